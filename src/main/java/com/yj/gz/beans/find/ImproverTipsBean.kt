@@ -1,0 +1,10 @@
+package com.yj.gz.beans.find
+
+import java.util.ArrayList
+
+/**
+ * Holds a mutable ArrayList, so holders can change its contents in place.
+ */
+data class ImproverTipsBean(
+    val charInfo: ArrayList<CharInfoBean>
+)

@@ -1,0 +1,5 @@
+package com.yj.gz.beans.find
+
+data class PayCheckResultBean(
+    val status: Int
+)

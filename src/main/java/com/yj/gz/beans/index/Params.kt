@@ -1,0 +1,8 @@
+package com.yj.gz.beans.index
+
+/**
+ * gameId is a non-null Long with no default, so callers must always supply it.
+ */
+data class Params(
+        val gameId: Long
+)

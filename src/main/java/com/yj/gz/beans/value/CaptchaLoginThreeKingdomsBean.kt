@@ -1,0 +1,3 @@
+package com.yj.gz.beans.value
+
+data class CaptchaLoginThreeKingdomsBean(val token: String, val userId: String)

@@ -1,0 +1,33 @@
+package com.yj.gz.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.yj.gz.base.adapter.recyclerview.BaseBindingAdapter
+import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
+import com.yj.gz.databinding.ItemClearEditTestBinding
+import logging.Logger
+
+class ClearEditAdapter : BaseBindingAdapter<ItemClearEditTestBinding, Int>() {
+
+
+    override fun createBindingViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BindingViewHolder<ItemClearEditTestBinding> {
+        val binding = ItemClearEditTestBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        return BindingViewHolder(binding)
+    }
+
+    override fun bindItemView(
+       binding: ItemClearEditTestBinding,
+        item: Int,
+        position: Int
+    ) {
+        binding.etInput.setTextChangedListener { text ->
+            Logger.printer.print("text = $text && item = $item")
+
+        }
+    }
+
+
+}

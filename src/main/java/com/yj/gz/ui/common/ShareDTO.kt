@@ -1,0 +1,108 @@
+package com.yj.gz.ui.common
+
+import com.umeng.socialize.bean.SHARE_MEDIA
+
+/**
+ * 分享
+ *
+ */
+
+data class ShareDTO(
+    val iconRes: Int,
+    val textRes: Int,
+    val sharePlatformType: Int,
+) {
+    /**
+     * Every list maps platform types through toShareDto, so icon and title always follow the type.
+     */
+    companion object {
+
+        fun getRangeOneToFive(): List<ShareDTO> {
+            return (1..5).map { it.toShareDto() }
+        }
+
+        fun getRangeTwoToSix(): List<ShareDTO> {
+            return (2..6).map { it.toShareDto() }
+        }
+
+        fun getRangeTwoToFive(): List<ShareDTO> {
+            return (2..5).map { it.toShareDto() }
+        }
+
+        fun getAllItems(): List<ShareDTO> {
+            return listOf(
+                2,
+                3,
+                4,
+                6
+            ).map { it.toShareDto() }
+        }
+
+        /**
+         * Keeps the raw type in sharePlatformType so getShareMedia can be called on the chosen
+         * item later.
+         */
+        fun Int.toShareDto(): ShareDTO {
+            return ShareDTO(iconOfShare(this), titleOfShare(this), this)
+        }
+
+        /**
+         * Any type other than 0 to 3 falls back to the 1..5 list.
+         */
+        fun listOfDtoType(type: Int): List<ShareDTO> {
+            return when (type) {
+                0 -> getRangeOneToFive()
+                1 -> getRangeTwoToSix()
+                2 -> getRangeTwoToFive()
+                3 -> getAllItems()
+                else -> getRangeOneToFive()
+            }
+        }
+
+        /**
+         * Title string resource for the share platform type
+         */
+        fun titleOfShare(platformType: Int): Int {
+            // Type 7 has its own title, but iconOfShare gives it the default icon.
+            return when (platformType) {
+                2 -> 2131820871
+                3 -> 2131820870
+                4 -> 2131820874
+                5 -> 2131820872
+                7 -> 2131820875
+                else -> 2131820869
+            }
+        }
+
+        /**
+         * Icon drawable resource for the share platform type
+         */
+        fun iconOfShare(platformType: Int): Int {
+            return when (platformType) {
+                2 -> 2131230946
+                3 -> 2131230945
+                4 -> 2131230948
+                5 -> 2131230947
+                else -> 2131230944
+            }
+        }
+
+        /**
+         * Converts a share platform type to SHARE_MEDIA
+         *
+         * @param platformType share platform type
+         * @return [SHARE_MEDIA] for umeng sdk, or null if the type is not supported
+         */
+        fun getShareMedia(platformType: Int): SHARE_MEDIA? {
+            // Types 1 and 6 appear in the share lists but return null here.
+            return when (platformType) {
+                2 -> SHARE_MEDIA.QQ
+                3 -> SHARE_MEDIA.QZONE
+                4 -> SHARE_MEDIA.WEIXIN
+                5 -> SHARE_MEDIA.WEIXIN_CIRCLE
+                7 -> SHARE_MEDIA.SINA
+                else -> null
+            }
+        }
+    }
+}

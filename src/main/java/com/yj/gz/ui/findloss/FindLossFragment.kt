@@ -1,0 +1,55 @@
+package com.yj.gz.ui.findloss
+
+import android.view.LayoutInflater
+import com.yj.gz.base.BaseViewBindingFragment
+import com.yj.gz.databinding.FragmentFindLossBinding
+import com.yj.gz.ui.MainActivity
+import com.yj.gz.utils.ClickThrottle
+
+/**
+ * 发现损耗Fragment
+ */
+class FindLossFragment : BaseViewBindingFragment<FragmentFindLossBinding>() {
+    companion object {
+    }
+
+    override fun getInflater(): (inflater: LayoutInflater) -> FragmentFindLossBinding {
+        return FragmentFindLossBinding::inflate
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        binding.tvFind.also { ui ->
+            e8.a_2.b(ui)
+            ui.setOnClickListener {
+                val currentTimeMillis = System.currentTimeMillis()
+                // A tap counts only if more than 800 ms have passed since the last accepted tap on
+                // this same view. Rejected taps do not reset the timer.
+                if (currentTimeMillis - ClickThrottle.getLastClickTime(ui) > 800) {
+                    // The game id below comes from casting the host activity, so this fragment
+                    // must live inside MainActivity.
+                    ClickThrottle.setLastClickTime(ui, currentTimeMillis)
+                    // 跳转到发现
+                    d4.a_2.c().a("/find/find").T("gameId", (activity as MainActivity).getCurrentGameId().toString()).B()
+                }
+            }
+        }
+
+        binding.tvLoss.also { ui ->
+            e8.a_2.b(ui)
+            ui.setOnClickListener {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - ClickThrottle.getLastClickTime(ui) > 800) {
+                    ClickThrottle.setLastClickTime(ui, currentTimeMillis)
+                    // 跳转到损耗
+                    d4.a_2.c().a("/loss/loss").B()
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+    }
+}

@@ -1,0 +1,62 @@
+package com.yj.gz.ui.guide
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import com.yj.gz.base.SimpleBaseDialogFragment
+import com.yj.gz.base.extension.setOnThrottledClickListener
+import com.yj.gz.databinding.DialogMainGuideStageTwoBinding
+import com.yj.gz.utils.ScreenUtils
+import com.yj.gz.utils.UserPrefs
+import event.ValueEvent
+
+/**
+ * 引导步骤2
+ */
+class MainGuideStageTwoDialog : SimpleBaseDialogFragment<DialogMainGuideStageTwoBinding>() {
+
+    override fun getBindingInflater(): (LayoutInflater) -> DialogMainGuideStageTwoBinding {
+        return DialogMainGuideStageTwoBinding::inflate
+    }
+
+    override fun initView() {
+        binding.apply {
+
+            tvVal.setOnThrottledClickListener {
+                dismiss()
+                // ValueEvent is posted on every way out of this dialog. Only the two tap targets
+                // also record the value guide as done and navigate.
+                bc.c_2.c().l(ValueEvent())
+                UserPrefs.setGuideValue(true)
+
+                d4.a_2.c().a("/value/selectGameAndValue")
+                    .B()
+            }
+
+            ivValue.setOnThrottledClickListener {
+                dismiss()
+                bc.c_2.c().l(ValueEvent())
+                UserPrefs.setGuideValue(true)
+                d4.a_2.c().a("/value/selectGameAndValue")
+                    .B()
+            }
+
+            // A blank-area tap closes the dialog without marking the value guide as seen.
+            root.setOnThrottledClickListener {
+                bc.c_2.c().l(ValueEvent())
+                dismiss()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Full width at the bottom with no vertical offset, unlike stage one.
+        dialog?.window?.let { window ->
+            val params = window.attributes
+            params.width = ScreenUtils.screenWidth()
+            params.gravity = Gravity.BOTTOM
+            window.attributes = params
+        }
+    }
+
+}

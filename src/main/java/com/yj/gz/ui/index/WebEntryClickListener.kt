@@ -1,0 +1,58 @@
+package com.yj.gz.ui.index
+
+import analytics.EventTracker
+import android.view.View
+import android.widget.TextView
+import com.yj.gz.ui.login.LoginHelper
+import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.MMKVUtil
+import com.yj.gz.utils.formatPhoneNumber
+import network.ApiConfig
+import router.Router
+
+// 自定义点击监听器
+class WebEntryClickListener(
+    private val targetView: View,
+    private val intervalMillis: Long
+) : View.OnClickListener {
+
+    /**
+     * Throttling is keyed on targetView, not the clicked view; a click within intervalMillis of
+     * the last accepted one does nothing.
+     */
+    override fun onClick(view: View) {
+        val currentTime = System.currentTimeMillis()
+        val lastTime = ClickThrottleUtils.lastClickTime(targetView)
+        if (currentTime - lastTime > intervalMillis) {
+            // The time is stored before tracking and routing, so a repeat click is dropped even
+            // while login shows.
+            ClickThrottleUtils.updateClickTime(targetView, currentTime)
+            val tex = targetView as TextView
+            // 添加埋点：记录任务按钮点击事件
+            EventTracker.track(
+                eventId = "valuation-android.index.task.btn-click",
+                clza = IndexFragment.Companion::class.java,
+                timestamp = System.currentTimeMillis(),
+                // extras可选，非必需时传null
+                extras = null
+            )
+            // Only a logged-in user opens the web page; everyone else gets the login prompt.
+            if (MMKVUtil.isLogin) {
+                Router.newRoute()
+                    .path("/main/web")
+                    .withString("title", "")
+                    .withString(
+                        "url", ApiConfig.buildUrl(
+                            phone = formatPhoneNumber(MMKVUtil.getLoginPhone()),
+                            avatar = MMKVUtil.userInfo.avatar,
+                            token = MMKVUtil.token
+                        )
+                    )
+                    .withBoolean("HAS_BRIDGE", true)
+                    .navigate()
+            } else {
+                LoginHelper.showLogin()
+            }
+        }
+    }
+}

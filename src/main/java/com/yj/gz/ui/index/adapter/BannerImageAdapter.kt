@@ -1,0 +1,111 @@
+package com.yj.gz.ui.index.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import analytics.EventTracker
+import com.yj.gz.R
+import com.yj.gz.beans.IBanner
+import com.yj.gz.utils.AppContextHolder
+import com.yj.gz.utils.ClickThrottle
+import com.youth.banner.adapter.BannerAdapter
+import app.core.GlideImageEngine
+import helper.ViewHelper
+import log.Logger
+import router.Router
+
+class BannerImageAdapter<T : IBanner>(
+    val context: Context,
+    datas: List<T>
+) : BannerAdapter<T, BannerImageAdapter.BannerViewHolder>(datas) {
+    class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var imageView: ImageView = view as ImageView
+    }
+
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
+
+        val imageView = LayoutInflater.from(context)
+            .inflate(R.layout.item_layout_banner, parent, false)
+        return BannerViewHolder(imageView)
+    }
+
+    override fun onBindView(holder: BannerViewHolder, data: T, position: Int, size: Int) {
+        // This is a plain substring match on the whole URL, so any URL containing "gif" anywhere
+        // goes to the GIF loader.
+        if (data.getImgUrlValue().contains("gif")){
+            GlideImageEngine.instance.loadGif(data.getImgUrlValue(),holder.imageView)
+        } else {
+            GlideImageEngine.instance.loadCornerImage(
+                data.getImgUrlValue(),
+                holder.imageView
+            )
+        }
+        val view = holder.imageView
+        ViewHelper.attach(view)
+        // 800ms 内的重复点击不响应
+        view.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            // The throttle is kept per view. A click within 800 ms of the last accepted click on
+            // that view is dropped, and the time is stored only when a click is accepted.
+            if (currentTimeMillis - ClickThrottle.getLastClickTime(view) > 800L) {
+                ClickThrottle.setLastClickTime(view, currentTimeMillis)
+                /**
+                 * 跳转类型（1-H5；2-数据；3-H5内部路径）
+                 */
+                val params = HashMap<String, String>()
+                params["bannerId"] = data.getBannerId().toString()
+                EventTracker.track(
+                    "valuation-android.index.banner.item-click",
+                    AppContextHolder.javaClass,
+                    System.currentTimeMillis(),
+                    params
+                )
+                Logger.i("jumptype" + data.getJumpTypeValue().toString())
+                // Unknown jump types do nothing. Within type 2, only data types 1 and 3 navigate.
+                when (data.getJumpTypeValue()) {
+                    1 -> {
+                        // A type 1 banner with a blank jumpUrl is not clickable in effect.
+                        if (data.jumpUrl.isNotBlank()) {
+                            Router.get().route("/main/web")
+                                .withString("title", data.getTitleValue())
+                                .withString("url", data.jumpUrl)
+                                .navigate()
+                        }
+                    }
+
+                    2 -> {
+                        //数据跳转类型（1-分值；3-灾损）
+                        when (data.jumpDataType) {
+                            1 -> {
+                                Logger.i("gameIdis" + data.getGameIdValue())
+                                Router.get().route("/value/selectGameAndValue")
+                                    .withInt("gameId", data.getGameIdValue())
+                                    .navigate()
+                            }
+
+                            3 -> {
+                                Router.get().route("/loss/loss").navigate(context)
+                            }
+                        }
+                    }
+
+                    3 -> {
+                        val url = data.jumpUrl.let {
+                            // A leading slash is dropped so "/a/b" joins as "#/a/b" rather than
+                            // "#//a/b".
+                            if (it[0] == '/') it.drop(1) else it
+                        }
+                        Router.get().route("/main/web")
+                            .withString("title", data.getTitleValue())
+                            .withString("url", "https://h5.example/#/" + url)
+                            .navigate()
+
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.yj.gz.ui.login
+
+import android.graphics.Color
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import d9.ApiConfig
+
+class PrivacySpan(
+
+) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        d4.a_2.c().a("/main/web")
+            .T("title", "游价值APP隐私保护指引")
+            .T("url",ApiConfig.getPrivacyUrl())
+            .L("webLogin", false)
+            .B()
+    }
+
+    /**
+     * super runs first, so the fixed colour and the removed underline win over the default link
+     * styling.
+     */
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.color = Color.parseColor("#313236")
+        ds.isUnderlineText =false
+    }
+}

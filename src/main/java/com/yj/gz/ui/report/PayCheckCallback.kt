@@ -1,0 +1,18 @@
+package com.yj.gz.ui.report
+
+import com.yj.gz.beans.find.PayCheckResultBean
+import router.Router
+
+internal class PayCheckCallback(
+    private val activity: ReportActivity
+) : (PayCheckResultBean) -> Unit {
+    override fun invoke(it: PayCheckResultBean) {
+        // Any other status is ignored, and paymentJob is left running.
+        if (it.status == 1) {
+            // Payment confirmed: open the result page and stop the pending payment job
+            Router.getInstance().build("/page/payresult/code").withInt("payType", 2).navigation()
+            activity.paymentJob?.cancel()
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.yj.gz.ui.report
+
+import androidx.lifecycle.lifecycleScope
+import bc.c_2
+import com.yj.gz.beans.value.ValueFullInfo
+import events.StatusEvent
+import events.UnlockEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.Logger
+import java.util.Timer
+import java.util.TimerTask
+
+class ValueLoadHandler(private val reportFragment: ReportFragment) : Function1<ValueFullInfo, Unit> {
+    override fun invoke(valueFullInfo: ValueFullInfo) {
+        onValueLoaded(valueFullInfo)
+    }
+
+    /**
+     * The status picks the layout: 0 is polled again, 1 is locked, 2 is unlocked, and 3 or
+     * anything else is an error.
+     */
+    fun onValueLoaded(valueFullInfo: ValueFullInfo) {
+        reportFragment.hideLoading()
+        val valInfo = valueFullInfo.valInfo
+
+        val fragment = reportFragment
+        // The status event is posted before any binding, whichever branch runs below.
+        c_2.c().l(StatusEvent(valInfo.status))
+        ReportFragment.accessBindValInfo(fragment, valInfo)
+        ReportFragment.accessBindValInfoWithFull(fragment, valInfo, valueFullInfo)
+        // Only status 2 binds fResult; every other status binds sResult.
+        when (valInfo.status) {
+            0 -> {
+                Logger.log("showLoadingLayout")
+                ReportFragment.accessShowLoading(fragment)
+                ReportFragment.accessBindSResult(fragment, valueFullInfo.sResult)
+                // Poll the valuation again after 10 seconds while it is still in progress
+                fragment.lifecycleScope.launch(Dispatchers.IO) {
+                    // The task runs once, 10000 ms later, on the Timer's own thread rather than
+                    // the coroutine or main thread.
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
+                        override fun run() {
+                            // isMine picks which refresh call the view model gets for the same
+                            // valueId.
+                            if (fragment.isMine) {
+                                ReportFragment.accessViewModel(fragment).refreshMine(fragment.valueId)
+                            } else {
+                                ReportFragment.accessViewModel(fragment).refreshOther(fragment.valueId)
+                            }
+                        }
+                    }, 10000)
+                }
+            }
+
+            1 -> {
+                ReportFragment.accessShowLock(fragment)
+                Logger.log("showLockLayout")
+                ReportFragment.accessBindSResult(fragment, valueFullInfo.sResult)
+            }
+
+            2 -> {
+                c_2.c().l(UnlockEvent(true))
+                ReportFragment.accessShowUnlock(fragment)
+                Logger.log("showUnLockLayout")
+                ReportFragment.accessBindResult(fragment, valueFullInfo.fResult)
+            }
+
+            3 -> {
+                // A null errMsg is shown as an empty message.
+                ReportFragment.accessShowError(fragment, valInfo.errMsg ?: "")
+                Logger.log("showErrorLayout")
+                ReportFragment.accessBindSResult(fragment, valueFullInfo.sResult)
+            }
+
+            else -> {
+                // Unknown statuses are handled exactly like status 3.
+                ReportFragment.accessShowError(fragment, valInfo.errMsg ?: "")
+                Logger.log("showErrorLayout")
+                ReportFragment.accessBindSResult(fragment, valueFullInfo.sResult)
+            }
+        }
+    }
+}

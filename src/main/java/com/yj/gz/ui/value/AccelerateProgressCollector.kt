@@ -1,0 +1,22 @@
+package com.yj.gz.ui.value
+
+import com.yj.gz.ui.value.ValueUrlViewModel.VerifyState
+import lc.Logger
+
+class AccelerateProgressCollector(
+    private val startProgress: Int,
+    private val model: ValueUrlViewModel
+){
+    /**
+     * Moves from startProgress toward 100 over 1000 ms. For example, start 80 at 500 ms gives 80 +
+     * 0.5 × 20 = 90.
+     */
+    suspend fun emitAccelerate(time: Long) {
+        Logger.d("accelerate")
+        model.verifyState.emit(
+            model.verifyState.value.copy(
+                verifyState = VerifyState.Verifying((startProgress + time * 1.0f / 1000 * (100 - startProgress)).toInt())
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.yj.gz.ui.value
+
+import lc.Logger
+
+class AccelerateStartAction{
+    /**
+     * Only logs the start and changes no state.
+     */
+    suspend fun run() {
+        Logger.d("accelerateCountDown start")
+    }
+}

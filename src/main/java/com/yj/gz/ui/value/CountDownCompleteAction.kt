@@ -1,0 +1,12 @@
+package com.yj.gz.ui.value
+
+import lc.Logger
+
+class CountDownCompleteAction{
+    /**
+     * Only logs the completion and changes no state.
+     */
+    suspend fun run() {
+        Logger.d("count down complete")
+    }
+}

@@ -1,0 +1,44 @@
+package com.yj.gz.ui.value
+
+import com.yj.gz.api.RequestResult
+import com.yj.gz.beans.value.account.ValueCharacterBean
+import kotlinx.coroutines.flow.FlowCollector
+
+class FrontKeyCollector(
+    private val model: ValueUrlViewModel,
+    private val uId: String
+) : FlowCollector<RequestResult<List<ValueCharacterBean>>> {
+    override suspend fun emit(value: RequestResult<List<ValueCharacterBean>>) {
+        handleFrontKeyResult(value)
+    }
+
+    private suspend fun handleFrontKeyResult(result: RequestResult<List<ValueCharacterBean>>) {
+        when (result) {
+            is RequestResult.Error -> {
+                // A failed request emits NarakaCharacter with an empty list, and the countdown is
+                // left as it is.
+                model.getEventFlow().emit(
+                    ValueUrlViewModel.AccountVerifyEvent.NarakaCharacter(
+                        uid = uId, list = emptyList()
+                    )
+                )
+            }
+
+            is RequestResult.Success -> {
+                val list = result.data
+                model.getEventFlow().emit(
+                    ValueUrlViewModel.AccountVerifyEvent.NarakaCharacter(
+                        uid = uId, list = list
+                    )
+                )
+                // On success the countdown is completed, not reset as RoleDataCollector does, and
+                // only after the list is emitted.
+                model.completeCountDown()
+            }
+
+            else -> {
+
+            }
+        }
+    }
+}

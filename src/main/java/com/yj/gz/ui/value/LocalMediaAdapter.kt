@@ -1,0 +1,10 @@
+package com.yj.gz.ui.value
+
+import com.yj.gz.base.adapter.recyclerview.BaseBindingAdapter
+import com.yj.gz.beans.value.LoadLocalMedia
+import com.yj.gz.databinding.ItemLayoutValueLoadPhotoBinding
+
+/**
+ * Overrides neither binding nor view holder creation; all behaviour comes from BaseBindingAdapter.
+ */
+class LocalMediaAdapter: BaseBindingAdapter<LoadLocalMedia, ItemLayoutValueLoadPhotoBinding>()

@@ -1,0 +1,39 @@
+package com.yj.gz.ui.value
+
+import com.yj.gz.beans.RequestParam
+import com.yj.gz.beans.value.account.ValueVerifyCodeSendResultBean
+import com.yj.gz.utils.ext.requestList
+import log.Logger
+
+class SendVerifyCodeCoroutine (
+    private val needCaptcha : Boolean,
+    private val model: ValueUrlViewModel,
+    private val mobile : String,
+    private val geetest : String,
+    private val gameId : String)
+{
+    suspend fun run() {
+        // Without a captcha the account is verified first; the code request below runs either way.
+        if (!needCaptcha){
+            model.verifyAccountBridge(
+                mobile = mobile,
+                geetest = "",
+                needCaptcha = false
+            )
+        }
+
+        // The countdown starts before the request, so it runs even if the request fails.
+        model.startCountDown()
+        Logger.printer.print("geetest = $geetest")
+        Logger.printer.print("session_id = ${model.getCurrentUrlStatic()}")
+        // Sent as a form, not JSON; LoginParams fills the fields.
+        requestList(
+            RequestParam(
+                ValueVerifyCodeSendResultBean::class.java,"mobile/v1/roleAuth/getCaptcha", isJson = false,LoginParams(
+                    mobile,needCaptcha,gameId,geetest,model
+                )
+            )
+        )
+            .collect(SendVerifyCodeCollector(model))
+    }
+}

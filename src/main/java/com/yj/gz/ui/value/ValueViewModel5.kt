@@ -1,0 +1,106 @@
+package com.yj.gz.ui.value
+
+import androidx.lifecycle.b0_2
+import app.core.ServiceProvider
+import com.yj.gz.base.CoroutineViewModel
+import com.yj.gz.beans.value.CheckDataBean
+import com.yj.gz.beans.value.GameValTypeBean
+import com.yj.gz.beans.value.ValQrcodeSubmitBean
+import network.ApiResult
+
+class ValueViewModel5 : CoroutineViewModel() {
+
+    var stepIndex = 0
+
+    /** 检测次数（每次调 account-status 递增） */
+    var checkCount = 0
+
+    /** 1. 游戏列表 */
+    val gameValTypes = b0_2<ApiResult<ArrayList<GameValTypeBean>>>()
+
+    /** 2. 角色数据（4 种游戏各自独立） */
+    val genshinRole = b0_2<GenshinRoleDTO>()
+    val threeKingdomsRole = b0_2<ThreeKingdomsRoleDTO>()
+    val valorantRole = b0_2<ValorantRoleDTO>()
+    val narakaRole = b0_2<NarakaRoleDTO>()
+
+    /** 3. 角色授权 / camping / 扫码检测结果 */
+    val checkResult = b0_2<ApiResult<CheckDataBean>>()
+
+    /** 4. 账号状态检测结果 */
+    val accountStatusResult = b0_2<ApiResult<CheckDataBean>>()
+
+    /** 5. 加载标志 */
+    val typeLoading = b0_2(false)
+    val accountLoading = b0_2(false)
+    val campingLoading = b0_2(false)
+    val roleAuthLoading = b0_2(false)
+
+    /** 账号状态检测时提交的 secKey */
+    var secKey: String = ""
+
+    /** 加载游戏列表 */
+    fun loadGameValTypes() {
+        request(gameValTypes) {
+            ServiceProvider.instance2.valueService.getGameValTypeList(hashMapOf())
+        }
+    }
+
+    /** 账号状态检测 */
+    fun checkAccountStatus(gameId: String) {
+        // secKey is read when the block runs, so it must be assigned before this call.
+        request(accountStatusResult) {
+            // Incremented inside the request block before the service call, so the count includes
+            // attempts whose call then fails.
+            checkCount++
+            ServiceProvider.instance2.valueService.checkAccountStatus(
+                hashMapOf(
+                    "gameId" to gameId,
+                    "secKey" to secKey,
+                )
+            )
+        }
+    }
+
+    /** 角色授权检测 */
+    fun checkRoleAuth(gameId: String, cxData: String) {
+        // Role auth, camping and scan checks all post to checkResult, so observers cannot tell
+        // which check produced a value, and a later result replaces an earlier one.
+        request(checkResult) {
+            // Of the three checks, only this one raises a loading flag, and it does so inside the
+            // request block.
+            roleAuthLoading.l(true)
+            ServiceProvider.instance2.valueService.roleAuthCheckData(
+                hashMapOf("cxData" to cxData, "gameId" to gameId)
+            )
+        }
+    }
+
+    /** camping 检测 */
+    fun checkCamping(gameId: String, cxData: String) {
+        request(checkResult) {
+            ServiceProvider.instance2.valueService.campingCheckData(
+                hashMapOf("cxData" to cxData, "gameId" to gameId)
+            )
+        }
+    }
+
+    /**
+     * 扫码检测：提交 bean 中的 openId/userId/token/roleId/gameId，
+     * accountData 作为 cxData 一并提交。
+     */
+    fun scanCheck(bean: ValQrcodeSubmitBean, accountData: String) {
+        request(checkResult) {
+            ServiceProvider.instance2.valueService.scanCheckData(
+                hashMapOf(
+                    "openId" to bean.openId,
+                    "userId" to bean.userId,
+                    "token" to bean.token,
+                    "roleId" to bean.roleId,
+                    "cxData" to accountData,
+                    "gameId" to bean.gameId,
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.yj.gz.utils;
+
+public final class LogoutEvent {
+
+}

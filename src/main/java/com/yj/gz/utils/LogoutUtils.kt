@@ -1,0 +1,24 @@
+package com.yj.gz.utils
+
+import com.tencent.mmkv.MMKV
+import com.yj.gz.beans.login.UserInfoBean
+import com.yj.gz.beans.user.UserBaseInfo
+import event.LoginStatusEvent
+import session.SessionManager
+
+class LogoutUtils {
+    companion object{
+        fun logout(){
+            // This wipes the whole default MMKV store. The resets below then write empty user
+            // info, an empty token and the logged-out flag.
+            MMKV.defaultMMKV().clearAll()
+            UserPrefs.setUserInfo(UserInfoBean())
+            UserPrefs.setUserBaseInfo(UserBaseInfo())
+            UserPrefs.setToken("")
+            UserPrefs.setLogin(false)
+            SessionManager.clear()
+            d4.a_2.c().a("/page/home").B()
+            bc.c_2.c().l(LoginStatusEvent(true))
+        }
+    }
+}

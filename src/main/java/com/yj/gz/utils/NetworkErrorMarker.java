@@ -1,0 +1,7 @@
+package com.yj.gz.utils;
+
+/**
+ * Empty value object; instances are the values in networkErrorMap.
+ */
+public final class NetworkErrorMarker {
+}

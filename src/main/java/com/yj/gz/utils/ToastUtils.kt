@@ -1,0 +1,116 @@
+package com.yj.gz.utils
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import com.blankj.utilcode.util.q_2
+import com.yj.gz.databinding.ToastCenterBinding
+
+import java.lang.ref.WeakReference
+
+/**
+ * Only the latest toast is tracked; each show cancels it first, so a new message replaces the old
+ * one instead of queuing behind it.
+ */
+object ToastUtils {
+
+    /**
+     * 上一个显示的Toast,显示新的之前先取消它
+     */
+    @JvmField
+    var lastToast: WeakReference<Toast>? = null
+
+    fun showSuccessToast(message: String) {
+        showPicToastAsync(message, 1)
+    }
+
+    fun showWarningToast(message: String) {
+        showPicToastAsync(message, 2)
+    }
+
+    fun showErrorToast(message: String) {
+        showPicToastAsync(message, 3)
+    }
+
+    /**
+     * 只携带文本的Toast
+     * @param message 文本消息
+     */
+    fun showToast(message: String, isShort: Boolean = false, isShowBottom: Boolean = true) {
+        showCenterToastAsync(message, isShort, isShowBottom)
+    }
+
+    fun showCenterToastAsync(message: String, isShowBottom: Boolean, isShort: Boolean) {
+        // The direct variants construct a Toast, which throws on a thread without a Looper.
+        q_2.e { showCenterToast(message, isShort, isShowBottom) }
+    }
+
+    /**
+     * 只携带文本的Toast
+     */
+    @JvmStatic
+    fun showCenterToast(message: String, isShort: Boolean, isShowBottom: Boolean) {
+        lastToast?.get()?.cancel()
+
+        val inflater = LayoutInflater.from(AppContextHolder.appContext)
+        val binding: ToastCenterBinding = ToastCenterBinding.inflate(inflater)
+        val toast = Toast(AppContextHolder.appContext)
+
+        // Recorded before show() so the next call can cancel this one.
+        lastToast = WeakReference(toast)
+        binding.toastText.text = message
+
+        if (isShort) {
+            toast.duration = Toast.LENGTH_SHORT
+        } else {
+            toast.duration = Toast.LENGTH_LONG
+        }
+        toast.setView(binding.root)
+
+        if (isShowBottom) {
+            // 200 is a pixel offset up from the bottom edge.
+            toast.setGravity(Gravity.BOTTOM, 0, 200)
+        } else {
+            toast.setGravity(Gravity.CENTER, 0, 0)
+        }
+        toast.show()
+    }
+
+    fun showPicToastAsync(message: String, pic: Int) {
+        q_2.e { showPicToast(message, pic) }
+    }
+
+    /**
+     * 带图片的toast
+     */
+    @JvmStatic
+    fun showPicToast(message: String, pic: Int) {
+        lastToast?.get()?.cancel()
+
+        val layout =
+            LayoutInflater.from(AppContextHolder.appContext).inflate(2131493136, null)
+
+        val imgRectLogo = layout.findViewById<ImageView>(2131296884)
+        val txvMessage = layout.findViewById<TextView>(2131297592)
+
+        txvMessage.text = message
+
+        // 1, 2 and 3 are the codes used by the success, warning and error helpers; any other value
+        // leaves the layout's default image.
+        when (pic) {
+            1 -> imgRectLogo.setImageResource(2131230997)
+            2 -> imgRectLogo.setImageResource(2131230996)
+            3 -> imgRectLogo.setImageResource(2131230998)
+        }
+
+        val toast = Toast(AppContextHolder.appContext)
+        lastToast = WeakReference(toast)
+        toast.setView(layout)
+        toast.setGravity(Gravity.CENTER, 17, 0)
+        toast.show()
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.yj.gz.views
+
+import android.widget.TextView
+import com.lxj.xpopup.core.BubbleAttachPopupView
+import com.yj.gz.R
+import com.yj.gz.base.extension.setOnThrottledClickListener
+
+// 提示框
+class ValueCombineAlertLogoPop protected constructor() : BubbleAttachPopupView(null) {
+    /**
+     * Must be assigned before C() runs, or reading it throws UninitializedPropertyAccessException.
+     */
+    lateinit var text: String
+
+    override fun C() {
+        super.C()
+        super.x()
+        P(0)
+        val btn = findViewById<TextView>(R.id.tv_confirm_pop_ltb)
+        // An empty text keeps the label defined in the layout.
+        if (text.length>0) {
+            btn.text = text
+        }
+        btn.setOnThrottledClickListener(immediate = false) {
+            o()
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.alert_value_deposit_logo_ltb
+    }
+}
