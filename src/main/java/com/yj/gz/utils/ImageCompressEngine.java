@@ -11,48 +11,53 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import java.io.File;
 import java.util.ArrayList;
 
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
+
 public class ImageCompressEngine implements CompressFileEngine {
     
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        mc.f_2.k(context).r(source).m(100).t(new mc.j_2() {
+        Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
             @Override
-            public String a(String fileName) {
+            public String rename(String fileName) {
                 // Keeps the text from the last dot onward, or .jpg when there is no dot; the new
                 // name gets the CMP_ prefix.
                 int startIndex = fileName.lastIndexOf(".");
                 String extension = startIndex != -1 ? fileName.substring(startIndex) : ".jpg";
                 return DateUtils.getCreateFileName("CMP_") + extension;
             }
-        }).l(new mc.b_2() {
+        }).filter(new CompressionPredicate() {
             @Override
-            public boolean a(String path) {
+            public boolean apply(String path) {
                 // Returns false only for GIF paths that fail the first check.
                 if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
                     return true;
                 }
                 return !PictureMimeType.isUrlHasGif(path);
             }
-        }).s(new mc.i_2() {
+        }).setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void a(String source, File compressFile) {
+            public void onSuccess(String source, File compressFile) {
                 if (call != null) {
                     call.onCallback(source, compressFile.getAbsolutePath());
                 }
             }
 
             @Override
-            public void b(String source, Throwable e) {
+            public void onError(String source, Throwable e) {
                 // On failure the callback gets null as the result path; both outcomes do nothing
                 // when call is null.
                 if (call != null) {
                     call.onCallback(source, null);
                 }
             }
-        }).n();
+        }).launch();
     }
 }

@@ -16,21 +16,21 @@ object PieChartHelper {
         val list= mutableListOf<PieEntry>()
         list.clear()
         sourceData.forEach {
-            list.add(PieEntry(it.getTCount(),it.getTKey()))
+            list.add(PieEntry(it.getTCount().toFloat(),it.getTKey()))
         }
         return list
     }
 
-    fun setupPieChart(pieChart: PieChart,radius:Float){
+    fun setupPieChart(pieChart: PieChart,centerHoleRadius:Float){
         pieChart.apply {
             setNoDataText("")
-            description.g(false)
-            legend.g(false)
+            description.isEnabled = false
+            legend.isEnabled = false
             setDrawCenterText(false) // 不显示中心文字
             setDrawEntryLabels(false)
             setDrawHoleEnabled(true)  // 中空
             // MPAndroidChart takes holeRadius as a percentage of the chart radius.
-            holeRadius = radius
+            holeRadius = centerHoleRadius
             setTransparentCircleAlpha(0)
         }
     }
@@ -41,9 +41,9 @@ object PieChartHelper {
             return
         }
         val dataSet = PieDataSet(dataPie, "")
-        dataSet.U0(ChartColors.colors())
+        dataSet.colors = ChartColors.colors()
         val data = PieData(dataSet)
-        data.u(false)
+        data.setDrawValues(false)
         pieChart.data = data
         pieChart.invalidate()
         // 依次把图表数据返回的数组项交给每个条目，超出时沿用最后一项
@@ -52,8 +52,8 @@ object PieChartHelper {
         for (i in 0 until size) {
             // With 5 entries and 3 returned items the pairing is 0,1,2,2,2; an empty array gives
             // index -1, which throws.
-            if (i1 >= pieChart.data.e().size) i1 = pieChart.data.e().size - 1
-            dataPie[i].f(pieChart.data.e()[i1])
+            if (i1 >= pieChart.data.colors.size) i1 = pieChart.data.colors.size - 1
+            dataPie[i].data = pieChart.data.colors[i1]
             i1++
         }
     }

@@ -20,8 +20,12 @@ class PriceMarksView(context: Context, private var color : Int) : MarkerView(con
     private var entry: Entry? = null
     var a = 0f
     var b = 0f
-    var c = 0
-    var d = 0
+    var c = 0f
+    var d = 0f
+    var yMax = 0f
+    var yMin = 0f
+    var axisLeftMid = 0
+    var axisLeftInterval = 0
     val coefficient = 1.5f
     private var root: ConstraintLayout
     private var circleView: View
@@ -46,15 +50,15 @@ class PriceMarksView(context: Context, private var color : Int) : MarkerView(con
     @SuppressLint("SetTextI18n")
     override fun refreshContent(e: Entry, highlight: Highlight?) {
         entry = e
-        xPoint = e.m()
-        yPoint = e.e()
+        xPoint = e.x
+        yPoint = e.y
         a_2.a.a("refreshContent : $e")
-        // Both labels show the same value. c() must hold an Int, or the cast throws.
-        val startPrice = e.c() as Int
+        // Both labels show the same value. data must hold an Int, or the cast throws.
+        val startPrice = e.data as Int
         startText.text = "￥${startPrice}"
         startText.setTextColor(color)
         FontGradientHelper.applyRubikSemiBold(startText)
-        val endPrice = e.c() as Int
+        val endPrice = e.data as Int
         endText.text = "￥${endPrice}"
         endText.setTextColor(color)
         FontGradientHelper.applyRubikSemiBold(endText)

@@ -6,26 +6,28 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
-import b6.n_2;
-
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.data.RadarEntry;
-
-import d6.e_2;
-import d6.i_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
+import com.github.mikephil.charting.renderer.RadarChartRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Draws radar data sets with optional dots per entry. Data sets whose A() is "bg" get no dots, and
+ * Draws radar data sets with optional dots per entry. Data sets whose label is "bg" get no dots, and
  * dot colors are picked per data set.
  */
-public class RadarDataRenderer extends n_2 {
+public class RadarDataRenderer extends RadarChartRenderer {
 
     public RadarChart chart;
     public Paint linePaint;
     public Paint fillPaint;
     public Paint dotPaint;
     public Path path = new Path();
-    public float radius = i_2.e(5.0F);
+    public float radius = Utils.convertDpToPixel(5.0F);
     public int minValue = 0;
     public boolean drawDots = false;
     public boolean drawHighlightDots = false;
@@ -36,20 +38,20 @@ public class RadarDataRenderer extends n_2 {
     public int[] ringColors;
     public int[] coreColors;
 
-    public float dotInnerRadius = i_2.e(3.0F);
+    public float dotInnerRadius = Utils.convertDpToPixel(3.0F);
 
-    public float coreRadius = i_2.e(3.0F);
+    public float coreRadius = Utils.convertDpToPixel(3.0F);
 
 
-    public RadarDataRenderer(RadarChart chart, r5.a_2 animator, d6.j_2 viewPortHandler) {
+    public RadarDataRenderer(RadarChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         this.chart = chart;
-        // Field d is replaced with a 2px anti-aliased orange stroke. The style is set explicitly
+        // The highlight paint is replaced with a 2px anti-aliased orange stroke. The style is set explicitly
         // because a new Paint fills by default.
-        this.d = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.d.setStyle(Paint.Style.STROKE);
-        this.d.setStrokeWidth(2.0f);
-        this.d.setColor(Color.rgb(255, 187, 115));
+        this.mHighlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.mHighlightPaint.setStyle(Paint.Style.STROKE);
+        this.mHighlightPaint.setStrokeWidth(2.0f);
+        this.mHighlightPaint.setColor(Color.rgb(255, 187, 115));
 
         this.linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.linePaint.setStyle(Paint.Style.STROKE);
@@ -60,141 +62,141 @@ public class RadarDataRenderer extends n_2 {
     }
 
     @Override
-    public void e(Canvas canvas) {
-        float phaseX = this.b.a();
-        float phaseY = this.b.b();
+    public void drawValues(Canvas canvas) {
+        float phaseX = this.mAnimator.getPhaseX();
+        float phaseY = this.mAnimator.getPhaseY();
         float sliceangle = this.chart.getSliceAngle();
         float factor = this.chart.getFactor();
-        e_2 center = this.chart.getCenterOffsets();
-        e_2 pOut = e_2.c(0.0F, 0.0F);
-        e_2 pOut2 = e_2.c(0.0F, 0.0F);
-        float labelTextHeight = i_2.e(5.0F);
-        for (int i = 0; i < this.chart.getData().g(); ++i) {
-            y5.j_2 dataSet = this.chart.getData().f(i);
-            if (this.i(dataSet)) {
-                a(dataSet);
-                v5.e_2 formatter = dataSet.M();
-                e_2 iconsOffset = e_2.d(dataSet.I0());
-                iconsOffset.c = i_2.e(iconsOffset.c);
-                iconsOffset.d = i_2.e(iconsOffset.d);
+        MPPointF center = this.chart.getCenterOffsets();
+        MPPointF pOut = MPPointF.getInstance(0.0F, 0.0F);
+        MPPointF pOut2 = MPPointF.getInstance(0.0F, 0.0F);
+        float labelTextHeight = Utils.convertDpToPixel(5.0F);
+        for (int i = 0; i < this.chart.getData().getDataSetCount(); ++i) {
+            IRadarDataSet dataSet = this.chart.getData().getDataSetByIndex(i);
+            if (this.shouldDrawValues(dataSet)) {
+                applyValueTextStyle(dataSet);
+                ValueFormatter formatter = dataSet.getValueFormatter();
+                MPPointF iconsOffset = MPPointF.getInstance(dataSet.getIconsOffset());
+                iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x);
+                iconsOffset.y = Utils.convertDpToPixel(iconsOffset.y);
 
-                for (int j = 0; j < dataSet.H0(); ++j) {
-                    RadarEntry entry = (RadarEntry) dataSet.Q(j);
+                for (int j = 0; j < dataSet.getEntryCount(); ++j) {
+                    RadarEntry entry = (RadarEntry) dataSet.getEntryForIndex(j);
                     // Radius is measured from the chart's Y minimum, so the minimum value sits at
                     // the center. phaseY scales it during animation.
-                    float r = (entry.e() - this.chart.getYChartMin()) * factor * phaseY;
+                    float r = (entry.getY() - this.chart.getYChartMin()) * factor * phaseY;
                     // Entry j sits at j slice angles past the rotation. With 6 entries at 60° each
                     // and rotation 0, entry 2 is at 120°.
-                    i_2.r(center, r, j * sliceangle * phaseX + this.chart.getRotationAngle(), pOut);
-                    if (dataSet.z0()) {
-                        String label = formatter.i(entry);
-                        float x = pOut.c;
-                        float y = pOut.d - labelTextHeight;
-                        int color = dataSet.f0(j);
-                        this.p(canvas, label, x, y, color);
+                    Utils.getPosition(center, r, j * sliceangle * phaseX + this.chart.getRotationAngle(), pOut);
+                    if (dataSet.isDrawValuesEnabled()) {
+                        String label = formatter.getRadarLabel(entry);
+                        float x = pOut.x;
+                        float y = pOut.y - labelTextHeight;
+                        int color = dataSet.getValueTextColor(j);
+                        this.drawValue(canvas, label, x, y, color);
                     }
 
-                    if (entry.d() != null && dataSet.w()) {
-                        Drawable icon = entry.d();
-                        i_2.r(center, entry.e() * factor * phaseY + iconsOffset.d, j * sliceangle * phaseX + this.chart.getRotationAngle(), pOut2);
-                        pOut2.d += iconsOffset.c;
-                        i_2.f(canvas, icon, (int) pOut2.c, (int) pOut2.d, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+                    if (entry.getIcon() != null && dataSet.isDrawIconsEnabled()) {
+                        Drawable icon = entry.getIcon();
+                        Utils.getPosition(center, entry.getY() * factor * phaseY + iconsOffset.y, j * sliceangle * phaseX + this.chart.getRotationAngle(), pOut2);
+                        pOut2.y += iconsOffset.x;
+                        Utils.drawImage(canvas, icon, (int) pOut2.x, (int) pOut2.y, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
                     }
-                    if(!dataSet.A().equals("bg")) {
-                        // Plain dots are used unless highlight circles are on and B() is at least
+                    if(!dataSet.getLabel().equals("bg")) {
+                        // Plain dots are used unless highlight circles are on and the value is at least
                         // minValue. The comparison is inclusive.
-                        if (!this.drawHighlightCircles || entry.B() < this.minValue) {
+                        if (!this.drawHighlightCircles || entry.getValue() < this.minValue) {
                             if (this.drawDots) {
                                 // Indexed by the data set index i, not the entry j, so every dot
                                 // of one set shares a color. Null or empty arrays give black.
                                 this.dotPaint.setColor(dotColors == null || dotColors.length == 0 ? Color.BLACK : dotColors[i % dotColors.length]);
-                                canvas.drawCircle(pOut.c, pOut.d, this.radius, this.dotPaint);
+                                canvas.drawCircle(pOut.x, pOut.y, this.radius, this.dotPaint);
                             }
                             if (this.drawHighlightDots) {
                                 this.dotPaint.setColor(highlightDotColors == null || highlightDotColors.length == 0 ? Color.BLACK : highlightDotColors[i % highlightDotColors.length]);
-                                canvas.drawCircle(pOut.c, pOut.d, this.coreRadius, this.dotPaint);
+                                canvas.drawCircle(pOut.x, pOut.y, this.coreRadius, this.dotPaint);
                             }
                         } else {
                             // Circles are drawn in this order and each one fills over the earlier
                             // ones where they overlap.
                             this.dotPaint.setColor(ringColors == null || ringColors.length == 0 ? Color.BLACK : ringColors[i % ringColors.length]);
-                            canvas.drawCircle(pOut.c, pOut.d, this.dotInnerRadius, this.dotPaint);
+                            canvas.drawCircle(pOut.x, pOut.y, this.dotInnerRadius, this.dotPaint);
                             this.dotPaint.setColor(dotColors == null || dotColors.length == 0 ? Color.BLACK : dotColors[i % dotColors.length]);
-                            canvas.drawCircle(pOut.c, pOut.d, this.radius + 5, this.dotPaint);
+                            canvas.drawCircle(pOut.x, pOut.y, this.radius + 5, this.dotPaint);
                             this.dotPaint.setColor(coreColors == null || coreColors.length == 0 ? Color.BLACK : coreColors[i % coreColors.length]);
-                            canvas.drawCircle(pOut.c, pOut.d, this.coreRadius + 5, this.dotPaint);
+                            canvas.drawCircle(pOut.x, pOut.y, this.coreRadius + 5, this.dotPaint);
                         }
                     }
 
                 }
 
-                e_2.f(iconsOffset);
+                MPPointF.recycleInstance(iconsOffset);
             }
         }
 
-        e_2.f(center);
-        e_2.f(pOut);
-        e_2.f(pOut2);
+        MPPointF.recycleInstance(center);
+        MPPointF.recycleInstance(pOut);
+        MPPointF.recycleInstance(pOut2);
     }
 
     @Override
-    public void n(Canvas canvas, y5.j_2 dataSet, int mostEntries) {
-        float phaseX = this.b.a();
-        float phaseY = this.b.b();
+    public void drawDataSet(Canvas canvas, IRadarDataSet dataSet, int mostEntries) {
+        float phaseX = this.mAnimator.getPhaseX();
+        float phaseY = this.mAnimator.getPhaseY();
         float sliceangle = this.chart.getSliceAngle();
         float factor = this.chart.getFactor();
-        e_2 center = this.chart.getCenterOffsets();
-        e_2 pOut = e_2.c(0.0F, 0.0F);
+        MPPointF center = this.chart.getCenterOffsets();
+        MPPointF pOut = MPPointF.getInstance(0.0F, 0.0F);
         // The shared path is reset so the outline of the previous data set does not carry over.
         Path surface = this.path;
         surface.reset();
         boolean hasMovedToPoint = false;
 
-        for (int j = 0; j < dataSet.H0(); ++j) {
+        for (int j = 0; j < dataSet.getEntryCount(); ++j) {
             // Set for every entry, so only the last entry's color is in effect when the outline is
             // stroked.
-            this.c.setColor(dataSet.W(j));
-            float r = (dataSet.Q(j).e() - this.chart.getYChartMin()) * factor * phaseY;
-            i_2.r(center, r, j * sliceangle * phaseX + this.chart.getRotationAngle(), pOut);
+            this.mRenderPaint.setColor(dataSet.getColor(j));
+            float r = (dataSet.getEntryForIndex(j).getY() - this.chart.getYChartMin()) * factor * phaseY;
+            Utils.getPosition(center, r, j * sliceangle * phaseX + this.chart.getRotationAngle(), pOut);
             // Points with a NaN x are skipped. The first valid point starts the path.
-            if (!Float.isNaN(pOut.c)) {
+            if (!Float.isNaN(pOut.x)) {
                 if (!hasMovedToPoint) {
-                    surface.moveTo(pOut.c, pOut.d);
+                    surface.moveTo(pOut.x, pOut.y);
                     hasMovedToPoint = true;
                 } else {
-                    surface.lineTo(pOut.c, pOut.d);
+                    surface.lineTo(pOut.x, pOut.y);
                 }
             }
         }
 
         // A set with more entries than mostEntries is taken through the center before the path
         // closes.
-        if (dataSet.H0() > mostEntries) {
-            surface.lineTo(center.c, center.d);
+        if (dataSet.getEntryCount() > mostEntries) {
+            surface.lineTo(center.x, center.y);
         }
 
         surface.close();
 
-        if (dataSet.S()) {
-            Drawable drawable = dataSet.J();
+        if (dataSet.isDrawFilledEnabled()) {
+            Drawable drawable = dataSet.getFillDrawable();
             if (drawable != null) {
-                m(canvas, surface, drawable);
+                drawFilledPath(canvas, surface, drawable);
             } else {
-                l(canvas, surface, dataSet.e(), dataSet.i());
+                drawFilledPath(canvas, surface, dataSet.getFillColor(), dataSet.getFillAlpha());
             }
         }
 
-        this.c.setStrokeWidth(dataSet.q());
-        this.c.setStyle(Paint.Style.STROKE);
+        this.mRenderPaint.setStrokeWidth(dataSet.getLineWidth());
+        this.mRenderPaint.setStyle(Paint.Style.STROKE);
 
         // The outline is stroked only when there is no fill, or the fill alpha is below 255 and so
         // does not fully cover it.
-        if (!dataSet.S() || dataSet.i() < 255) {
-            canvas.drawPath(surface, this.c);
+        if (!dataSet.isDrawFilledEnabled() || dataSet.getFillAlpha() < 255) {
+            canvas.drawPath(surface, this.mRenderPaint);
         }
 
-        e_2.f(center);
-        e_2.f(pOut);
+        MPPointF.recycleInstance(center);
+        MPPointF.recycleInstance(pOut);
     }
 
 
@@ -225,9 +227,9 @@ public class RadarDataRenderer extends n_2 {
      * circle.
      */
     public void setDotRadii(float dotMidRadius, float dotSmallRadius, float dotInnerRadius) {
-        this.radius = i_2.e(dotMidRadius);
-        this.coreRadius = i_2.e(dotSmallRadius);
-        this.dotInnerRadius = i_2.e(dotInnerRadius);
+        this.radius = Utils.convertDpToPixel(dotMidRadius);
+        this.coreRadius = Utils.convertDpToPixel(dotSmallRadius);
+        this.dotInnerRadius = Utils.convertDpToPixel(dotInnerRadius);
     }
 
 

@@ -5,38 +5,38 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import b6.s_2;
-
 import com.github.mikephil.charting.charts.RadarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.renderer.XAxisRendererRadarChart;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.yj.gz.utils.AppContextHolder;
 import com.yj.gz.utils.TextHighlightUtils;
 
-import d6.e_2;
-import d6.i_2;
-
-public class RadarLabelRenderer extends s_2 {
+public class RadarLabelRenderer extends XAxisRendererRadarChart {
     public int colorScheme=2;
-    public RadarLabelRenderer(d6.j_2 viewPortHandler, t5.h_2 xAxis, RadarChart chart) {
+    public RadarLabelRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, RadarChart chart) {
         super(viewPortHandler, xAxis, chart);
     }
 
     @Override
-    public void f(Canvas canvas, String formattedValue, float x, float y, e_2 anchor, float angle) {
-        float textSize = this.h.b();
+    public void drawLabel(Canvas canvas, String formattedValue, float x, float y, MPPointF anchor, float angle) {
+        float textSize = this.mXAxis.getTextSize();
         // Labels may hold "name&&&value". The value is drawn on a second line, and parts after the
         // second are ignored.
         String[] split = formattedValue.split("&&&");
         Paint paint = new Paint(1);
-        paint.setColor(this.b.a());
+        paint.setColor(this.mAxis.getTextColor());
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(this.b.b());
-        paint.setTextSize(this.b.b() * 1.5f);
+        paint.setTextSize(this.mAxis.getTextSize());
+        paint.setTextSize(this.mAxis.getTextSize() * 1.5f);
         Paint paint1 = new Paint(1);
         paint1.setTextAlign(Paint.Align.CENTER);
-        paint1.setTextSize(this.b.b() * 1.5f);
+        paint1.setTextSize(this.mAxis.getTextSize() * 1.5f);
         Typeface rubikSemibold = Typeface.createFromAsset(AppContextHolder.appContext.getAssets(), "fonts/rubik/Rubik-SemiBold.ttf");
         if (split.length > 1){
-            i_2.g(canvas, split[0], x, y, paint, anchor, angle);
+            Utils.drawXAxisValue(canvas, split[0], x, y, paint, anchor, angle);
             // The "%" is removed before the digit check and parse.
             String percentage = split[1].replace("%", "");
             paint1.setTypeface(rubikSemibold);
@@ -60,15 +60,15 @@ public class RadarLabelRenderer extends s_2 {
                     paint1.setColor(Color.parseColor("#434343"));
                 }
             }else{
-                paint1.setColor(this.b.a());
-                paint1.setTypeface(this.h.c());
+                paint1.setColor(this.mAxis.getTextColor());
+                paint1.setTypeface(this.mXAxis.getTypeface());
             }
             // The second line sits textSize + 10 below the first. With textSize 30 it is 40 lower.
             float targetY = y + textSize + 10;
-            i_2.g(canvas, split[1], x, targetY, paint1, anchor, angle);
+            Utils.drawXAxisValue(canvas, split[1], x, targetY, paint1, anchor, angle);
         }else{
             //no percentage
-            i_2.g(canvas, formattedValue, x, y, paint, anchor, angle);
+            Utils.drawXAxisValue(canvas, formattedValue, x, y, paint, anchor, angle);
         }
     }
 

@@ -521,27 +521,27 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
             xAxis.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     // The formatter restyles the axis on every label call before returning text.
-                    xAxis.h(getColor(R.color.theme_text_title))
+                    xAxis.setTextColor(getColor(R.color.theme_text_title))
                     xAxis.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                    xAxis.i(11f)
+                    xAxis.setTextSize(11f)
                     val index = value.toInt()
                     // Positions past the last left entry get an empty label. The labels come from
                     // the left data only.
                     return if (index >= leftRadarEntries.size) {
                         ""
-                    } else leftRadarEntries[index].c().toString()
+                    } else leftRadarEntries[index].data.toString()
                 }
             }
 
             yAxis.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
-                    yAxis.h(Color.parseColor("#FFE5E5E5"))
+                    yAxis.setTextColor(Color.parseColor("#FFE5E5E5"))
                     return super.getFormattedValue(value)
                 }
             }
             yAxis.setLabelCount(6, true)
-            yAxis.i0(true)
-            yAxis.i(10f)
+            yAxis.setDrawTopYLabelEntry(true)
+            yAxis.setTextSize(10f)
             setDrawWeb(true) // 强制绘制网格
             description.isEnabled = false
 
@@ -556,16 +556,16 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
     ) {
         Logger.d("data1 : $data1")
         Logger.d("data2 : $data2")
-        contentBinding.radarChart.xAxis.I((data1.size + 1).toFloat())
-        contentBinding.radarChart.xAxis.J(0f)
+        contentBinding.radarChart.xAxis.setAxisMaximum((data1.size + 1).toFloat())
+        contentBinding.radarChart.xAxis.setAxisMinimum(0f)
         leftRadarEntries.clear()
         rightRadarEntries.clear()
         data1.forEach {
-            val entry = RadarEntry(it.value, it.name)
+            val entry = RadarEntry(it.value.toFloat(), it.name)
             leftRadarEntries.add(entry)
         }
         data2.forEach {
-            val entry = RadarEntry(it.value, it.name)
+            val entry = RadarEntry(it.value.toFloat(), it.name)
             rightRadarEntries.add(entry)
         }
         //left
@@ -599,7 +599,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                 contentBinding.radarChart.setWebColor(Color.parseColor("#FFECECEC"))
                 contentBinding.radarChart.setWebColorInner(Color.parseColor("#FFECECEC"))
                 dataSetLeft.fillDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_radar_value)
-                dataSetLeft.T0(Color.parseColor("#CC566FEF"))
+                dataSetLeft.setColor(Color.parseColor("#CC566FEF"))
 
                 contentBinding.tvOriginColor.applyShape(
                     solidColor(Color.parseColor("#CC566FEF")) withCorners cornerRadius(
@@ -607,7 +607,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                     )
                 )
                 dataSetRight.fillDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_radar_count)
-                dataSetRight.T0(Color.parseColor("#80F97A1D"))
+                dataSetRight.setColor(Color.parseColor("#80F97A1D"))
                 contentBinding.tvRecommendColor.applyShape(
                     solidColor(Color.parseColor("#80F97A1D")) withCorners cornerRadius(
                         DensityUtils.dpToPx(2)
@@ -621,7 +621,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                 contentBinding.radarChart.setWebColor(Color.parseColor("#E6D9F8FF"))
                 contentBinding.radarChart.setWebColorInner(Color.parseColor("#E6D9F8FF"))
                 dataSetLeft.fillDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_radar_value)
-                dataSetLeft.T0(Color.parseColor("#CC566FEF"))
+                dataSetLeft.setColor(Color.parseColor("#CC566FEF"))
 
                 contentBinding.tvOriginColor.applyShape(
                     solidColor(Color.parseColor("#CC566FEF")) withCorners cornerRadius(
@@ -629,7 +629,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                     )
                 )
                 dataSetRight.fillDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_radar_count)
-                dataSetRight.T0(Color.parseColor("#80F97A1D"))
+                dataSetRight.setColor(Color.parseColor("#80F97A1D"))
                 contentBinding.tvRecommendColor.applyShape(
                     solidColor(Color.parseColor("#80F97A1D")) withCorners cornerRadius(
                         DensityUtils.dpToPx(2)
@@ -642,7 +642,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                 contentBinding.radarChart.setWebColor(Color.parseColor("#FFD9F8FF"))
                 contentBinding.radarChart.setWebColorInner(Color.parseColor("#FFD9F8FF"))
                 dataSetLeft.fillDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_radar_value)
-                dataSetLeft.T0(Color.parseColor("#CC298BFF"))
+                dataSetLeft.setColor(Color.parseColor("#CC298BFF"))
 
                 contentBinding.tvOriginColor.applyShape(
                     solidColor(Color.parseColor("#CC298BFF")) withCorners cornerRadius(
@@ -650,7 +650,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                     )
                 )
                 dataSetRight.fillDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_radar_count)
-                dataSetRight.T0(Color.parseColor("#80F97A1D"))
+                dataSetRight.setColor(Color.parseColor("#80F97A1D"))
                 contentBinding.tvRecommendColor.applyShape(
                     solidColor(Color.parseColor("#80F97A1D")) withCorners cornerRadius(
                         DensityUtils.dpToPx(2)
@@ -663,30 +663,30 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         // bgResId is set only here. The download and the dialog restore reuse it, so a report must
         // be bound before they run.
         contentBinding.clPdfBg.setImageResource(bgResId)
-        contentBinding.radarChart.yAxis.J(yMin)
-        contentBinding.radarChart.yAxis.I(yMax)
+        contentBinding.radarChart.yAxis.setAxisMinimum(yMin)
+        contentBinding.radarChart.yAxis.setAxisMaximum(yMax)
         // This replaces the formatter set in initRadarChart and prints whole numbers, so 87.6
         // shows as "87".
         contentBinding.radarChart.yAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                contentBinding.radarChart.yAxis.h(Color.parseColor("#FFE5E5E5"))
+                contentBinding.radarChart.yAxis.setTextColor(Color.parseColor("#FFE5E5E5"))
                 return value.toInt().toString()
             }
         }
-        contentBinding.radarChart.yAxis.h(Color.parseColor("#FFE5E5E5"))
+        contentBinding.radarChart.yAxis.setTextColor(Color.parseColor("#FFE5E5E5"))
 
         contentBinding.radarChart.xAxis.setLabelCount(leftRadarEntries.size - 1, true)
 
-        dataSetLeft.F0(false)
-        dataSetLeft.g1(255)
+        dataSetLeft.setDrawValues(false)
+        dataSetLeft.setFillAlpha(255)
 
-        dataSetLeft.f1(true)
-        dataSetLeft.j1(false)
+        dataSetLeft.setDrawFilled(true)
+        dataSetLeft.setDrawHighlightIndicators(false)
 
-        dataSetRight.F0(false)
-        dataSetRight.g1(255)
-        dataSetRight.f1(true)
-        dataSetRight.j1(false)
+        dataSetRight.setDrawValues(false)
+        dataSetRight.setFillAlpha(255)
+        dataSetRight.setDrawFilled(true)
+        dataSetRight.setDrawHighlightIndicators(false)
 
 
         contentBinding.radarChart.data = RadarData(dataSetLeft, dataSetRight)

@@ -16,7 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.yj.gz.R
 import com.yj.gz.base.BaseViewBindingFragment
 import com.yj.gz.base.extension.OnItemClickListener
@@ -200,24 +205,24 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
         chart.setDrawBorders(false)
         chart.setMarker(view)
         val xAxis = chart.xAxis
-        xAxis.W(t5.h_2.a_2.BOTTOM)
-        xAxis.L(1f)
-        xAxis.K(false)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setGranularity(1f)
+        xAxis.setDrawGridLines(false)
 
-        xAxis.g(false)
+        xAxis.setEnabled(false)
         val yAxis = chart.axisLeft
-        yAxis.K(false)
-        yAxis.J(0f)
+        yAxis.setDrawGridLines(false)
+        yAxis.setAxisMinimum(0f)
 
-        yAxis.g(false)
+        yAxis.setEnabled(false)
         val yAxisRight = chart.axisRight
-        yAxisRight.g(false)
+        yAxisRight.setEnabled(false)
 
         val description = chart.description
-        description.g(false)
+        description.setEnabled(false)
 
         val legend = chart.legend
-        legend.g(false)
+        legend.setEnabled(false)
     }
 
     /**
@@ -333,8 +338,8 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                 gridNum = data1.size, adapter = priceDateAdapter
             )
 
-            binding.lineChart1.xAxis.P(data1.size, true)
-            binding.lineChart2.xAxis.P(data2.size, true)
+            binding.lineChart1.xAxis.setLabelCount(data1.size, true)
+            binding.lineChart2.xAxis.setLabelCount(data2.size, true)
 
 
             // 设置Y轴固定范围
@@ -353,11 +358,11 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                 it.value
             }
             yAxisRight1.apply {
-                J(minimumValue.toFloat()) // 最小值
-                I(maximumValue.toFloat()) // 最大值
-                Logger.d("miniMum : ${this.p()}")
-                Logger.d("maxMum : ${this.o()}")
-                P(this.o().toInt() + 1, true)
+                setAxisMinimum(minimumValue.toFloat()) // 最小值
+                setAxisMaximum(maximumValue.toFloat()) // 最大值
+                Logger.d("miniMum : ${axisMinimum}")
+                Logger.d("maxMum : ${axisMaximum}")
+                setLabelCount(axisMaximum.toInt() + 1, true)
 
             }
 
@@ -369,22 +374,22 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             it.value
         }
             yAxisRight2.apply {
-                J(0f) // 最小值
-                I(maxMum2.toFloat())
-                Logger.d("miniMum : ${this.p()}")
-                Logger.d("maxMum : ${this.o()}")
-                P(this.o().toInt() + 1, true)
+                setAxisMinimum(0f) // 最小值
+                setAxisMaximum(maxMum2.toFloat())
+                Logger.d("miniMum : ${axisMinimum}")
+                Logger.d("maxMum : ${axisMaximum}")
+                setLabelCount(axisMaximum.toInt() + 1, true)
 
             }
 
             val lineDataSet1 =
-                u5.l(lineEntries1, "").apply {// 主线数据
-                    this.c1(false)
-                    this.T0(Color.parseColor("#5FDCED")) // 线条颜色
-                    this.j1(true)
-                    this.l1(u5.l.a_2.HORIZONTAL_BEZIER) // 平滑曲线
-                    this.f1(true)
-                    this.h1(
+                LineDataSet(lineEntries1, "").apply {// 主线数据
+                    this.setDrawCircles(false)
+                    this.setColor(Color.parseColor("#5FDCED")) // 线条颜色
+                    this.setDrawHighlightIndicators(true)
+                    this.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER) // 平滑曲线
+                    this.setDrawFilled(true)
+                    this.setFillDrawable(
                         GradientDrawable(
                             GradientDrawable.Orientation.TOP_BOTTOM,
                             intArrayOf(
@@ -393,20 +398,20 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                             )
                         )
                     )
-                    this.i1(1f)
-                    this.V0(9f)
-                    this.F0(false)
-                    this.k1(false)
+                    this.setLineWidth(1f)
+                    this.setValueTextSize(9f)
+                    this.setDrawValues(false)
+                    this.setDrawHorizontalHighlightIndicator(false)
 
                 }
             val lineDataSet2 =
-                u5.l(lineEntries2, "").apply {
-                    this.c1(false)
-                    this.T0(Color.parseColor("#5681EF")) // 线条颜色
-                    this.j1(true)
-                    this.l1(u5.l.a_2.HORIZONTAL_BEZIER) // 平滑曲线
-                    this.f1(true)
-                    this.h1(
+                LineDataSet(lineEntries2, "").apply {
+                    this.setDrawCircles(false)
+                    this.setColor(Color.parseColor("#5681EF")) // 线条颜色
+                    this.setDrawHighlightIndicators(true)
+                    this.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER) // 平滑曲线
+                    this.setDrawFilled(true)
+                    this.setFillDrawable(
                         GradientDrawable(
                             GradientDrawable.Orientation.TOP_BOTTOM,
                             intArrayOf(
@@ -415,10 +420,10 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                             )
                         )
                     )
-                    this.i1(1f)
-                    this.V0(9f)
-                    this.F0(false)
-                    this.k1(false)
+                    this.setLineWidth(1f)
+                    this.setValueTextSize(9f)
+                    this.setDrawValues(false)
+                    this.setDrawHorizontalHighlightIndicator(false)
 
                 }
 
@@ -426,15 +431,15 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             priceDateAdapter.addAll(data1)
             // The charts are crossed on purpose to match the axis ranges set above. lineChart1
             // draws the rescaled data2 series, and lineChart2 draws data1 on a 0..data1-max axis.
-            binding.lineChart1.setData(u5.k_2(lineDataSet2))
+            binding.lineChart1.setData(LineData(lineDataSet2))
             binding.lineChart1.invalidate()
 
 
-            binding.lineChart2.setData(u5.k_2(lineDataSet1))
+            binding.lineChart2.setData(LineData(lineDataSet1))
             binding.lineChart2.invalidate()
 
-            binding.lineChart1.n(priceDateAdapter.selectedIndex, 0)
-            binding.lineChart2.n(priceDateAdapter.selectedIndex, 0)
+            binding.lineChart1.highlightValue(priceDateAdapter.selectedIndex.toFloat(), 0)
+            binding.lineChart2.highlightValue(priceDateAdapter.selectedIndex.toFloat(), 0)
         }
     }
 
@@ -581,41 +586,41 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             }
         })
 
-        binding.lineChart1.setOnChartValueSelectedListener(object : z5.d_2 {
-            override fun a(e: Entry, h: w5.d_2?) {
+        binding.lineChart1.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry, h: Highlight?) {
                 val params = HashMap<String, String>()
                 params["gameId"] = viewModel.selectedIndex.toString()
                 EventTracker.track("valuation-android.index.price-trend.btn-click", IndexFragment.javaClass, System.currentTimeMillis(), params)
                 // Entries were built with x equal to their list index, so the selected point's x
                 // also serves as the index into the date list.
                 binding.lineChart2.post {
-                    binding.lineChart2.o(e.m(), 0, false);
-                    priceDateAdapter.selectIndex(e.m().toInt())
+                    binding.lineChart2.highlightValue(e.x, 0, false)
+                    priceDateAdapter.selectIndex(e.x.toInt())
                 }
             }
 
-            override fun b() {
+            override fun onNothingSelected() {
                 priceDateAdapter.clearSelection()
-                binding.lineChart2.p(null)
+                binding.lineChart2.highlightValue(null)
             }
         })
-        binding.lineChart2.setOnChartValueSelectedListener(object : z5.d_2 {
+        binding.lineChart2.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun a(
                 e: Entry,
-                h: w5.d_2?
+                h: Highlight?
             ) {
                 binding.lineChart1.post {
-                    binding.lineChart1.o(e.m(), 0, false)
+                    binding.lineChart1.highlightValue(e.x, 0, false)
                     priceDateAdapter.selectIndex(
-                        e.m().toInt()
+                        e.x.toInt()
                     )
                 }
             }
 
-            override fun b() {
+            override fun onNothingSelected() {
                 priceDateAdapter.clearSelection()
                 binding.lineChart1.post {
-                    binding.lineChart1.p(null)
+                    binding.lineChart1.highlightValue(null)
                 }
             }
 

@@ -2,21 +2,21 @@ package com.yj.gz.ui.report
 
 import com.github.mikephil.charting.charts.LineChart
 import com.yj.gz.R
-import v5.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * 用于作为YAxis的Format
  *
  */
 internal class AxisLabelFormatter(private val chart: LineChart, private val fragment: ReportFragment) :
-    e_2() {
+    ValueFormatter() {
     /**
      * Truncates toward zero, so 3.9f shows "3" and -2.5f shows "-2". The axis calls below run
      * again for every label formatted.
      */
-    override fun f(value: Float): String {
-        chart.axisLeft.h(fragment.requireContext().getColor(R.color.color_999999))
-        chart.axisLeft.i(9f)
+    override fun getFormattedValue(value: Float): String {
+        chart.axisLeft.textColor = fragment.requireContext().getColor(R.color.color_999999)
+        chart.axisLeft.textSize = 9f
         return value.toInt().toString()
     }
 }

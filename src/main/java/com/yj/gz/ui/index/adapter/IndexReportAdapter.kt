@@ -34,7 +34,7 @@ class IndexReportAdapter : BaseBindingAdapter<UserVal, ItemIndexReportBinding>()
         CommonUtils2.setItalicStyle(binding.pieTitle)
         // With an empty list the count still shows 0, but no data is bound to the chart.
         if (list.isEmpty()) return
-        val pieDataList = PieChartHelper.fromValueList(list)
+        val pieDataList = PieChartHelper.toPieEntries(list)
         PieChartHelper.bindPieData(pieDataList, binding.pieChart)
     }
 

@@ -6,7 +6,12 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.base.extension.setupGridRecyclerView
@@ -22,8 +27,6 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.views.PriceMarksView
-import u5.k_2
-import u5.l
 
 class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisBinding::inflate) {
 
@@ -93,34 +96,34 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         }
 
         // 两个图表联动高亮，并同步底部列表的选中项
-        contentBinding.lineChart1.setOnChartValueSelectedListener(object : z5.d_2 {
-            override fun a(e: Entry, h: w5.d_2?) {
+        contentBinding.lineChart1.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry, h: Highlight?) {
                 contentBinding.lineChart2.post {
                     // Passing false keeps this highlight from firing lineChart2's own listener,
                     // which would highlight lineChart1 again and loop.
-                    contentBinding.lineChart2.highlightValue(e.m(), 0, false)
+                    contentBinding.lineChart2.highlightValue(e.x, 0, false)
                     // x was set to the list index, so truncating it gives the bottom item
                     // position.
-                    bottomAdapter.selectItem(e.m().toInt())
+                    bottomAdapter.selectItem(e.x.toInt())
                 }
             }
 
-            override fun b() {
+            override fun onNothingSelected() {
                 bottomAdapter.clearSelection()
-                contentBinding.lineChart2.p(null)
+                contentBinding.lineChart2.highlightValue(null)
             }
         })
-        contentBinding.lineChart2.setOnChartValueSelectedListener(object : z5.d_2 {
-            override fun a(e: Entry, h: w5.d_2?) {
+        contentBinding.lineChart2.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry, h: Highlight?) {
                 contentBinding.lineChart1.post {
-                    contentBinding.lineChart1.highlightValue(e.m(), 0, false)
-                    bottomAdapter.selectItem(e.m().toInt())
+                    contentBinding.lineChart1.highlightValue(e.x, 0, false)
+                    bottomAdapter.selectItem(e.x.toInt())
                 }
             }
 
-            override fun b() {
+            override fun onNothingSelected() {
                 bottomAdapter.clearSelection()
-                contentBinding.lineChart1.post { contentBinding.lineChart1.p(null) }
+                contentBinding.lineChart1.post { contentBinding.lineChart1.highlightValue(null) }
             }
         })
     }
@@ -167,21 +170,21 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
             setMarker(priceMarksView)
 
             with(xAxis) {
-                W(t5.h_2.a_2.BOTTOM)
-                L(1f)
-                K(false)
-                g(false)
+                setPosition(XAxis.XAxisPosition.BOTTOM)
+                setGranularity(1f)
+                setDrawGridLines(false)
+                setEnabled(false)
             }
 
             with(axisLeft) {
-                K(false)
-                J(0f)
-                g(false)
+                setDrawGridLines(false)
+                setAxisMinimum(0f)
+                setEnabled(false)
             }
 
-            axisRight.g(false)
-            description.g(false)
-            legend.g(false)
+            axisRight.setEnabled(false)
+            description.setEnabled(false)
+            legend.setEnabled(false)
         }
     }
 
@@ -324,46 +327,46 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         contentBinding.rvBottom.setupGridRecyclerView(listPrimary.size, adapter = bottomAdapter)
 
         contentBinding.lineChart1.apply {
-            xAxis.P(listPrimary.size, true)
+            xAxis.setLabelCount(listPrimary.size, true)
         }
         contentBinding.lineChart2.apply {
-            xAxis.P(listSenior.size, true)
+            xAxis.setLabelCount(listSenior.size, true)
         }
 
         // 设置y轴数值
         val axisLeft1 = contentBinding.lineChart1.axisLeft
         axisLeft1.apply {
-            J(0f)
+            setAxisMinimum(0f)
             // Top of lineChart1 is the largest senior value after the same rescaling. With
             // seniorMax 600, seniorMin 200, primaryMax 50 and coefficient 1, this is 150, so the
             // scaled senior line always fits.
-            I(
+            setAxisMaximum(
                 priceMarksView1.a / priceMarksView1.b *
                         priceMarksView1.c * priceMarksView1.coefficient
             )
-            lc.a_2.a("miniMum : ${p()}")
-            lc.a_2.a("maxMum : ${o()}")
-            this.P(o().toInt() + 1, true)
+            lc.a_2.a("miniMum : ${axisMinimum}")
+            lc.a_2.a("maxMum : ${axisMaximum}")
+            this.setLabelCount(axisMaximum.toInt() + 1, true)
         }
 
         val axisLeft2 = contentBinding.lineChart2.axisLeft
         val maxVal = listPrimary.maxBy { itx -> itx.value }.value.toFloat()
         val minValue = listPrimary.minBy { itx -> itx.value }.value.toFloat()
         axisLeft2.apply {
-            J(0f)
-            I(maxVal)
-            lc.a_2.a("miniMum : ${p()}")
-            lc.a_2.a("maxMum : ${o()}")
-            this.P(o().toInt() + 1, true)
+            setAxisMinimum(0f)
+            setAxisMaximum(maxVal)
+            lc.a_2.a("miniMum : ${axisMinimum}")
+            lc.a_2.a("maxMum : ${axisMaximum}")
+            this.setLabelCount(axisMaximum.toInt() + 1, true)
         }
 
-        val dataSet1 = l(lineEntriesPrimary, "").apply {
-            c1(false)
-            T0(Color.parseColor("#5FDCED"))
-            j1(true)
-            l1(l.a_2.HORIZONTAL_BEZIER)
-            f1(true)
-            h1(
+        val dataSet1 = LineDataSet(lineEntriesPrimary, "").apply {
+            setDrawCircles(false)
+            setColor(Color.parseColor("#5FDCED"))
+            setDrawHighlightIndicators(true)
+            setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
+            setDrawFilled(true)
+            setFillDrawable(
                 GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
                         Color.parseColor("#400DD3FF"),
@@ -371,19 +374,19 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
                     )
                 )
             )
-            i1(1f)
-            V0(9f)
-            F0(false)
-            k1(false)
+            setLineWidth(1f)
+            setValueTextSize(9f)
+            setDrawValues(false)
+            setDrawHorizontalHighlightIndicator(false)
         }
 
-        val dataSet2 = l(lineEntriesSenior, "").apply {
-            c1(false)
-            T0(Color.parseColor("#5681EF"))
-            j1(true)
-            l1(l.a_2.HORIZONTAL_BEZIER)
-            f1(true)
-            h1(
+        val dataSet2 = LineDataSet(lineEntriesSenior, "").apply {
+            setDrawCircles(false)
+            setColor(Color.parseColor("#5681EF"))
+            setDrawHighlightIndicators(true)
+            setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
+            setDrawFilled(true)
+            setFillDrawable(
                 GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
                         Color.parseColor("#78729AFF"),
@@ -391,10 +394,10 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
                     )
                 )
             )
-            i1(1f)
-            V0(9f)
-            F0(false)
-            k1(false)
+            setLineWidth(1f)
+            setValueTextSize(9f)
+            setDrawValues(false)
+            setDrawHorizontalHighlightIndicator(false)
         }
 
         // lineChart1 gets the senior set and lineChart2 the primary set, which matches the axis
@@ -403,10 +406,10 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         bottomAdapter.clear()
         bottomAdapter.addItems(listPrimary)
         // 重置图表数据
-        contentBinding.lineChart1.setData(k_2(dataSet2))
+        contentBinding.lineChart1.setData(LineData(dataSet2))
         contentBinding.lineChart1.invalidate()
         // 重置图表数据
-        contentBinding.lineChart2.setData(k_2(dataSet1))
+        contentBinding.lineChart2.setData(LineData(dataSet1))
         contentBinding.lineChart2.invalidate()
         // 按底部列表的选中位置高亮图表
         contentBinding.lineChart1.highlightValue(bottomAdapter.selectedIndex.toFloat(), 0)

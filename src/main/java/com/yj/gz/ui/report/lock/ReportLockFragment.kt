@@ -357,7 +357,7 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
             binding.rvValuePointsLock.visibility = View.VISIBLE
             pieEntries.clear()
             for (hot in hotHighValue) {
-                pieEntries.add(PieEntry(hot.tCount, hot.tKey))
+                pieEntries.add(PieEntry(hot.tCount.toFloat(), hot.tKey))
             }
             // The center count comes from the adapter's total, not from the pie entries.
             binding.pieCountLock.text = hotValueAdapter.getTotalCount().toString()

@@ -13,9 +13,17 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.data.RadarData
+import com.github.mikephil.charting.data.RadarDataSet
 import com.github.mikephil.charting.data.RadarEntry
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.yj.gz.R
 import com.yj.gz.base.BaseViewBindingFragment
 import com.yj.gz.base.argumentOf
@@ -232,49 +240,49 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
             PriceMarksView(this@ReportPdfFragment.requireContext(), this.lineChart.getColorCompat(R.color.white))
 
         this.lineChart.marker = priceMarksView
-        this.lineChart.setOnChartValueSelectedListener(object : z5.d_2 {
-            override fun a(e: Entry?, highlight: w5.d_2?) {
-                val datePrice = e!!.m()
+        this.lineChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry?, highlight: Highlight?) {
+                val datePrice = e!!.x
                 bottomAdapter.selectItem(datePrice.toInt())
             }
 
-            override fun b() {
+            override fun onNothingSelected() {
                 bottomAdapter.clearSelection()
             }
         })
 
-        this.lineChart.xAxis.S(object : v5.e_2() {
-            override fun f(value: Float): String {
-                lineChart.xAxis.h(requireContext().getColor(R.color.light_text_secondary))
-                lineChart.xAxis.i(9f)
+        this.lineChart.xAxis.setValueFormatter(object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
+                lineChart.xAxis.setTextColor(requireContext().getColor(R.color.light_text_secondary))
+                lineChart.xAxis.setTextSize(9f)
                 return ""
             }
         })
-        this.lineChart.xAxis.H(Color.parseColor("#D4E0FF"))
-        this.lineChart.axisLeft.S(object : v5.e_2() {
-            override fun f(value: Float): String {
-                lineChart.axisLeft.h(requireContext().getColor(R.color.light_text_third))
-                lineChart.axisLeft.i(9f)
+        this.lineChart.xAxis.setAxisLineColor(Color.parseColor("#D4E0FF"))
+        this.lineChart.axisLeft.setValueFormatter(object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
+                lineChart.axisLeft.setTextColor(requireContext().getColor(R.color.light_text_third))
+                lineChart.axisLeft.setTextSize(9f)
                 return value.toInt().toString()
             }
         })
-        this.lineChart.axisLeft.H(Color.parseColor("#D4E0FF"))
+        this.lineChart.axisLeft.setAxisLineColor(Color.parseColor("#D4E0FF"))
         val xAxis = this.lineChart.xAxis
-        xAxis.W(t5.h_2.a_2.BOTTOM)
-        xAxis.L(1f)
-        xAxis.K(false)
-        xAxis.g(true)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setGranularity(1f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setEnabled(true)
 
         val leftAxis = this.lineChart.axisLeft
-        leftAxis.K(true)
-        leftAxis.J(0f)
-        leftAxis.g(true)
-        leftAxis.M(Color.parseColor("#D4E0FF"))
-        leftAxis.N(DashPathEffect(floatArrayOf(10f, 10f), 0f))
-        this.lineChart.axisRight.g(false)
+        leftAxis.setDrawGridLines(true)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setEnabled(true)
+        leftAxis.setGridColor(Color.parseColor("#D4E0FF"))
+        leftAxis.setGridDashedLine(DashPathEffect(floatArrayOf(10f, 10f), 0f))
+        this.lineChart.axisRight.setEnabled(false)
 
-        this.lineChart.description.g(false)
-        this.lineChart.legend.g(false)
+        this.lineChart.description.setEnabled(false)
+        this.lineChart.legend.setEnabled(false)
 
         val yAxisData = mutableListOf<Int>()
 
@@ -339,43 +347,43 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
         this.rvBottom.setupGridRecyclerView(
             datePrice.size, adapter = bottomAdapter
         )
-        binding.lineChart.xAxis.P(datePrice.size, true)
+        binding.lineChart.xAxis.setLabelCount(datePrice.size, true)
         val yLeft = binding.lineChart.axisLeft
         val upper = priceMarksView.maximum
         val lower = priceMarksView.minimum
-        yLeft.J(lower.toFloat())
-        yLeft.I(upper.toFloat())
+        yLeft.setAxisMinimum(lower.toFloat())
+        yLeft.setAxisMaximum(upper.toFloat())
         if (priceMarksView.maximum == priceMarksView.minimum) {
-            yLeft.J(0f)
+            yLeft.setAxisMinimum(0f)
         }
-        yLeft.P(priceMarksView.maxCount, true)
+        yLeft.setLabelCount(priceMarksView.maxCount, true)
 
-        val dataSet = u5.l(chartEntries, "")
-        dataSet.c1(false)
-        dataSet.T0(Color.parseColor("#FF5681EF"))
-        dataSet.j1(true)
-        dataSet.l1(u5.l.a_2.HORIZONTAL_BEZIER)
-        dataSet.f1(true)
-        dataSet.h1(
+        val dataSet = LineDataSet(chartEntries, "")
+        dataSet.setDrawCircles(false)
+        dataSet.setColor(Color.parseColor("#FF5681EF"))
+        dataSet.setDrawHighlightIndicators(true)
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
+        dataSet.setDrawFilled(true)
+        dataSet.setFillDrawable(
             GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
                     Color.parseColor("#78729AFF"), Color.parseColor("#00000000")
                 )
             )
         )
-        dataSet.i1(1f)
-        dataSet.V0(9f)
-        dataSet.F0(false)
-        dataSet.k1(false)
+        dataSet.setLineWidth(1f)
+        dataSet.setValueTextSize(9f)
+        dataSet.setDrawValues(false)
+        dataSet.setDrawHorizontalHighlightIndicator(false)
 
         // The adapter is refilled from the same datePrice list that now carries the selection, and
         // its selected index is read back after the chart data is set.
         bottomAdapter.clear()
         bottomAdapter.addItems(datePrice)
 
-        binding.lineChart.data = u5.k_2(dataSet)
+        binding.lineChart.data = LineData(dataSet)
         binding.lineChart.invalidate()
-        binding.lineChart.n(bottomAdapter.findSelectedIndex().toFloat(), 0)
+        binding.lineChart.highlightValue(bottomAdapter.findSelectedIndex().toFloat(), 0)
         this.lineChart
     }
 
@@ -398,7 +406,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
             allList.forEach {
                 val label = (it as HighHotValue)
                 pieEntries.add(
-                    PieEntry(label.tCount, label.tKey) // 值和标签
+                    PieEntry(label.tCount.toFloat(), label.tKey) // 值和标签
                 )
             }
             // The grid span count equals the number of slices.
@@ -407,15 +415,15 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
             )
             this.pieTitle.text = "总价值点"
             PieChartHelper.bindPieData(pieEntries, this.pieChart)
-            // The index is clamped to the last element of it.e(). When there are more entries than
-            // elements in it.e(), the extra entries all get that last element.
+            // The index is clamped to the last element of it.colors. When there are more entries than
+            // elements in it.colors, the extra entries all get that last element.
             var valIndex = 0
             this.pieChart.data?.let {
                 pieEntries.forEachIndexed { index, pieEntry ->
-                    if (valIndex >= it.e().size) {
-                        valIndex = it.e().size - 1
+                    if (valIndex >= it.colors.size) {
+                        valIndex = it.colors.size - 1
                     }
-                    pieEntry.f(it.e()[valIndex])
+                    pieEntry.data = it.colors[valIndex]
                     valIndex++
                 }
             }
@@ -444,15 +452,15 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
         this.radarChart.setRadarType(radarType)
         this.radarChart.setNoDataText("")
         this.radarChart.setTouchEnabled(false)
-        this.radarChart.getXAxis().g(true)
-        this.radarChart.yAxis.g(true)
+        this.radarChart.getXAxis().setEnabled(true)
+        this.radarChart.yAxis.setEnabled(true)
         this.radarChart.setWebLineWidth(0.001f)
 
         this.radarChart.setWebLineWidthInner(1f)
 
         this.radarChart.setWebAlpha(90)
-        this.radarChart.xAxis.S(object : v5.e_2() {
-            override fun f(value: Float): String {
+        this.radarChart.xAxis.setValueFormatter(object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 val position = value.toInt()
                 // Positions past the last entry get an empty label, so the formatter never indexes
                 // outside radarEntries. Each label is the name, then "&&&", then the truncated
@@ -460,43 +468,43 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
                 if (position >= radarEntries.size) {
                     return ""
                 }
-                radarChart.xAxis.h(requireContext().getColor(R.color.light_text_third))
-                radarChart.xAxis.i(4f)
-                return "${radarEntries[position].c()}&&&${
-                    radarEntries[position].B().toInt()
+                radarChart.xAxis.setTextColor(requireContext().getColor(R.color.light_text_third))
+                radarChart.xAxis.setTextSize(4f)
+                return "${radarEntries[position].data}&&&${
+                    radarEntries[position].value.toInt()
                 }%"
             }
         })
-        binding.radarChart.yAxis.P(6, true)
-        this.radarChart.yAxis.i0(true)
-        this.radarChart.yAxis.i(10f)
+        binding.radarChart.yAxis.setLabelCount(6, true)
+        this.radarChart.yAxis.setDrawTopYLabelEntry(true)
+        this.radarChart.yAxis.setTextSize(10f)
         this.radarChart.setDrawWeb(true)
-        this.radarChart.description.g(false)
-        this.radarChart.legend.g(false)
+        this.radarChart.description.setEnabled(false)
+        this.radarChart.legend.setEnabled(false)
         this.radarChart.setLargeValue(95)
-        this.radarChart.H(true, true, true)
-        this.radarChart.J(3f, 2f, 7f)
+        this.radarChart.setDrawOptions(true, true, true)
+        this.radarChart.setDotRadii(3f, 2f, 7f)
 
-        binding.radarChart.xAxis.I((data.size + 1).toFloat())
-        binding.radarChart.xAxis.J(0f)
+        binding.radarChart.xAxis.setAxisMaximum((data.size + 1).toFloat())
+        binding.radarChart.xAxis.setAxisMinimum(0f)
         // radarEntries is filled before the data set is built from it, and its size later sets
         // both the background point count and the x-axis count.
         data.forEach {
-            radarEntries.add(RadarEntry(it.value, it.name))
+            radarEntries.add(RadarEntry(it.value.toFloat(), it.name))
         }
 
         // 数据集
-        val dataSet = u5.r_2(radarEntries, "")
+        val dataSet = RadarDataSet(radarEntries, "")
         val bgEntries = arrayListOf<RadarEntry>()
-        val bgDataSet = u5.r_2(bgEntries, "bg")
+        val bgDataSet = RadarDataSet(bgEntries, "bg")
         // Each branch below may override these bounds: type 1 raises the floor to 75 and type 3
         // lowers the ceiling to 50. All other types keep 0..100.
         var maxLabel = 100f
         var minLabel = 0f
         when (radarType) {
             1 -> {
-                dataSet.T0(Color.WHITE)
-                dataSet.h1(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_3))
+                dataSet.setColor(Color.WHITE)
+                dataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_3))
                 binding.radarChart.setWebColor(Color.parseColor("#FFA284"))
                 binding.radarChart.setWebColorInner(Color.parseColor("#FFA284"))
 
@@ -504,32 +512,32 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
                 strongColor = "#FF8A70"
                 gradientColor = "#99FFA284"
 
-                this.radarChart.yAxis.h(Color.parseColor("#FF8328"))
+                this.radarChart.yAxis.setTextColor(Color.parseColor("#FF8328"))
 
-                bgDataSet.h1(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_2))
-                bgDataSet.T0(Color.parseColor("#FFA284"))
+                bgDataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_2))
+                bgDataSet.setColor(Color.parseColor("#FFA284"))
 
                 minLabel = 75f
             }
 
             2 -> {
-                dataSet.T0(Color.WHITE)
-                dataSet.h1(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_1))
+                dataSet.setColor(Color.WHITE)
+                dataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_1))
                 this.radarChart.setWebColor(Color.parseColor("#A59EF0"))
                 this.radarChart.setWebColorInner(Color.parseColor("#A59EF0"))
                 accentColor = "#6847ED"
                 strongColor = "#A87FFF"
                 gradientColor = "#A6E3C8FF"
 
-                this.radarChart.yAxis.h(Color.parseColor("#8A60FF"))
+                this.radarChart.yAxis.setTextColor(Color.parseColor("#8A60FF"))
 
-                bgDataSet.h1(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_4))
-                bgDataSet.T0(Color.parseColor("#A59EF0"))
+                bgDataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_4))
+                bgDataSet.setColor(Color.parseColor("#A59EF0"))
             }
 
             3 -> {
-                dataSet.T0(Color.WHITE)
-                dataSet.h1(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_5))
+                dataSet.setColor(Color.WHITE)
+                dataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_5))
                 this.radarChart.setWebColor(Color.parseColor("#9EBAF0"))
                 this.radarChart.setWebColorInner(Color.parseColor("#9EBAF0"))
 
@@ -537,10 +545,10 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
                 accentColor = "#7FE0FF"
                 gradientColor = "#4DBBDEFF"
 
-                this.radarChart.yAxis.h(Color.parseColor("#6083FF"))
+                this.radarChart.yAxis.setTextColor(Color.parseColor("#6083FF"))
 
-                bgDataSet.h1(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_6))
-                bgDataSet.T0(Color.parseColor("#9EBAF0"))
+                bgDataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_6))
+                bgDataSet.setColor(Color.parseColor("#9EBAF0"))
                 maxLabel = 50f
             }
         }
@@ -550,27 +558,27 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
             bgEntries.add(RadarEntry(maxLabel))
         }
 
-        binding.radarChart.yAxis.J(minLabel)
-        binding.radarChart.yAxis.I(maxLabel)
-        binding.radarChart.xAxis.P(radarEntries.size - 1, true)
-        dataSet.F0(false)
-        bgDataSet.F0(false)
+        binding.radarChart.yAxis.setAxisMinimum(minLabel)
+        binding.radarChart.yAxis.setAxisMaximum(maxLabel)
+        binding.radarChart.xAxis.setLabelCount(radarEntries.size - 1, true)
+        dataSet.setDrawValues(false)
+        bgDataSet.setDrawValues(false)
 
-        dataSet.g1(0)
-        bgDataSet.g1(0)
-        dataSet.f1(true)
-        bgDataSet.f1(true)
-        dataSet.j1(false)
-        bgDataSet.j1(false)
+        dataSet.setFillAlpha(0)
+        bgDataSet.setFillAlpha(0)
+        dataSet.setDrawFilled(true)
+        bgDataSet.setDrawFilled(true)
+        dataSet.setDrawHighlightIndicators(false)
+        bgDataSet.setDrawHighlightIndicators(false)
         // This must follow the when, because the three color fields are reassigned there. A type
         // outside 1..3 keeps their initial values.
-        this.radarChart.I(
+        this.radarChart.setDotColors(
             intArrayOf(Color.parseColor("#ffffff"), Color.parseColor("#ffffff")),
             intArrayOf(Color.parseColor(strongColor), Color.parseColor(strongColor)),
             intArrayOf(Color.parseColor(gradientColor), Color.parseColor(gradientColor)),
             intArrayOf(Color.parseColor(accentColor), Color.parseColor(accentColor))
         )
-        this.radarChart.setData(u5.q_2(bgDataSet, dataSet))
+        this.radarChart.setData(RadarData(bgDataSet, dataSet))
         this.radarChart.invalidate()
         this.radarChart
     }

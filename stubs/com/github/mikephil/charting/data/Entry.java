@@ -1,0 +1,58 @@
+// Stand-in for MPAndroidChart's Entry: one point (x, y) with optional data and icon; not the library.
+package com.github.mikephil.charting.data;
+
+import android.graphics.drawable.Drawable;
+
+public class Entry {
+    private float x;
+    private float y;
+    private Object data;
+    private Drawable icon;
+
+    public Entry(float x, float y) {
+        this(x, y, null);
+    }
+
+    public Entry(float x, float y, Object data) {
+        this.x = x;
+        this.y = y;
+        this.data = data;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public void setY(float y) {
+        this.y = y;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+
+    public Drawable getIcon() {
+        return icon;
+    }
+
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+    }
+
+    @Override
+    public String toString() {
+        return "Entry, x: " + x + " y: " + y;
+    }
+}
