@@ -17,9 +17,9 @@ class TokenRefreshInterceptor : Interceptor {
         var response = chain.proceed(request)
 
         try {
-            val responseBody = response.body()
+            val responseBody = response.body
             val source = responseBody!!.source() //获得原始数据
-            source.i0(Long.MAX_VALUE) // Buffer the entire body
+            source.request(Long.MAX_VALUE) // Buffer the entire body
             val buffer = source.buffer() //获得缓存数据
             val charset = Charset.forName("UTF-8")
             // Reading the clone leaves the buffered bytes intact, so the returned response keeps
@@ -43,8 +43,8 @@ class TokenRefreshInterceptor : Interceptor {
                 //刷新后携带新token再次请求
                 val newRequest =
                     request.newBuilder()
-                        .i("authorization")
-                        .a("authorization", token)
+                        .removeHeader("authorization")
+                        .addHeader("authorization", token!!)
                         .build()
 
                 // The first response is discarded, so its body is closed before the retry.

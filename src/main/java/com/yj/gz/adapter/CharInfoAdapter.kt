@@ -27,7 +27,7 @@ class CharInfoAdapter : BaseBindingAdapter<CharInfoBean, ItemOptionsBinding>() {
     var onSelectChanged : (() -> Unit)?= null
     // 记录多选时已选中的选项
     private var selectLog = StringBuilder()
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup, viewType: Int
     ): BindingViewHolder<ItemOptionsBinding> {
         val binding =
@@ -35,7 +35,7 @@ class CharInfoAdapter : BaseBindingAdapter<CharInfoBean, ItemOptionsBinding>() {
         return BindingViewHolder(binding) // 返回带有 ViewBinding 的 BindingViewHolder
     }
 
-    override fun bind(binding: ItemOptionsBinding, item: CharInfoBean, position: Int) {
+    override fun bindItemView(binding: ItemOptionsBinding, item: CharInfoBean, position: Int) {
         val tempList = arrayListOf<CharValueBean>()
         for (charValueBean in item.charValue) {
             if(charValueBean.isSelect) {

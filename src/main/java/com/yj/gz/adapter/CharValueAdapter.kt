@@ -12,7 +12,7 @@ import com.yj.gz.databinding.ItemOptionsInnerBinding
 
 class CharValueAdapter : BaseBindingAdapter<CharValueBean, ItemOptionsInnerBinding>() {
     var onItemClick: ((CharValueBean) -> Unit)? = null
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemOptionsInnerBinding> {
@@ -21,7 +21,7 @@ class CharValueAdapter : BaseBindingAdapter<CharValueBean, ItemOptionsInnerBindi
         return BindingViewHolder(binding) // 返回带有 ViewBinding 的 BindingViewHolder
     }
 
-    override fun bind(binding: ItemOptionsInnerBinding, item: CharValueBean, position: Int) {
+    override fun bindItemView(binding: ItemOptionsInnerBinding, item: CharValueBean, position: Int) {
         val stringNameBuilder = StringBuilder(item.n) // 创建一个 StringBuilder 来处理字符串
         // 插入换行符
         if (item.n.length > 12) {

@@ -19,15 +19,20 @@ import org.libpag.PAGImageView
 abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     /*viewbinding 实例*/
-    var binding: VB? = null
+    var bindingOrNull: VB? = null
         private set
+
+    val binding: VB
+        get() = bindingOrNull!!
 
     private var loadingDialog: LoadingPopupView? = null
 
     var firstResume = true
 
     val requireBinding: VB
-        get() = binding!!
+        get() = binding
+
+    fun requireBinding(): VB = binding
 
     abstract fun getInflater(): (inflater: LayoutInflater) -> VB
 
@@ -38,7 +43,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
     ): View {
         // binding is set before initData and initView run, so both may use requireBinding;
         // initListener runs later in onViewCreated.
-        binding = getInflater().invoke(inflater)
+        bindingOrNull = getInflater().invoke(inflater)
         initData()
         initView()
         return requireBinding.root
@@ -67,7 +72,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     override fun onDestroyView() {
         // The fragment can outlive its view, so the binding is dropped with it.
-        binding = null
+        bindingOrNull = null
         super.onDestroyView()
     }
 

@@ -8,3 +8,7 @@ data class RefreshBeans(
     val `data`: Data,
     val message: String
 )
+
+data class Data(
+    val token: String?
+)

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import api.ApiConfig
+import network.ApiConfig
 import bc.c_2
 import com.blankj.utilcode.util.ColorUtils
 import com.yj.gz.R

@@ -10,7 +10,7 @@ import logging.Logger
 class ClearEditAdapter : BaseBindingAdapter<ItemClearEditTestBinding, Int>() {
 
 
-    override fun createBindingViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemClearEditTestBinding> {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.Patterns
 import android.util.TypedValue
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import java.text.DecimalFormat
@@ -119,15 +120,37 @@ fun TextView.setTextGradient(
 }
 
 fun Fragment.showFragmentHint(msg: String?) {
-    ToastUtils.showWarningToast(msg)
+    ToastUtils.showWarningToast(msg ?: "")
 }
 
 
 fun Activity.showActivityToast(msg: String?) {
-    ToastUtils.showToast(msg)
+    ToastUtils.showToast(msg ?: "")
 }
 
 
 fun Fragment.showFragmentToast(msg: String?) {
-    ToastUtils.showToast(msg)
+    ToastUtils.showToast(msg ?: "")
+}
+
+/** The helpers above, in the form `CommonUtils2.x(receiver, ...)` that the screens call them. */
+object CommonUtils2 {
+    fun showActivityToast(activity: Activity, msg: String?) = activity.showActivityToast(msg)
+    fun toastActivity(activity: Activity, msg: String?) = activity.showActivityToast(msg)
+    fun showFragmentToast(fragment: Fragment, msg: String?) = fragment.showFragmentToast(msg)
+    fun toast(fragment: Fragment, msg: String?) = fragment.showFragmentToast(msg)
+    fun showFragmentHint(fragment: Fragment, msg: String?) = fragment.showFragmentHint(msg)
+    fun setBoldStyle(textView: TextView) = textView.setBoldStyle()
+    fun setNormalStyle(textView: TextView) = textView.setNormalStyle()
+    fun setItalicStyle(textView: TextView) = textView.setItalicStyle()
+    fun setTextBackgroundState(textView: TextView, isBold: Boolean, normalBg: Int) =
+        textView.setTextBackgroundState(isBold, normalBg)
+    fun setTextGradient(textView: TextView, startColorRes: Int, endColorRes: Int, isHorizontal: Boolean) =
+        textView.setTextGradient(startColorRes, endColorRes, isHorizontal)
+    fun dpToPx(dp: Int) = dp.dpToPx()
+    fun isWebUrl(url: String) = url.isWebUrl()
+    fun formatSeconds(seconds: Int) = seconds.padZero()
+    fun hideSoftKeyboard(view: View) = ClickThrottleUtils.hideKeyboard(view)
+    fun getLastClickTime(view: View) = with(ClickThrottleUtils) { view.lastClickTime }
+    fun setLastClickTime(view: View, time: Long) = with(ClickThrottleUtils) { view.lastClickTime = time }
 }

@@ -165,7 +165,7 @@ object FileUploader {
                 e.printStackTrace()
                 // A failure counts toward uploadCount but appends no object path.
                 uploadCount++
-                uploadCallBack.onError(e.toString())
+                uploadCallBack.onFailure(e.toString())
             }
 
             override fun onResponse(call: Call, response: Response) {

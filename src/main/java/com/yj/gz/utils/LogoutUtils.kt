@@ -8,6 +8,8 @@ import session.SessionManager
 
 class LogoutUtils {
     companion object{
+        fun clearSession() = logout()
+
         fun logout(){
             // This wipes the whole default MMKV store. The resets below then write empty user
             // info, an empty token and the logged-out flag.

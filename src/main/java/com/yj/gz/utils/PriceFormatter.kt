@@ -73,7 +73,7 @@ fun TextView.renderPrice(
     smallSize: Int
 ) {
 
-    CommonUtils2.setNormalStyle(this)
+    setNormalStyle()
     // Unformatted prices show every digit unmasked and with no W.
     val priceItems = if (formatted) buildPriceItems(price) else listOf(PriceItem.IntegerPartItem(price.toString()))
 
@@ -138,4 +138,13 @@ fun TextView.renderPrice(
         }
     }
     this.text = spannableStringBuilder
+}
+
+/** The helpers above, in the form `PriceFormatter.x(...)` that the screens call them. */
+object PriceFormatter {
+    fun renderPrice(textView: TextView, price: Int, formatted: Boolean = false, integerSize: Int, smallSize: Int) =
+        textView.renderPrice(price, formatted, integerSize, smallSize)
+
+    fun formatPrice(price: Int) = com.yj.gz.utils.formatPrice(price)
+    fun formatDisplay(price: Int) = com.yj.gz.utils.formatPrice(price)
 }

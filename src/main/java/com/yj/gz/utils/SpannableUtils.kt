@@ -15,6 +15,9 @@ object SpannableUtils {
         setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
+    fun setAbsoluteTextSize(builder: SpannableStringBuilder, textSize: Int, start: Int, end: Int) =
+        builder.setAbsoluteTextSize(textSize, start, end)
+
     fun makeClickableText(
         originalString: CharSequence,
         specialString: CharSequence,

@@ -131,7 +131,7 @@ object UserPrefs {
      * Same rules as MmkvConfigStore.get, but on the default MMKV instance rather than the "config"
      * one.
      */
-    fun <T> get(key: String, default: T): T {
+    operator fun <T> get(key: String, default: T): T {
         return when (default) {
             is Int -> store.decodeInt(key, default)
             is Long -> store.decodeLong(key, default)
@@ -157,6 +157,32 @@ object UserPrefs {
             else ->{}
         }
     }
+
+    /** The Java-style forms in which the screens read and write these settings. */
+    val instance: UserPrefs get() = this
+    @JvmName("isLoginOf") fun isLogin() = isLogin
+    fun isLoggedIn() = isLogin
+    @JvmName("setLoginOf") fun setLogin(value: Boolean) { isLogin = value }
+    @JvmName("getTokenOf") fun getToken() = token
+    @JvmName("setTokenOf") fun setToken(value: String) { token = value }
+    @JvmName("getUserInfoOf") fun getUserInfo() = userInfo
+    @JvmName("setUserInfoOf") fun setUserInfo(value: UserInfoBean) { userInfo = value }
+    @JvmName("getUserBaseInfoOf") fun getUserBaseInfo() = userBaseInfo
+    @JvmName("setUserBaseInfoOf") fun setUserBaseInfo(value: UserBaseInfo) { userBaseInfo = value }
+    @JvmName("setLoginPhoneOf") fun setLoginPhone(value: String) { loginPhone = value }
+    @JvmName("getAccountPropertyOf") fun getAccountProperty() = accountProperty
+    @JvmName("setAccountPropertyOf") fun setAccountProperty(value: String) { accountProperty = value }
+    @JvmName("setPaymentNoOf") fun setPaymentNo(value: String) { paymentNo = value }
+    fun setPaymentNum(value: String) { paymentNo = value }
+    @JvmName("getGuideValueOf") fun getGuideValue() = guideValue
+    @JvmName("setGuideValueOf") fun setGuideValue(value: Boolean) { guideValue = value }
+    @JvmName("isUpdateOf") fun isUpdate() = isUpdate
+    @JvmName("setUpdateOf") fun setUpdate(value: Boolean) { isUpdate = value }
+    @JvmName("getRecommendOf") fun getRecommend() = recommend
+    @JvmName("setRecommendOf") fun setRecommend(value: Boolean) { recommend = value }
+    @JvmName("getFindAccountOf") fun getFindAccount() = findAccount
+    @JvmName("setFindAccountOf") fun setFindAccount(value: Boolean) { findAccount = value }
+    fun setWaySelected(value: Boolean) { findWay = value }
 
     /**
      * Reads and writes through get and put under key, not under the property name. T : Any keeps

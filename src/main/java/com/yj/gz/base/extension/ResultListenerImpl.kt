@@ -2,12 +2,15 @@ package com.yj.gz.base.extension
 
 /**
  * Success and finally default to no-op lambdas, but the error block stays null until set. Callers
- * must null-check getErrorBlock().
+ * must null-check errorBlock.
  */
 class ResultListenerImpl<T> : ResultListener<T> {
-    private var successBlock: ((T) -> Unit) = {}
-    private var errorBlock: ((String, String) -> Unit)? = null
-    private var finallyBlock: (() -> Unit) = {}
+    var successBlock: ((T) -> Unit) = {}
+        private set
+    var errorBlock: ((String, String) -> Unit)? = null
+        private set
+    var finallyBlock: (() -> Unit) = {}
+        private set
 
     override fun setOnSuccess(block: (T) -> Unit) {
         successBlock = block
@@ -20,8 +23,4 @@ class ResultListenerImpl<T> : ResultListener<T> {
     override fun setOnFinally(block: () -> Unit) {
         finallyBlock = block
     }
-
-    fun getSuccessBlock() = successBlock
-    fun getErrorBlock() = errorBlock
-    fun getFinallyBlock() = finallyBlock
 }

@@ -26,8 +26,7 @@ open abstract class BasePageListFragment<D> : BaseListFragment<D, FragmentBaseLi
     override val keyword: String
         get() = ""
 
-    override val inflater: (LayoutInflater) -> FragmentBaseListBinding
-        get() = FragmentBaseListBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentBaseListBinding = FragmentBaseListBinding::inflate
 
     override fun initListener() {
         super.initListener()

@@ -19,7 +19,7 @@ class ShareAdapter : BaseBindingAdapter<ShareDto, ItemShareBinding>() {
         return GridSpacingDecoration(5, space,  DensityUtils.dp2px(28), DensityUtils.dp2px(28))
     }
 
-    override fun createBindingViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemShareBinding> {

@@ -103,7 +103,7 @@ class CompareValueAdapter(var isLeft: Boolean) : BaseBindingAdapter<HighHotValue
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBind(
+    override fun bindItemView(
         binding: ItemCompareValueBinding,
         item: HighHotValue,
         position: Int
@@ -305,7 +305,7 @@ class CompareValueAdapter(var isLeft: Boolean) : BaseBindingAdapter<HighHotValue
         notifyDataSetChanged()
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemCompareValueBinding> {

@@ -53,8 +53,7 @@ class FindReportFragment : BaseViewBindingFragment<FragReportFindBinding>() {
 
     private val adapter: ReportListAdapter = ReportListAdapter()
 
-    override val inflater: (LayoutInflater) -> FragReportFindBinding
-        get() = FragReportFindBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragReportFindBinding = FragReportFindBinding::inflate
 
     override fun initView() {
     }

@@ -68,7 +68,7 @@ class FindTypeAdapter : BaseBindingAdapter<RoleType, ItemFindTypeGridBinding>() 
         }
     }
 
-    override fun createBindingViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemFindTypeGridBinding> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemFindTypeGridBinding> {
         return BindingViewHolder(
             ItemFindTypeGridBinding.inflate(
                 LayoutInflater.from(

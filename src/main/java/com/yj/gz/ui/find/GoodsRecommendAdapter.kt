@@ -27,7 +27,7 @@ class GoodsRecommendAdapter  : BaseBindingAdapter<AccountRecommendBean, ItemGood
     // 持有监听器实例
     private var listener: OnItemActionListener? = null
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
             parent: ViewGroup,
             viewType: Int
     ): BindingViewHolder<ItemGoodsRecommendBinding> {

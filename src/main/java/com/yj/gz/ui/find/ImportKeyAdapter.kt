@@ -13,7 +13,7 @@ import com.yj.gz.databinding.ItemImportBinding
 class ImportKeyAdapter : BaseBindingAdapter<String, ItemImportBinding>()  {
 
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemImportBinding> {

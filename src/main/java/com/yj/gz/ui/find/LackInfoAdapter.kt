@@ -36,7 +36,7 @@ class LackInfoAdapter : BaseBindingAdapter<AlarmList, ItemLeckInfoBinding>() {
         }
     }
 
-    override fun onCreateBindingViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemLeckInfoBinding> {

@@ -46,7 +46,7 @@ class PropertyListAdapter : BaseBindingAdapter<ResReportBean, ItemPropertyListBi
         }
     }
 
-    override fun onCreateBindingViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemPropertyListBinding> {

@@ -134,7 +134,7 @@ class RecommendValueAdapter : BaseBindingAdapter<FindResultBean, ItemRecommondVa
         }
     }
 
-    override fun createBindingViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemRecommondValueBinding> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemRecommondValueBinding> {
         return BindingViewHolder(
         ItemRecommondValueBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) }

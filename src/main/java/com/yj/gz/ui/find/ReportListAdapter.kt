@@ -20,7 +20,7 @@ class ReportListAdapter : BaseBindingAdapter<ReportListBean,ItemReportListBindin
 
     var onItemClickListener: ((position: Int) -> Unit)? = null
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemReportListBinding> {

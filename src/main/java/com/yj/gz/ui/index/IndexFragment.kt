@@ -470,8 +470,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
 
     }
 
-    override val inflater: (LayoutInflater) -> FragmentIndexBinding
-        get() = FragmentIndexBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentIndexBinding = FragmentIndexBinding::inflate
 
     override fun initView() {
 

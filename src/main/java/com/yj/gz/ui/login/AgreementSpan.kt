@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import d9.ApiConfig
+import network.ApiConfig
 
 class AgreementSpan(
 

@@ -271,6 +271,13 @@ object LoginHelper {
 
     }
 
+    /** The names under which the screens open login. */
+    fun showLogin() = startOneKeyLogin()
+    fun toLogin() = startOneKeyLogin()
+    fun startLogin() = startOneKeyLogin()
+    fun login() = startOneKeyLogin()
+    fun navigate() = startOneKeyLogin()
+
     private fun bindLoginView(view: View) {
 
         val consLoginCode = view.findViewById<ConstraintLayout>(R.id.cons_login_code)

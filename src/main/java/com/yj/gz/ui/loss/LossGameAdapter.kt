@@ -61,7 +61,7 @@ class LossGameAdapter : SelectableBindingAdapter<LossGameBean, ItemLayoutGameNew
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemLayoutGameNewBinding> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemLayoutGameNewBinding> {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         return BindingViewHolder(ItemLayoutGameNewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }

@@ -25,7 +25,7 @@ class MessageListAdapter : BaseBindingAdapter<MessageBean, ItemMessageBinding>()
         }
     }
 
-    override fun bindItem(
+    override fun bindItemView(
         binding: ItemMessageBinding,
         item: MessageBean,
         position: Int
@@ -43,7 +43,7 @@ class MessageListAdapter : BaseBindingAdapter<MessageBean, ItemMessageBinding>()
         }
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemMessageBinding> {

@@ -96,7 +96,7 @@ class PublishBottomAdapter : SelectableBindingAdapter<GraphBottomBean, ItemPubli
 
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int,
     ): BindingViewHolder<ItemPublishBinding> {

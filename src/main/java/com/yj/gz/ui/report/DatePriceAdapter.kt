@@ -31,7 +31,7 @@ class DatePriceAdapter : BaseBindingAdapter<DatePrice, ItemLineBinding>() {
         }
     }
 
-    override fun onCreateBindingHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemLineBinding> {

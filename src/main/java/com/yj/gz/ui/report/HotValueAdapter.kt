@@ -182,7 +182,7 @@ class HotValueAdapter : BaseBindingAdapter<HighHotValue, ItemValuePointsBinding>
     }
 
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemValuePointsBinding> {

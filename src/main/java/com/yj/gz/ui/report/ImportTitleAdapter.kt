@@ -12,7 +12,7 @@ class ImportTitleAdapter : BaseBindingAdapter<String, ItemImportBinding>() {
         binding.tvTitle.text = item
     }
 
-    override fun onCreateBindingHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemImportBinding> {

@@ -24,7 +24,7 @@ class ProfileNameAdapter : BaseBindingAdapter<ProfileBean, ItemValueAccountBindi
      * Inflated with attachToRoot false so RecyclerView attaches the view and applies the parent's
      * layout params.
      */
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemValueAccountBinding> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemValueAccountBinding> {
         return BindingViewHolder(
             ItemValueAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

@@ -60,7 +60,7 @@ class SimilarGoodsAdapter : BaseBindingAdapter<ValProduct, ItemSimilarBinding>()
 
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemSimilarBinding> {

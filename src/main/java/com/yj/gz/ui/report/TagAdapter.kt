@@ -53,7 +53,7 @@ class TagAdapter : BaseBindingAdapter<HighHotValueTList, ItemValueBinding>() {
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemValueBinding> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemValueBinding> {
         val holder = BindingViewHolder(
             ItemValueBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

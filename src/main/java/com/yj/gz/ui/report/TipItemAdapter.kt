@@ -39,7 +39,7 @@ class TipItemAdapter : BaseBindingAdapter<LinkedTreeMap<String, Any>, ItemDelect
         }
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         viewGroup: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemDelectionBinding> {

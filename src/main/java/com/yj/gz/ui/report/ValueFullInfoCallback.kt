@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import bc.c_2
 import com.yj.gz.beans.value.ValueFullInfo
 import com.yj.gz.utils.QrCodeUtils
-import config.ApiConfig
+import network.ApiConfig
 import event.StatusEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -199,8 +199,7 @@ class SaleFragment : BaseViewBindingFragment<FragmentSaleBinding>() {
 
     }
 
-    override val inflater: (
+    override fun getInflater(): (
         LayoutInflater,
-    ) -> FragmentSaleBinding
-        get() = FragmentSaleBinding::inflate
+    ) -> FragmentSaleBinding = FragmentSaleBinding::inflate
 }

@@ -43,7 +43,7 @@ class AccountSelectAdapter : BaseBindingAdapter<ValueAccountBean, ItemLayoutValu
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemLayoutValueSelectAccountBinding> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemLayoutValueSelectAccountBinding> {
         val inflater = LayoutInflater.from(parent.context)
         return BindingViewHolder(ItemLayoutValueSelectAccountBinding.inflate(inflater, parent, false))
     }

@@ -14,7 +14,7 @@ import com.yj.gz.utils.DensityUtils
 
 class GameValTypeAdapter: BaseBindingAdapter<GameValTypeBean, ItemLayoutGameNewBinding>()  {
     @SuppressLint("SuspiciousIndentation")
-    override fun bindItem(binding:  ItemLayoutGameNewBinding, item: GameValTypeBean, position: Int) {
+    override fun bindItemView(binding:  ItemLayoutGameNewBinding, item: GameValTypeBean, position: Int) {
         binding.tvName.text = item.gameName
         // isSelected is nullable; comparing with true treats null as not selected.
         binding.tvName.setBoldText(item.isSelected == true)
@@ -58,7 +58,7 @@ class GameValTypeAdapter: BaseBindingAdapter<GameValTypeBean, ItemLayoutGameNewB
         return tempSelect
     }
 
-    override fun createBindingViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemLayoutGameNewBinding> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemLayoutGameNewBinding> {
         val binding = ItemLayoutGameNewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BindingViewHolder(binding)
     }

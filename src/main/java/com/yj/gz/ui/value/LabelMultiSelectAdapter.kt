@@ -38,7 +38,7 @@ class LabelMultiSelectAdapter : BaseBindingAdapter<LableItemBean, ItemValueMutiS
         }
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup, viewType: Int
     ): BindingViewHolder<ItemValueMutiSelectChildBinding> {
         val inflater = LayoutInflater.from(parent.context)

@@ -65,7 +65,7 @@ class MultiInputAdapter : BaseBindingAdapter<LableItemBean, ItemValueMutiInputCh
         }
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemValueMutiInputChildBinding> {

@@ -9,13 +9,13 @@ import com.yj.gz.databinding.ItemQrBinding
 
 class QrAdapter: BaseBindingAdapter<Any, ItemQrBinding>()  {
 
-    override fun createBindingViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemQrBinding> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemQrBinding> {
         val binding = ItemQrBinding.inflate(LayoutInflater.from(parent.context), parent,false)
         return BindingViewHolder(binding)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(binding: ItemQrBinding, item: Any, position: Int) {
+    override fun bindItemView(binding: ItemQrBinding, item: Any, position: Int) {
 
         // Items must be Numbers; any other type throws ClassCastException here.
         val type =(item as Number).toInt()

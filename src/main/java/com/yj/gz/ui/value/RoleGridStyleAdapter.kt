@@ -68,7 +68,7 @@ class RoleGridStyleAdapter : BaseBindingAdapter<RoleType, ItemLayoutValueStyleGi
         }
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemLayoutValueStyleGirdNewBinding> {

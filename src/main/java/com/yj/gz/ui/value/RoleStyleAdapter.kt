@@ -61,7 +61,7 @@ class RoleStyleAdapter : BaseBindingAdapter<RoleType, ItemLayoutValueStyleBindin
         }
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup, viewType: Int
     ): BindingViewHolder<ItemLayoutValueStyleBinding> {
         val inflater = LayoutInflater.from(parent.context)

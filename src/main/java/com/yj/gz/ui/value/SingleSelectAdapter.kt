@@ -53,7 +53,7 @@ class SingleSelectAdapter : BaseBindingAdapter<LableItemBean, ItemValueSingleSel
     }
 
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup, viewType: Int
     ): BindingViewHolder<ItemValueSingleSelectChildBinding> {
         val inflater = LayoutInflater.from(parent.context)

@@ -474,7 +474,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
   }
 
 
-  override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+  override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val inflater = LayoutInflater.from(parent.context)
     return when (viewType) {
       1, 3 -> ViewBindingHolder(ItemValueSingleSelectBinding.inflate(inflater, parent, false))

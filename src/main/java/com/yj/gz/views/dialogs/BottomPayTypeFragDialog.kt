@@ -99,9 +99,9 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                     PriceFormatter.renderPrice(
                         tvPrice,
                         price,
-                        isDiscount = false,
+                        formatted = false,
                         integerSize = 28,
-                        decimalSize = 18
+                        smallSize = 18
                     )
 
                     // 游戏解锁服务费
@@ -242,9 +242,9 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     price,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 consZero.visibility = View.GONE
 
@@ -273,9 +273,9 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     price,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 consZero.visibility = View.GONE
 
@@ -305,9 +305,9 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     0,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 // consZero holds the unlock service fee and is shown only for the coupon channel.
                 consZero.visibility = View.VISIBLE
@@ -337,9 +337,9 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     price,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 consZero.visibility = View.GONE
 
@@ -367,9 +367,9 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     price,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 consZero.visibility = View.GONE
                 consAliPay.shapeBuilder?.let {
@@ -395,9 +395,9 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     0,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 consZero.visibility = View.VISIBLE
 

@@ -20,7 +20,7 @@ class BottomSelectAdapter : BaseBindingAdapter<BottomSelectInfoBean, LayoutSelec
         }
     }
 
-    override fun createBindingViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<LayoutSelectTypeListBinding> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<LayoutSelectTypeListBinding> {
         // attachToParent is false because the RecyclerView adds the item view itself.
         return BindingViewHolder(LayoutSelectTypeListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }

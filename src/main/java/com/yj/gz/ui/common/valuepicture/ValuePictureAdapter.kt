@@ -28,7 +28,7 @@ class ValuePictureAdapter : BaseBindingAdapter<ValuePictureDTO, ItemValuePicture
         }
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemValuePictureInvalidBinding> {

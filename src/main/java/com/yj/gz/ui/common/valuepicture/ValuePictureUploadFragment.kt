@@ -446,6 +446,5 @@ class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUpload
 
     private fun refreshUi() {}
 
-    override val inflater: (LayoutInflater) -> FragmentPictureUploadBinding
-        get() = FragmentPictureUploadBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentPictureUploadBinding = FragmentPictureUploadBinding::inflate
 }

@@ -24,7 +24,7 @@ class ValuePictureUploadLargeFragment :
     companion object {
     }
 
-    override val inflater: (LayoutInflater) -> FragmentPictureUploadLargeBinding = FragmentPictureUploadLargeBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentPictureUploadLargeBinding = FragmentPictureUploadLargeBinding::inflate
     private val viewModel: ValuePictureViewModel by viewModels()
     private val valueCombineBean: ValueCombineBean by argumentOf(null)
     private val gameId: Int by argumentOf(-1)

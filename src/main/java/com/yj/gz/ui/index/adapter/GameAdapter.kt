@@ -14,7 +14,7 @@ import com.yj.gz.utils.ScreenUtils
 import com.yj.gz.utils.dp2px
 
 class GameAdapter : BaseBindingAdapter<GameList, ItemLayoutGameIndexBinding>() {
-    override fun createBindingViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemLayoutGameIndexBinding> {
@@ -26,7 +26,7 @@ class GameAdapter : BaseBindingAdapter<GameList, ItemLayoutGameIndexBinding>() {
         return BindingViewHolder(binding)
     }
 
-    override fun bindView(binding: ItemLayoutGameIndexBinding, item: GameList, position: Int) {
+    override fun bindItemView(binding: ItemLayoutGameIndexBinding, item: GameList, position: Int) {
         //4 或 5 个 item 时按屏幕宽度平分,间距为14dp
 
         if (items.size == 4 || items.size == 5) {

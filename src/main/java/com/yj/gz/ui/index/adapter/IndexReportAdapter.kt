@@ -105,7 +105,7 @@ class IndexReportAdapter : BaseBindingAdapter<UserVal, ItemIndexReportBinding>()
         updatePieChart(list, binding)
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemIndexReportBinding> {

@@ -56,7 +56,7 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
         return getItem(position).type
     }
 
-    override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
                 BindingViewHolder(ItemIndexValInfoOldBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -13,7 +13,7 @@ class IntroPointAdapter(positionSelect : Int) : BaseBindingAdapter<String, ItemI
      * every dot unselected.
      */
     private var selectPosition = positionSelect
-    override fun bindItem(binding: ItemIntorPointBinding, item: String, position: Int) {
+    override fun bindItemView(binding: ItemIntorPointBinding, item: String, position: Int) {
         if(position == selectPosition){
             binding.ivSelect.visibility = View.VISIBLE
             binding.ivNoSelect.visibility = View.GONE
@@ -31,7 +31,7 @@ class IntroPointAdapter(positionSelect : Int) : BaseBindingAdapter<String, ItemI
         selectPosition = position
     }
 
-    override fun createBindingHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemIntorPointBinding> {

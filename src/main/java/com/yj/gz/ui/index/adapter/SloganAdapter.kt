@@ -10,7 +10,7 @@ import com.yj.gz.databinding.ItemIndexSloganBinding
 import app.core.GlideImageEngine
 
 class SloganAdapter : BaseBindingAdapter<Div, ItemIndexSloganBinding>() {
-    override fun bindItem(
+    override fun bindItemView(
         binding: ItemIndexSloganBinding,
         item: Div,
         position: Int
@@ -25,7 +25,7 @@ class SloganAdapter : BaseBindingAdapter<Div, ItemIndexSloganBinding>() {
         binding.ivLine.visibility = if(position == getItems().size - 1) View.GONE else View.VISIBLE
     }
 
-    override fun createBindingHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemIndexSloganBinding> {

@@ -12,7 +12,7 @@ import com.yj.gz.beans.index.Datum
 import com.yj.gz.databinding.ItemLineBinding
 
 class TimeSlotAdapter : BaseBindingAdapter<Datum, ItemLineBinding>() {
-    override fun createBindingViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemLineBinding> {
@@ -22,7 +22,7 @@ class TimeSlotAdapter : BaseBindingAdapter<Datum, ItemLineBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindView(binding: ItemLineBinding, item: Datum, position: Int) {
+    override fun bindItemView(binding: ItemLineBinding, item: Datum, position: Int) {
         binding.tvTitle.text =
             item.start + "-" + item.end
 

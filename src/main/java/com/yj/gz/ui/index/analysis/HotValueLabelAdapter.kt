@@ -17,7 +17,7 @@ class HotValueLabelAdapter(var showIcon : Boolean = true,var gameId : Int = 0) :
      */
     var items3 = listOf<HotValueValueList>()
 
-    override fun bindItem(binding: ItemValueBinding, item: HotValueValueList, position: Int) {
+    override fun bindItemView(binding: ItemValueBinding, item: HotValueValueList, position: Int) {
         binding.tvTitle.text = item.name
         // Background and text colour are reset on every bind before the status-specific state is
         // applied.
@@ -31,7 +31,7 @@ class HotValueLabelAdapter(var showIcon : Boolean = true,var gameId : Int = 0) :
         }
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemValueBinding> {

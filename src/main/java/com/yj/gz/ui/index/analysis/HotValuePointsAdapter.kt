@@ -21,7 +21,7 @@ class HotValuePointsAdapter : BaseBindingAdapter<HotValue, ItemValuePointsBindin
     var expandAll = false
     var showTip = true
 
-    override fun bindItem(binding: ItemValuePointsBinding, item: HotValue, position: Int) {
+    override fun bindItemView(binding: ItemValuePointsBinding, item: HotValue, position: Int) {
 
         binding.tvCount.visibility = View.VISIBLE
         if (showTip) {
@@ -124,7 +124,7 @@ class HotValuePointsAdapter : BaseBindingAdapter<HotValue, ItemValuePointsBindin
         }
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup, viewType: Int,
     ): BindingViewHolder<ItemValuePointsBinding> {
         return BindingViewHolder(ItemValuePointsBinding.inflate(

@@ -49,8 +49,8 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
             PriceFormatter.renderPrice(
                 view.findViewById<TextView>(R.id.tvPrice),
                 data.price,
-                textSize = 18,
-                smallTextSize = 11
+                integerSize = 18,
+                smallSize = 11
             )
             // The tip view is added to clTop on every call.
             clTop.addView(view)
@@ -65,8 +65,8 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
             PriceFormatter.renderPrice(
                 tvValPrice,
                 data.valPrice,
-                textSize = 18,
-                smallTextSize = 11
+                integerSize = 18,
+                smallSize = 11
             )
             // Only 1 and 2 set a label; any other value leaves tvIdentify as it was.
             when (data.saler) {

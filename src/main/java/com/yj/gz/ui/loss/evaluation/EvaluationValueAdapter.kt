@@ -94,7 +94,7 @@ class EvaluationValueAdapter : BaseBindingAdapter<LossDetailBean, ItemEvaluation
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemEvaluationValueBinding> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemEvaluationValueBinding> {
         return BindingViewHolder(
             ItemEvaluationValueBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

@@ -38,7 +38,7 @@ class CountryAdapter : BaseListAdapter<CountryGroupBean>() {
     /**
      * View type 0 inflates a header, and any other type inflates a country row.
      */
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         if (viewType == 0) {
             return BindingViewHolder(ItemCountrySelectHeadBinding.inflate(inflater, parent, false))

@@ -42,7 +42,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
         unlockListener = listener
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 val binding = ItemRecordValueLoadingBinding.inflate(
@@ -203,11 +203,11 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
         }
         // Same price layout as the unlocked row, but rendered with isLocked = true.
         PriceFormatter.renderPrice(
-            priceTextView = binding.tvPrice,
+            textView = binding.tvPrice,
             price = info.price,
-            isLocked = true,
-            priceFontSize = 20,
-            suffixFontSize = 14
+            formatted = true,
+            integerSize = 20,
+            smallSize = 14
         )
         return binding
     }
@@ -231,11 +231,11 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
             }
         }
         PriceFormatter.renderPrice(
-            priceTextView = binding.tvPrice,
+            textView = binding.tvPrice,
             price = info.price,
-            isLocked = false,
-            priceFontSize = 20,
-            suffixFontSize = 14
+            formatted = false,
+            integerSize = 20,
+            smallSize = 14
         )
         return binding
     }

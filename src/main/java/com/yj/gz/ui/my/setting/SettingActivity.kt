@@ -19,7 +19,7 @@ import com.yj.gz.utils.LogoutUtils
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.dialogs.BottomVCodeFrag
 import router.Router
-import api.ApiConfig
+import network.ApiConfig
 import view.ViewHelper
 import event.GameResetEvent
 import event.LogoutEvent

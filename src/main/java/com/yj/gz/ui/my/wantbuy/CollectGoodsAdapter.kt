@@ -38,7 +38,7 @@ class CollectGoodsAdapter : BaseBindingAdapter<CollectionGoods, ItemCollectionGo
 
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(binding: ItemCollectionGoodsBinding, item: CollectionGoods, position: Int) {
+    override fun bindItemView(binding: ItemCollectionGoodsBinding, item: CollectionGoods, position: Int) {
         val goods = item
         // Assigning replaces every other paint flag on this view, leaving only strike-through.
         binding.tvHangPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -48,9 +48,9 @@ class CollectGoodsAdapter : BaseBindingAdapter<CollectionGoods, ItemCollectionGo
         PriceFormatter.renderPrice(
             binding.tvPrice,
             goods.snapshot.pendingPrice,
-            isSp = false,
-            mainTextSize = 20,
-            unitTextSize = 14
+            formatted = false,
+            integerSize = 20,
+            smallSize = 14
         )
         binding.tvHangPrice.text = "挂单价:￥" + goods.snapshot.pendingPrice
         GlideImageEngine.getInstance().loadResolved(goods.snapshot.mainImg, binding.iv)
@@ -122,7 +122,7 @@ class CollectGoodsAdapter : BaseBindingAdapter<CollectionGoods, ItemCollectionGo
         refreshLayout?.F(true)
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemCollectionGoodsBinding> =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemCollectionGoodsBinding> =
         BindingViewHolder(ItemCollectionGoodsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun removeAt(index: Int): Boolean {

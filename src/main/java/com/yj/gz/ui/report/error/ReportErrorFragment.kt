@@ -9,7 +9,7 @@ import app.core.GlideImageEngine
 
 class ReportErrorFragment : BaseViewBindingFragment<FragmentReportErrorBinding>() {
 
-    override val inflater: (LayoutInflater) -> FragmentReportErrorBinding get() = FragmentReportErrorBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentReportErrorBinding = FragmentReportErrorBinding::inflate
 
     var errorMsg : String by argumentOf("")
     var background : String by argumentOf("")

@@ -8,7 +8,7 @@ import app.core.GlideImageEngine
 
 class ReportLoadingFragment : BaseViewBindingFragment<FragmentReportLoadingBinding>() {
 
-    override val inflater: (LayoutInflater) -> FragmentReportLoadingBinding get() = FragmentReportLoadingBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentReportLoadingBinding = FragmentReportLoadingBinding::inflate
 
     var background: String by argumentOf("")
 

@@ -45,7 +45,7 @@ import com.yj.gz.utils.setPriceText
 import com.yj.gz.views.CustomTypefaceSpan
 import com.yj.gz.views.GzRadarChart
 import com.yj.gz.views.PriceMarksView
-import config.BASE_HTML_URL
+import network.ApiConfig.BASE_HTML_URL
 import app.core.GlideImageEngine
 import logging.LogUtil
 import pie.PieAdapter

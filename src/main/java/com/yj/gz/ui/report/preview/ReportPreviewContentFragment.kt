@@ -19,8 +19,7 @@ import com.yj.gz.utils.UserPrefs
 import logging.Logger
 
 class ReportPreviewContentFragment : BaseViewBindingFragment<LayoutReportPreviewBinding>() {
-    override val inflater: (LayoutInflater) -> LayoutReportPreviewBinding
-        get() = LayoutReportPreviewBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> LayoutReportPreviewBinding = LayoutReportPreviewBinding::inflate
 
     companion object {
         /**

@@ -18,7 +18,7 @@ import com.yj.gz.base.argumentOf
 import com.yj.gz.beans.value.CheckDataBean
 import com.yj.gz.databinding.DialogValueFailedBinding
 import com.yj.gz.utils.TextHighlightUtils
-import config.ApiConfig
+import network.ApiConfig
 import widget.ViewHelper
 
 class ValueFailedDialog : BaseDialogFragment() {

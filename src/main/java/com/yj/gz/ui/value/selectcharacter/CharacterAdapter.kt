@@ -41,7 +41,7 @@ class CharacterAdapter : SelectableBindingAdapter<ValueCharacterBean, ItemValueS
         }
     }
 
-    override fun createBindingViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup, viewType: Int
     ): BindingViewHolder<ItemValueSelectCharacterBinding> {
         return BindingViewHolder(
