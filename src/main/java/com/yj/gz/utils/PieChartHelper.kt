@@ -16,7 +16,7 @@ object PieChartHelper {
         val list= mutableListOf<PieEntry>()
         list.clear()
         sourceData.forEach {
-            list.add(PieEntry(it.getTCount().toFloat(),it.getTKey()))
+            list.add(PieEntry(it.tCount.toFloat(),it.tKey))
         }
         return list
     }

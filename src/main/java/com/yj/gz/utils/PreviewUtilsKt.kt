@@ -32,3 +32,8 @@ fun Context.previewSingle(localMedia: LocalMedia) {
     // Wraps one item in a list and opens the preview at index 0.
     previewFrom(0, ArrayList<LocalMedia>().apply { add(localMedia) })
 }
+
+/**
+ * 预览单张图片（传入上下文的写法）
+ */
+fun previewSingle(context: Context, localMedia: LocalMedia) = context.previewSingle(localMedia)

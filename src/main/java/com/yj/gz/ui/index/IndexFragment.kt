@@ -604,7 +604,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             }
         })
         binding.lineChart2.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
-            override fun a(
+            override fun onValueSelected(
                 e: Entry,
                 h: Highlight?
             ) {
