@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.yj.gz.R
-import com.yj.gz.base.extension.hideKeyboardIfTouchedOutside
+import com.yj.gz.base.extension.isHideKeyboard
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.databinding.LayoutBaseToolbarBinding
 import com.yj.gz.utils.AppContextHolder
@@ -54,6 +54,8 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      * This is the activity itself, passed as the context when building the loading popup.
      */
     protected var self: BaseActivity<VB> = this
+
+    fun baseActivity(): BaseActivity<VB> = self
 
     /**
      * When true, system back, toolbar back and the home item open the login route instead of
@@ -126,7 +128,7 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
         // The check runs only on ACTION_DOWN, so it happens once per gesture. The event is still
         // passed to super so the touched view receives it.
         if (ev?.action == MotionEvent.ACTION_DOWN) {
-            hideKeyboardIfTouchedOutside(ev, currentFocus, this)
+            isHideKeyboard(ev, currentFocus, this)
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -241,7 +243,6 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBaseMessageEvent(event: MessageEvent<Any>) {
-        throw null!!
     }
 
     @SuppressLint("SourceLockedOrientationActivity")

@@ -64,6 +64,10 @@ open class BaseBottomDialog : BottomSheetDialogFragment() {
         return this
     }
 
+    fun setOnSubmit(listener: (Any) -> Unit) = setListener(listener)
+
+    fun setOnResultListener(listener: (Any) -> Unit) = setListener(listener)
+
     /**
      * 获取当前Fragment标签名称，用于避免重复添加。
      *

@@ -134,7 +134,6 @@ open class BaseFragment : AppCompatDialogFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBaseMessageEvent(event: MessageEvent<Any>) {
-        throw NullPointerException()
     }
 
 

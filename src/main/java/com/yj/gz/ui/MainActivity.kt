@@ -332,7 +332,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
     override fun onSetupFinished() {
         simpleObserver(viewModel.urlCheckLiveData, this, {
-            onSuccess = {
+            setOnSuccess {
                 dismissLoading()
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, ""))
@@ -346,7 +346,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     ErrorImageFragment().showDialog()
                 }
             }
-            onError = { _, _ ->
+            setOnError { _, _ ->
                 dismissLoading()
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, ""))

@@ -65,6 +65,16 @@ class SystemView : FrameLayout {
         this.recyclerView = recyclerView
     }
 
+    fun bindContentView(recyclerView: RecyclerView?) = setRecyclerView(recyclerView)
+
+    fun showEmpty(message: CharSequence) = showEmptyMessage(message)
+
+    fun showEmpty(icon: Int, message: CharSequence) = showContent(icon, message)
+
+    fun showEmptyView(icon: Int, message: CharSequence) = showContent(icon, message)
+
+    fun hideContent() = showRecyclerView()
+
     fun setRefreshLayout(refreshLayout: SmartRefreshLayout?) {
         this.refreshLayout = refreshLayout
     }

@@ -188,5 +188,5 @@ interface ValueService {
      * getValProductList.
      */
     @POST("/app/v1/user/userIntList")
-    suspend fun intentAccountRecordList(@Body param: HashMap<String, Any?>): ApiResult<ApiResult.ListPage<IntentAccountBean>>
+    suspend fun intentAccountRecordList(@Body param: HashMap<String, Any>): ApiResult<ApiResult.ListPage<IntentAccountBean>>
 }

@@ -7,4 +7,10 @@ interface ResultListener<T> {
     fun setOnSuccess(block: (T) -> Unit)
     fun setOnError(block: (String, String) -> Unit)
     fun setOnFinally(block: () -> Unit)
+
+    fun onSuccess(block: (T) -> Unit) = setOnSuccess(block)
+    fun onError(block: (String, String) -> Unit) = setOnError(block)
+    fun onFailure(block: (String, String) -> Unit) = setOnError(block)
+    fun onFinally(block: () -> Unit) = setOnFinally(block)
 }
+

@@ -33,6 +33,15 @@ fun <T> getFakeListData(dataBlock: (Int) -> T): ApiResult.ListPage<T> {
 }
 
 /**
+ * 简单 监听, also called as `simpleObserver(liveData, owner) { }`
+ */
+fun <T> simpleObserver(
+    liveData: MutableLiveData<ApiResult<T>>,
+    owner: LifecycleOwner,
+    resultScope: ResultListener<T>.() -> Unit = {}
+) = liveData.simpleObserver(owner, resultScope)
+
+/**
  * 简单 监听
  */
 fun <T> MutableLiveData<ApiResult<T>>.simpleObserver(
@@ -123,10 +132,10 @@ fun LifecycleOwner.simplePostCode(
 /**
  * 简单请求
  */
-inline fun <reified T> MutableLiveData<ApiResult<T>>.simpleRequest(
+inline fun <reified T, P> MutableLiveData<ApiResult<T>>.simpleRequest(
     owner: LifecycleOwner,
-    param: HashMap<String, Any?>,
-    noinline block: suspend (params: HashMap<String, Any?>) -> ApiResult<T>
+    param: P,
+    noinline block: suspend (params: P) -> ApiResult<T>
 ) {
     // This only starts the request. Results reach whatever observes this LiveData, such as
     // simpleObserver.
@@ -140,9 +149,9 @@ inline fun <reified T> MutableLiveData<ApiResult<T>>.simpleRequest(
 /**
  * 简单请求和监听
  */
-inline fun <reified T> LifecycleOwner.simpleRequestAndObserve(
-    param: HashMap<String, Any?>,
-    noinline block: suspend (params: HashMap<String, Any?>) -> ApiResult<T>,
+inline fun <reified T, P> LifecycleOwner.simpleRequestAndObserve(
+    param: P,
+    noinline block: suspend (params: P) -> ApiResult<T>,
     noinline resultScope: ResultListener<T>.() -> Unit = {},
 ) {
     ViewModelProvider(this as ViewModelStoreOwner).get(CoroutineViewModel::class.java).apply {
@@ -172,10 +181,10 @@ inline fun <reified T> LifecycleOwner.simpleRequestAndObserve(
     }
 }
 
-inline fun <reified T> View.simpleRequestAndObserve(
+inline fun <reified T, P> View.simpleRequestAndObserve(
     owner: LifecycleOwner,
-    param: HashMap<String, Any?>,
-    noinline block: suspend (params: HashMap<String, Any?>) -> ApiResult<T>,
+    param: P,
+    noinline block: suspend (params: P) -> ApiResult<T>,
     noinline resultScope: ResultListener<T>.() -> Unit = {},
 ) {
     // The owner supplies both the lifecycle and the ViewModel store.

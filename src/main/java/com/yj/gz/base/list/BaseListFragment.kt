@@ -46,6 +46,7 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
      * Values of 0 or less fall back to 20 per page when fetching.
      */
     protected var pageSize by argumentOf(-1)
+    protected var bizType by argumentOf(0)
     protected val refreshEnabled by argumentOf(true)
     abstract val systemView: SystemView
     abstract val recyclerView: RecyclerView
@@ -79,10 +80,10 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
             refreshLayout?.x(true)
             if (list.isNullOrEmpty()) {
                 systemView.showStatus(
-                    imgRes = errorViewImgId,
-                    desc = emptyHint,
-                    btnText = "",
-                    btnClick = ::onRetryClick
+                    icon = errorViewImgId,
+                    title = emptyHint,
+                    positiveButtonText = "",
+                    listener = ::onRetryClick
                 )
             } else {
                 systemView.showRecyclerView()
@@ -102,14 +103,14 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
         // Compares the reported total with the items now held. For example, with 45 records and 20
         // per page, the adapter holds 40 after page 2, so there is more; after page 3 it holds 45,
         // so there is none.
-        val hasMore = recordCount > adapter.size
+        val hasMore = recordCount > adapter.size()
         refreshLayout?.F(hasMore && refreshEnabled)
         // Runs once, after the next layout pass, and then removes itself. It uses the hasMore
         // value captured for this result.
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                adapter.setFooterVisible(adapter.size > 0 && !hasMore)
+                adapter.setFooterVisible(adapter.size() > 0 && !hasMore)
                 recyclerView.adapter?.notifyDataSetChanged()
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
@@ -135,7 +136,7 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
         binding
         // The adapter from createAdapter must also be a RecyclerView.Adapter, or this cast throws.
         recyclerView.setupRecyclerViewWithLayout(
-            itemDecoration = createTopSpaceDecoration(itemMarginTopDp, firstItemMarginTopDp),
+            decoration = createTopSpaceDecoration(itemMarginTopDp, firstItemMarginTopDp),
             adapter = adapter as RecyclerView.Adapter<*>
         )
         systemView.setRecyclerView(recyclerView)
@@ -171,13 +172,14 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
      */
     protected open fun showError(callback: (() -> Unit)? = null) {
             systemView.showContent(
-                imgRes = R.mipmap.jzsb,
-                desc = errorHint,
-                btnText = "重新加载", // 重新加载
-            ) {
-                refreshContent(keyword)
-                callback?.invoke()
-            }
+                icon = R.mipmap.jzsb,
+                title = errorHint,
+                positiveButtonText = "重新加载", // 重新加载
+                listener = {
+                    refreshContent(keyword)
+                    callback?.invoke()
+                }
+            )
     }
 
     @CallSuper

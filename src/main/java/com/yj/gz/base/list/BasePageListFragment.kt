@@ -54,12 +54,12 @@ open abstract class BasePageListFragment<D> : BaseListFragment<D, FragmentBaseLi
     /**
      * 配置额外的Api传参
      */
-    abstract val params: HashMap<String, Any?>
+    abstract fun getParams(): HashMap<String, Any>
 
     /**
      * 获取Api的引用
      */
-    abstract val requestCall: (suspend (HashMap<String, Any?>) -> ApiResult<ListPage<D>>)
+    abstract fun getRequestCall(): (suspend (HashMap<String, Any>) -> ApiResult<ListPage<D>>)
 
     override fun getPageIndex(): Int {
         // Falls back to 1 when there is no body yet, so the first load-more asks for page 2.
@@ -81,15 +81,15 @@ open abstract class BasePageListFragment<D> : BaseListFragment<D, FragmentBaseLi
     fun fetchPage(keyword: String?, page: Int) {
         // For example, pageSize -1 requests 20 items.
         val size = if (pageSize > 0) pageSize else 20
-        val params = PageParams.instance.toPageParams(page, size)
+        val params = PageParams.toPageParams(page, size)
         // Any non-null keyword is sent under "keyword", and a null keyword leaves the key out.
         keyword?.run { params["keyword"] = this }
         // Subclass params are merged in after the paging keys and the keyword.
-        params.plusNonEmpty(this.params)
+        params.plusNonEmpty(getParams())
         resultLiveData.simpleRequest(
             this,
-            dataSource = params,
-            requestCall = requestCall
+            param = params,
+            block = getRequestCall()
         )
     }
 

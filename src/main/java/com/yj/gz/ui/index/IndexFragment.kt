@@ -919,7 +919,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
 
     override fun initListener() {
         viewModel.indexLiveData.simpleObserver(this) {
-            onSuccess = { data ->
+            setOnSuccess { data ->
                 data?.let {
                     // Each successful index load rebuilds the banner dots, resets the game list to
                     // its first item (which reloads that game's market data), and restarts the
@@ -930,30 +930,30 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                     showValInfo(it.valInfo)
                 }
             }
-            onError = { }
+            setOnError { }
         }
         viewModel.gameMainLiveData.simpleObserver(this) {
-            onSuccess = { data ->
+            setOnSuccess { data ->
                 data?.let {
                     bindMarketInfo(priceMarksView1, priceMarksView2, it.valMarketInfo)
                     updateHotValue(it.valFeatureInfo)
                     showUserVals(it.userVal, it.otherVal)
                 }
             }
-            onError = { }
+            setOnError { }
         }
         viewModel.userApprovalLiveData.simpleObserver(this) {
-            onSuccess = { }
-            onError = { }
+            setOnSuccess { }
+            setOnError { }
         }
         viewModel.unreadCountLiveData.simpleObserver(this) { }
         viewModel.countLiveData.simpleObserver(this) {
-            onSuccess = { }
-            onError = { }
+            setOnSuccess { }
+            setOnError { }
         }
         viewModel.summaryLiveData.simpleObserver(this) {
-            onSuccess = { }
-            onError = { }
+            setOnSuccess { }
+            setOnError { }
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.Calendar
 
 /**
  * Bottom dialog for picking one day from the first day two months back through the last day of
- * next month. The picked day is handed to getListener() and the dialog closes.
+ * next month. The picked day is handed to listener and the dialog closes.
  */
 class BottomCalendarSelect : BaseBottomDialog() {
     private val bindingLazy: DialogSelectCalendarBinding by lazy { DialogSelectCalendarBinding.inflate(layoutInflater) }
@@ -133,7 +133,7 @@ class BottomCalendarSelect : BaseBottomDialog() {
      */
     private fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
 
-        getListener().invoke("${date.m()}-${date.g()}-${date.f()}")
+        listener.invoke("${date.m()}-${date.g()}-${date.f()}")
         dismiss()
 
     }

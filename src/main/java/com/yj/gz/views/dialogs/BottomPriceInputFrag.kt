@@ -109,7 +109,7 @@ class BottomPriceInputFrag : BaseBottomDialog() {
                 // A stricter rule than the button's: each value must be at least 99, so 50 and 200
                 // show a toast and the dialog stays open.
                 if (editNum.text.toString().toInt() >= 99 && editNumEnd.text.toString().toInt() >= 99) {
-                    getListener().invoke("${editNum.text},${editNumEnd.text}")
+                    listener.invoke("${editNum.text},${editNumEnd.text}")
                     ClickThrottle.lockButton(btSure)
                     dismiss()
                 } else {

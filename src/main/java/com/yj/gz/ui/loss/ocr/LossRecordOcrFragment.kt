@@ -229,8 +229,8 @@ class LossRecordOcrFragment : BaseViewBindingFragment<FragmentLossRecordOcrBindi
                 override fun onSuccess(url: String) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         simpleRequestAndObserve(
-                            params = hashMapOf("path" to url),
-                            getter = ServiceProvider.getLossService()::ocrLossRecord
+                            param = hashMapOf("path" to url),
+                            block = ServiceProvider.getLossService()::ocrLossRecord
                         ) {
                             // The result goes to the parent before the state changes. Its request
                             // and bundle keys must match the ones in finishOcr.

@@ -25,13 +25,13 @@ class LossRecordFragment : BasePageListFragment<LossRecordBean>() {
         }
     }
 
-    override fun getParams(): HashMap<String, Any?> {
+    override fun getParams(): HashMap<String, Any> {
         // The null default "desc" must stay in step with the activity menu, which labels null as
         // descending.
         return hashMapOf("sort" to (viewModel.sortOrder.value ?: "desc"))
     }
 
-    override fun getRequestCall(): suspend (HashMap<String, Any?>) -> ApiResult<ApiResult.ListPage<LossRecordBean>> =
+    override fun getRequestCall(): suspend (HashMap<String, Any>) -> ApiResult<ApiResult.ListPage<LossRecordBean>> =
         ServiceProvider.lossService::getLossRecordList
 
     override fun initView() {

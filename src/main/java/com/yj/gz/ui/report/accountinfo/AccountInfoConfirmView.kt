@@ -154,17 +154,17 @@ class AccountInfoConfirmView : ConstraintLayout {
         if (owner != null) {
             this@AccountInfoConfirmView.simpleRequestAndObserve(
                 owner,
-                requestParams = hashMapOf(
+                param = hashMapOf(
                     "type" to type,
                     "id" to id,
                     "info" to (feedbackInfo ?: "")
                 ),
-                serviceMethod = ServiceProvider.instance.accountPropertyService()::valPropertyInfo,
-                listenerConfig = {
-                    onSuccess = {
+                block = ServiceProvider.instance.accountPropertyService()::valPropertyInfo,
+                resultScope = {
+                    setOnSuccess {
                         handleFeedbackResult(it, feedbackInfo)
                     }
-                    onError = { code, msg ->
+                    setOnError { code, msg ->
                         Logger.printer.error("AccountInfoConfirmView valPropertyInfo failed, code: $code, message:$msg")
                         handleFeedbackResult(false)
                     }
@@ -188,16 +188,16 @@ class AccountInfoConfirmView : ConstraintLayout {
         if (owner != null) {
             this@AccountInfoConfirmView.simpleRequestAndObserve(
                 owner,
-                requestParams = hashMapOf(
+                param = hashMapOf(
                     "type" to type,
                     "valId" to id
                 ),
-                serviceMethod = ServiceProvider.instance.accountPropertyService()::valPropertyCheck,
-                listenerConfig = {
-                    onSuccess = { result ->
+                block = ServiceProvider.instance.accountPropertyService()::valPropertyCheck,
+                resultScope = {
+                    setOnSuccess { result ->
                         handleInfoCheckResult(result.result)
                     }
-                    onError = { code, msg ->
+                    setOnError { code, msg ->
                         Logger.printer.error("AccountInfoConfirmView valPropertyCheck failed, code: $code, message:$msg")
                         handleInfoCheckResult(false)
                     }

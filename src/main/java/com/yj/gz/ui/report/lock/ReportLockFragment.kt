@@ -435,9 +435,8 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
         Logger.info("popRequestPayConfig : ${valId}")
         val params = hashMapOf<String, Any>()
         simpleRequestAndObserve(
-            lifecycleOwner = this@ReportLockFragment,
-            params = params,
-            service = ServiceProvider.paymentService::paymentConfig
+            params,
+            ServiceProvider.paymentService::paymentConfig
         ) {
             onSuccess { _ ->
                 val sResultData = viewModel.accountDetailResult.value?.data ?: return@onSuccess

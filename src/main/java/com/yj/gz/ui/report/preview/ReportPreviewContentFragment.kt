@@ -58,11 +58,11 @@ class ReportPreviewContentFragment : BaseViewBindingFragment<LayoutReportPreview
 
     override fun initListener() {
         viewModel.ticketCountResult.simpleObserver(this){
-            onSuccess = {
+            setOnSuccess {
                 loadQr(it.url)
             }
             // Only the error text is shown to the user; the code is not used.
-            onError = { code, error ->
+            setOnError { code, error ->
                 CommonUtils2.showFragmentToast(this@ReportPreviewContentFragment,error)
             }
         }
