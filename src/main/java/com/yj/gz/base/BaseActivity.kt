@@ -1,5 +1,8 @@
 package com.yj.gz.base
 
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavigationCallback
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -135,19 +138,19 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      * 统一封装去登录跳转入口
      */
     fun navigateToLogin() {
-        // Only callback b finishes this page, after the login route is started; a, c and d do
+        // Only onFound finishes this page, once the login route is found; the other callbacks do
         // nothing.
-        d4.a_2.c().a("/login/login")
-            .D(
+        ARouter.getInstance().build("/login/login")
+            .navigation(
                 this,
-                object : a4.b_2 {
-                    override fun a(builder: z3.a_2?) {}
-                    override fun b(builder: z3.a_2?) {
+                object : NavigationCallback {
+                    override fun onArrival(builder: Postcard?) {}
+                    override fun onFound(builder: Postcard?) {
                         finish()
                     }
 
-                    override fun c(builder: z3.a_2?) {}
-                    override fun d(builder: z3.a_2?) {}
+                    override fun onInterrupt(builder: Postcard?) {}
+                    override fun onLost(builder: Postcard?) {}
                 }
             )
     }
@@ -257,7 +260,7 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
             EventBusHelper.register(this)
         }
         //页面注入绑定 ARouter路由
-        d4.a_2.c().e(this)
+        ARouter.getInstance().inject(this)
         // Order matters: the bar style comes first, the merged layout is attached before initView
         // uses the bindings, and onSetupFinished runs last.
         initImmersionBar()

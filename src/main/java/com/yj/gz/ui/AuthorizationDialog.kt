@@ -17,7 +17,7 @@ import com.yj.gz.base.BaseDialogFragment
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.databinding.DialogAuthorizationBinding
 import com.yj.gz.utils.SpannableUtils
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import event.PageEvent
 import logging.Logger
 import privacy.PrivacyPrefs
@@ -67,17 +67,17 @@ class AuthorizationDialog : BaseDialogFragment() {
         ) {
             Logger.log("click")
             // Opens the agreement in /main/web with its title and URL.
-            a_2.c().a("/main/web")
-                .T("title", "《游价值APP用户协议》")
-                .T("url", ApiConfig.userAgreementUrl()).L("webLogin",false).B()
+            ARouter.getInstance().build("/main/web")
+                .withString("title", "《游价值APP用户协议》")
+                .withString("url", ApiConfig.userAgreementUrl()).withBoolean("webLogin",false).navigation()
         }
         val linkString =
             SpannableUtils.makeClickableText(partString, "《游价值APP隐私保护指引》", linkColor) {
 
                 Logger.log("click")
-                a_2.c().a("/main/web")
-                    .T("title", "游价值APP隐私保护指引")
-                    .T("url", ApiConfig.privacyPolicyUrl()).L("webLogin",false).B()
+                ARouter.getInstance().build("/main/web")
+                    .withString("title", "游价值APP隐私保护指引")
+                    .withString("url", ApiConfig.privacyPolicyUrl()).withBoolean("webLogin",false).navigation()
             }
         binding.tvSpecial.movementMethod = LinkMovementMethod.getInstance() // 支持超链接点击
         binding.tvSpecial.text = linkString

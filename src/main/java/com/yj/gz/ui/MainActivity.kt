@@ -1,5 +1,6 @@
 package com.yj.gz.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -43,10 +44,11 @@ import event.ValueEvent
 import kotlinx.coroutines.delay
 import tracker.EventTracker
 import logging.Logger
-import navigation.ReportCallback
+import navigation.NavCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/page/home", extras = 3)
 class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
     private lateinit var vpAdapter: MainPagerAdapter
     private var exitPending = false
@@ -119,7 +121,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     if (UserPrefs.isLogin()) {
                         Router.build().route("/value/report")
                             .withString("value_id", reportId)
-                            .withBoolean("is_my", false).navigate(this, ReportCallback())
+                            .withBoolean("is_my", false).navigate(this, NavCallback())
                     }else{
                         LoginHelper.toLogin()
                     }

@@ -1,15 +1,15 @@
 package com.yj.gz.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injection.AutowiredService
-import router.Router
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
-class `WebViewActivity$$ARouter$$Autowired` : AutowiredService {
+class `WebViewActivity$$ARouter$$Autowired` : ISyringe {
     @JvmField
     var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = Router.instance().service(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val webViewActivity = target as WebViewActivity
         webViewActivity.title =
             if (webViewActivity.intent.extras == null) webViewActivity.title else webViewActivity.intent.extras!!

@@ -1,5 +1,6 @@
 package com.yj.gz.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import router.Router
 
+@Route(path = "/main/web", extras = 3)
 class WebViewActivity : BaseActivity<ActivityWebviewBinding>(WebViewBindingInflater) {
     @JvmField
     var title: String = ""

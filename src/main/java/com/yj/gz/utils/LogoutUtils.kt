@@ -1,5 +1,6 @@
 package com.yj.gz.utils
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 import com.yj.gz.beans.login.UserInfoBean
 import com.yj.gz.beans.user.UserBaseInfo
@@ -17,7 +18,7 @@ class LogoutUtils {
             UserPrefs.setToken("")
             UserPrefs.setLogin(false)
             SessionManager.clear()
-            d4.a_2.c().a("/page/home").B()
+            ARouter.getInstance().build("/page/home").navigation()
             bc.c_2.c().l(LoginStatusEvent(true))
         }
     }

@@ -1,18 +1,18 @@
 package com.yj.gz.base.startup
 
-import a2.b_2
 import android.app.Application
 import android.content.Context
+import androidx.startup.Initializer
 import com.tencent.mmkv.MMKV
 import com.yj.gz.utils.ArgumentProperty
-import d4.Router
+import router.Router
 import app.activity.LifecycleRegistrar
 import app.core.SdkInitializer
 
-class GZBaseInitializer : b_2<Any> {
+class GZBaseInitializer : Initializer<Any> {
 
     // 不依赖其他初始化器
-    override fun a(): List<Class<out b_2<*>>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     /**
      * Steps run in a fixed order: MMKV first, then the router, lifecycle callbacks, then the SDK

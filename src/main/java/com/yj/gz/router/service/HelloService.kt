@@ -1,8 +1,8 @@
 package com.yj.gz.router.service
 
-import c4.c_2
+import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
  * Declares no members of its own beyond those it inherits.
  */
-interface HelloService : c_2
+interface HelloService : IProvider

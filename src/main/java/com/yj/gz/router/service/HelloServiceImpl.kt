@@ -6,7 +6,7 @@ class HelloServiceImpl : HelloService {
     /**
      * Does nothing with the Context; this service keeps no state.
      */
-    override fun e(context: Context) {
+    override fun init(context: Context) {
 
     }
 }

@@ -1,11 +1,13 @@
 package com.yj.gz.ui.find
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.databinding.ActivityFindBinding
 
+@Route(path = "/find/find")
 class FindActivity : BaseActivity<ActivityFindBinding>(ActivityFindBinding::inflate) {
 
     /**

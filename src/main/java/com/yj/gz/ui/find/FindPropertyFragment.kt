@@ -38,7 +38,7 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import com.yj.gz.views.dialogs.BottomPriceInputFrag
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import events.PropertySelectedEvent
 import logging.LogUtil
 import network.ApiObserver
@@ -520,11 +520,11 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
                 if (!UserPrefs.getFindAccount()) {
                     // The loading page opens only while the find-account flag is still false, the
                     // value startFind sets.
-                    a_2.c().a("/page/report/loading").T(
+                    ARouter.getInstance().build("/page/report/loading").withString(
                         "loadType", "attribute_find"
                     )
-                        .T("intId", result.intInfo.intID)
-                        .B()
+                        .withString("intId", result.intInfo.intID)
+                        .navigation()
                 }
             }
         })

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.find
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -81,11 +82,11 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
             viewModel.checkUrl(binding.etUrl.text.toString())
         }
         binding.linQuestion.setOnThrottledClickListener{
-            d4.a_2.c()
-                .a("/main/web")
-                .T("title", "")
-                .T("url", ApiConfig.h5Url())
-                .B()
+            ARouter.getInstance()
+                .build("/main/web")
+                .withString("title", "")
+                .withString("url", ApiConfig.h5Url())
+                .navigation()
         }
     }
 
@@ -126,12 +127,12 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
                 super.onSuccess(result)
                 hideLoading()
                 if(!UserPrefs.findAccount){
-                    d4.a_2.c()
-                        .a("/page/report/loading")
-                        .T("loadType", "url_find")
-                        .T("findUrl", binding.etUrl.text.toString())
-                        .T("intId", result.intInfo.intID)
-                        .B()
+                    ARouter.getInstance()
+                        .build("/page/report/loading")
+                        .withString("loadType", "url_find")
+                        .withString("findUrl", binding.etUrl.text.toString())
+                        .withString("intId", result.intInfo.intID)
+                        .navigation()
                 }
             }
         })

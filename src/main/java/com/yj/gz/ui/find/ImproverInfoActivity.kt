@@ -1,5 +1,6 @@
 package com.yj.gz.ui.find
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.activity.viewModels
@@ -20,7 +21,7 @@ import com.yj.gz.databinding.ActivityImproverInfoBinding
 import com.yj.gz.ui.value.ValueAdapter
 import com.yj.gz.utils.ToastUtil
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import event.RefreshEvent
 import log.Logger
 import network.ApiObserver
@@ -33,6 +34,7 @@ import util.DensityUtil
  * sends type 2; otherwise the valueId flow sends type 1. lackInfo == 1 shows the value list
  * together with the option view, and any other value shows the option view alone.
  */
+@Route(path = "/page/improve/info")
 class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
     ActivityImproverInfoBinding::inflate
 ) {
@@ -234,12 +236,12 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                 binding.apply {
                     // After the route call with loadType url_find, this screen finishes so it is
                     // not left under the report page.
-                    a_2.c().a("/page/report/loading")
-                        .T("loadType", "url_find")
-                        .T("findUrl", findUrl)
-                        .P("reportId", reportId)
-                        .T("intentionId", intentionId)
-                        .B()
+                    ARouter.getInstance().build("/page/report/loading")
+                        .withString("loadType", "url_find")
+                        .withString("findUrl", findUrl)
+                        .withInt("reportId", reportId)
+                        .withString("intentionId", intentionId)
+                        .navigation()
                     this@ImproverInfoActivity.finish()
 
                 }
@@ -258,13 +260,13 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                 super.onSuccess(result)
                 dismissLoading()
                 binding.apply {
-                    a_2.c().a("/page/report/loading")
-                        .T("loadType", "value")
-                        .T("findUrl", findUrl)
-                        .P("reportId", reportId)
-                        .T("value_id", valueId)
-                        .T("intentionId", intentionId)
-                        .B()
+                    ARouter.getInstance().build("/page/report/loading")
+                        .withString("loadType", "value")
+                        .withString("findUrl", findUrl)
+                        .withInt("reportId", reportId)
+                        .withString("value_id", valueId)
+                        .withString("intentionId", intentionId)
+                        .navigation()
                     this@ImproverInfoActivity.finish()
                 }
             }
@@ -284,21 +286,21 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                     // Each mode sends the same route extras as its direct submit. Only the valueId
                     // mode also passes RefreshEvent(true) to c_2.c().l before finishing.
                     if (valueId.isEmpty()) {
-                        a_2.c().a("/page/report/loading")
-                            .T("loadType", "url_find")
-                            .T("findUrl", findUrl)
-                            .P("reportId", reportId)
-                            .T("intentionId", intentionId)
-                            .B()
+                        ARouter.getInstance().build("/page/report/loading")
+                            .withString("loadType", "url_find")
+                            .withString("findUrl", findUrl)
+                            .withInt("reportId", reportId)
+                            .withString("intentionId", intentionId)
+                            .navigation()
                         this@ImproverInfoActivity.finish()
                     } else {
-                        a_2.c().a("/page/report/loading")
-                            .T("loadType", "value")
-                            .T("findUrl", findUrl)
-                            .P("reportId", reportId)
-                            .T("value_id", valueId)
-                            .T("intentionId", intentionId)
-                            .B()
+                        ARouter.getInstance().build("/page/report/loading")
+                            .withString("loadType", "value")
+                            .withString("findUrl", findUrl)
+                            .withInt("reportId", reportId)
+                            .withString("value_id", valueId)
+                            .withString("intentionId", intentionId)
+                            .navigation()
                         c_2.c().l(RefreshEvent(true))
                         this@ImproverInfoActivity.finish()
                     }

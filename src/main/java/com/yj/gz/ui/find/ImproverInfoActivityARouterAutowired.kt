@@ -1,19 +1,19 @@
 package com.yj.gz.ui.find
 
-import c4.g_2
+import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.facade.service.SerializationService
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies intent extras into the activity's fields. A missing extra, or null extras, leaves the
  * field's current value.
  */
-class `ImproverInfoActivity$$ARouter$$Autowired` : g_2 {
+class `ImproverInfoActivity$$ARouter$$Autowired` : ISyringe {
   var serializationService: SerializationService? = null
 
 
-  override fun a(target: Any) {
-    serializationService = a_2.c().g(SerializationService::class.java)
+  override fun inject(target: Any) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as ImproverInfoActivity
     substitute.intentionId = substitute.intent.extras?.getString("intentionId", substitute.intentionId) ?: substitute.intentionId
     substitute.valueWay = substitute.intent.extras?.getString("valueWay", substitute.valueWay) ?: substitute.valueWay

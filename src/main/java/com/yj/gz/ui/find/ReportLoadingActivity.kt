@@ -1,5 +1,6 @@
 package com.yj.gz.ui.find
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.ValueAnimator
 import bc.c_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -10,7 +11,7 @@ import com.yj.gz.databinding.ActivityReportLoadingBinding
 import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.UserPrefs
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import event.FinishEvent
 import logging.Logger
 import org.libpag.PAGFile
@@ -20,6 +21,7 @@ import org.libpag.PAGView
  * Loading screen that plays a PAG animation once and, when it ends, routes to a result page
  * according to loadType.
  */
+@Route(path = "/page/report/loading")
 class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(ActivityReportLoadingBinding::inflate) {
 
     @Autowired
@@ -146,11 +148,11 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
                             "value" -> {
                                 c_2.c().l(FinishEvent(true))
                                 if (UserPrefs.instance.isLogin()) {
-                                    a_2.c().a("/value/report")
-                                        .T("value_id", valueId)
-                                        .L("is_show_share", true)
-                                        .T("intentionId", intentionId)
-                                        .B()
+                                    ARouter.getInstance().build("/value/report")
+                                        .withString("value_id", valueId)
+                                        .withBoolean("is_show_share", true)
+                                        .withString("intentionId", intentionId)
+                                        .navigation()
                                 } else {
                                     // A signed-out user is sent to login instead of the report.
                                     LoginHelper.startLogin()
@@ -160,29 +162,29 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
 
                             "report_find" -> {
                                 c_2.c().l(FinishEvent(true))
-                                a_2.c().a("/page/account/recommend")
-                                    .P("find_type", 2)
-                                    .P("reportId", reportId)
-                                    .T("intentionId", intentionId)
-                                    .B()
+                                ARouter.getInstance().build("/page/account/recommend")
+                                    .withInt("find_type", 2)
+                                    .withInt("reportId", reportId)
+                                    .withString("intentionId", intentionId)
+                                    .navigation()
                             }
 
                             "url_find" -> {
                                 c_2.c().l(FinishEvent(true))
-                                a_2.c().a("/page/account/recommend")
-                                    .P("find_type", 1)
-                                    .T("intentionId", intentionId)
-                                    .T("findUrl", findUrl)
-                                    .T("intId", intId)
-                                    .B()
+                                ARouter.getInstance().build("/page/account/recommend")
+                                    .withInt("find_type", 1)
+                                    .withString("intentionId", intentionId)
+                                    .withString("findUrl", findUrl)
+                                    .withString("intId", intId)
+                                    .navigation()
                             }
 
                             "attribute_find" -> {
                                 c_2.c().l(FinishEvent(true))
-                                a_2.c().a("/page/account/recommend")
-                                    .P("find_type", 3)
-                                    .T("intentionId", intId)
-                                    .B()
+                                ARouter.getInstance().build("/page/account/recommend")
+                                    .withInt("find_type", 3)
+                                    .withString("intentionId", intId)
+                                    .navigation()
                             }
                         }
                         // Closes this screen after any branch, so returning from the target page

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.findloss
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.LayoutInflater
 import com.yj.gz.base.BaseViewBindingFragment
 import com.yj.gz.databinding.FragmentFindLossBinding
@@ -32,7 +33,7 @@ class FindLossFragment : BaseViewBindingFragment<FragmentFindLossBinding>() {
                     // must live inside MainActivity.
                     ClickThrottle.setLastClickTime(ui, currentTimeMillis)
                     // 跳转到发现
-                    d4.a_2.c().a("/find/find").T("gameId", (activity as MainActivity).getCurrentGameId().toString()).B()
+                    ARouter.getInstance().build("/find/find").withString("gameId", (activity as MainActivity).getCurrentGameId().toString()).navigation()
                 }
             }
         }
@@ -44,7 +45,7 @@ class FindLossFragment : BaseViewBindingFragment<FragmentFindLossBinding>() {
                 if (currentTimeMillis - ClickThrottle.getLastClickTime(ui) > 800) {
                     ClickThrottle.setLastClickTime(ui, currentTimeMillis)
                     // 跳转到损耗
-                    d4.a_2.c().a("/loss/loss").B()
+                    ARouter.getInstance().build("/loss/loss").navigation()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.guide
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.Gravity
 import android.view.LayoutInflater
 import com.yj.gz.base.SimpleBaseDialogFragment
@@ -73,13 +74,13 @@ class MainGuideStageOneDialog : SimpleBaseDialogFragment<DialogMainGuideStageOne
     }
 
     private fun navigateToReport() { // 跳转价格报告页面
-        d4.a_2.c().a("/value/report")
-            .T("game_name", gameName)
-            .T("game_icon", gameIcon)
-            .L("login_continue", true)
-            .T("value_id", valueId)
-            .L("is_my", isMine)
-            .C(requireActivity())
+        ARouter.getInstance().build("/value/report")
+            .withString("game_name", gameName)
+            .withString("game_icon", gameIcon)
+            .withBoolean("login_continue", true)
+            .withString("value_id", valueId)
+            .withBoolean("is_my", isMine)
+            .navigation(requireActivity())
     }
 
     /**

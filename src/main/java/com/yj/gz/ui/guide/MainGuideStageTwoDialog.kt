@@ -1,5 +1,6 @@
 package com.yj.gz.ui.guide
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.Gravity
 import android.view.LayoutInflater
 import com.yj.gz.base.SimpleBaseDialogFragment
@@ -28,16 +29,16 @@ class MainGuideStageTwoDialog : SimpleBaseDialogFragment<DialogMainGuideStageTwo
                 bc.c_2.c().l(ValueEvent())
                 UserPrefs.setGuideValue(true)
 
-                d4.a_2.c().a("/value/selectGameAndValue")
-                    .B()
+                ARouter.getInstance().build("/value/selectGameAndValue")
+                    .navigation()
             }
 
             ivValue.setOnThrottledClickListener {
                 dismiss()
                 bc.c_2.c().l(ValueEvent())
                 UserPrefs.setGuideValue(true)
-                d4.a_2.c().a("/value/selectGameAndValue")
-                    .B()
+                ARouter.getInstance().build("/value/selectGameAndValue")
+                    .navigation()
             }
 
             // A blank-area tap closes the dialog without marking the value guide as seen.

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
-import routing.RouteCallback
+import navigation.NavCallback
 import tracking.EventTracker
 
 class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
@@ -540,14 +540,14 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                                 .withString("game_icon", item.gameIcon)
                                 .withBoolean("login_continue", true)
                                 .withString("value_id", viewModel.selectedIndex.toString())
-                                .withBoolean("is_my", false).navigation(requireActivity(), RouteCallback())
+                                .withBoolean("is_my", false).navigation(requireActivity(), NavCallback())
                         } else {
                             ARouter.getInstance().build("/value/report")
                                 .withString("game_name", item.gameName)
                                 .withString("game_icon", item.gameIcon)
                                 .withBoolean("login_continue", true)
                                 .withString("value_id", item.id.toString())
-                                .withBoolean("is_my", true).navigation(requireActivity(), RouteCallback())
+                                .withBoolean("is_my", true).navigation(requireActivity(), NavCallback())
                         }
                     } else {
                         LoginHelper.toLogin()

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.login
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
@@ -10,11 +11,11 @@ class AgreementSpan(
 
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
-        d4.a_2.c().a("/main/web")
-            .T("title", "游价值平台账号用户协议")
-            .T("url", ApiConfig.getUserAgreementUrl())
-            .L("webLogin", false)
-            .B()
+        ARouter.getInstance().build("/main/web")
+            .withString("title", "游价值平台账号用户协议")
+            .withString("url", ApiConfig.getUserAgreementUrl())
+            .withBoolean("webLogin", false)
+            .navigation()
     }
 
     /**

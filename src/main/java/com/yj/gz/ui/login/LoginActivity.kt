@@ -1,5 +1,7 @@
 package com.yj.gz.ui.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.text.Editable
 import android.text.Spannable
@@ -38,6 +40,7 @@ import unnamed.setButtonEnabled
  * Phone login screen. A code is sent only after the slider check passes. Login needs the agreement
  * checkbox, a passed check and a six-character code.
  */
+@Route(path = "/login/login")
 class LoginActivity :
     BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::inflate) {
 
@@ -162,8 +165,8 @@ class LoginActivity :
         bind.consPre.setOnThrottledClickListener {
             // onActivityResult reads a country code only when requestCode is 1, the same value
             // passed here; keep them in step.
-            d4.a_2.c().a("/my/country")
-                .E(this@LoginActivity, 1)
+            ARouter.getInstance().build("/my/country")
+                .navigation(this@LoginActivity, 1)
         }
 
         bind.consVerify.setMoveEnable(false)
@@ -273,12 +276,12 @@ class LoginActivity :
                     bundle?.let {
                         val redirect = it.getString("login_nav_to_path")
                         if(redirect != null && redirect.length >0){
-                            d4.a_2.c().a(redirect).K(it).B()
+                            ARouter.getInstance().build(redirect).with(it).navigation()
                         }
                     }
                 }else{
                     //跳转到选择游戏页面
-                    d4.a_2.c().a("/value/selectGameAndValue").B()
+                    ARouter.getInstance().build("/value/selectGameAndValue").navigation()
                 }
                 // All event values are strings, so invite_uid and isNewPxb() pass through
                 // toString().

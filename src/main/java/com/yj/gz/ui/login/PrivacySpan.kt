@@ -1,5 +1,6 @@
 package com.yj.gz.ui.login
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
@@ -10,11 +11,11 @@ class PrivacySpan(
 
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
-        d4.a_2.c().a("/main/web")
-            .T("title", "游价值APP隐私保护指引")
-            .T("url",ApiConfig.getPrivacyUrl())
-            .L("webLogin", false)
-            .B()
+        ARouter.getInstance().build("/main/web")
+            .withString("title", "游价值APP隐私保护指引")
+            .withString("url",ApiConfig.getPrivacyUrl())
+            .withBoolean("webLogin", false)
+            .navigation()
     }
 
     /**

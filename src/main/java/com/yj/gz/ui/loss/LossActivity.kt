@@ -1,10 +1,12 @@
 package com.yj.gz.ui.loss
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.databinding.ActivityLossBinding
 
+@Route(path = "/loss/loss")
 class LossActivity : BaseActivity<ActivityLossBinding>(ActivityLossBinding::inflate) {
 
     override fun initData() {

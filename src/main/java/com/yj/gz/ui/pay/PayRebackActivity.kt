@@ -10,7 +10,7 @@ import app.model.CheckFlag
 import org.greenrobot.eventbus.EventBus
 import tracking.EventTracker
 
-@Route(path = "/page/payreback")
+@Route(path = "/page/payresult/code")
 class PayRebackActivity :
     BaseActivity<ActivityPayRebackBinding>(ActivityPayRebackBinding::inflate){
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route(path = "/page/payqrcode")
+@Route(path = "/page/pay/code")
 class WechatPayCodeActivity :
     BaseActivity<ActivityWechatPayCodeBinding>(ActivityWechatPayCodeBinding::inflate) {
     @Autowired

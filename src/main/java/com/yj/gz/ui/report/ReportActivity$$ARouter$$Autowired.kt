@@ -1,14 +1,14 @@
 package com.yj.gz.ui.report
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import c4.g_2
-import d4.a_2
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
-class `ReportActivity$$ARouter$$Autowired` : g_2 {
+class `ReportActivity$$ARouter$$Autowired` : ISyringe {
     var serializationService: SerializationService? = null
 
-    override fun a(target: Any?) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ReportActivity
 
         // The extras bundle is checked before reading strings from it; with no extras at all, each

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.report
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -71,6 +72,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 import java.util.Timer
 
+@Route(path = "/value/report")
 class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding::inflate) {
     private var pageIndex = 0
     private var pageCount = 0
@@ -87,9 +89,9 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
 
     private var shareDialog: CommonShareDialog? = null
 
-    private var isRefreshing = false
+    var isRefreshing = false
 
-    private var isShareVisible = false
+    var isShareVisible = false
 
     lateinit var mediator: TabLayoutMediator
 

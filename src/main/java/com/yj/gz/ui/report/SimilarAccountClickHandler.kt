@@ -1,5 +1,6 @@
 package com.yj.gz.ui.report
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import com.yj.gz.beans.value.ValueFullInfo
 import tracking.EventTracker
@@ -33,18 +34,18 @@ class SimilarAccountClickHandler(
                 ReportFragment::class.java, System.currentTimeMillis(), it)
         }
         // The game name and server are read from whatever the bound text views currently show.
-        d4.a_2.c()
-            .a("/page/similar/account")
-            .T("value_id", fragment.valueId)
-            .T("game_name", ReportFragment.accessBinding(fragment).tvName.text.toString())
-            .T(
+        ARouter.getInstance()
+            .build("/page/similar/account")
+            .withString("value_id", fragment.valueId)
+            .withString("game_name", ReportFragment.accessBinding(fragment).tvName.text.toString())
+            .withString(
                 "iconHead",
                 ReportFragment.accessViewModel(fragment)
                     .valueLiveData.value?.data?.valInfo?.gameIcon
             )
-            .T("profile", ReportFragment.accessBinding(fragment).tvServer.text.toString())
-            .P("valuePrice", valuePrice)
-            .T("background", ReportFragment.accessValueCode(fragment))
-            .B()
+            .withString("profile", ReportFragment.accessBinding(fragment).tvServer.text.toString())
+            .withInt("valuePrice", valuePrice)
+            .withString("background", ReportFragment.accessValueCode(fragment))
+            .navigation()
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.yj.gz.beans.value.ValueFullInfo
 import com.yj.gz.utils.ClickThrottleUtils
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import l9.EventTracker
 
 /**
@@ -32,14 +32,14 @@ class SimilarAccountClickListener(private val view: View, private val delayMilli
                 put("recommendUrl", "")
             }
             EventTracker.track("valuation-android.valuation-report.recent-trading.btn-click", ReportActivity::class.java, timestamp = System.currentTimeMillis(), properties = eventParams)
-            a_2.c().a("/page/similar/account")
-                .T("value_id", activity.valueId)
-                .T("game_name", info.valInfo.gameName)
-                .T("iconHead", info.valInfo.gameIcon)
-                .T("profile", builder.toString())
-                .P("valuePrice", info.sResult.price)
-                .T("background", info.valInfo.background.toString())
-                .B()
+            ARouter.getInstance().build("/page/similar/account")
+                .withString("value_id", activity.valueId)
+                .withString("game_name", info.valInfo.gameName)
+                .withString("iconHead", info.valInfo.gameIcon)
+                .withString("profile", builder.toString())
+                .withInt("valuePrice", info.sResult.price)
+                .withString("background", info.valInfo.background.toString())
+                .navigation()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.value
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,6 +26,7 @@ import kotlinx.coroutines.delay
 import l9.c_2
 import lc.a_2
 
+@Route(path = "/value/selectGameAndValue")
 class SelectGameAndValueActivity : BaseActivity<ActivitySelectGameAndValueBinding>(
     ActivitySelectGameAndValueBinding::inflate,
 ) {

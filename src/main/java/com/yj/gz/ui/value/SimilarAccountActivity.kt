@@ -1,5 +1,6 @@
 package com.yj.gz.ui.value
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.activity.viewModels
@@ -20,6 +21,7 @@ import com.yj.gz.utils.WebNavigator
 import analytics.EventTracker
 import network.ApiObserver
 
+@Route(path = "/page/similar/account")
 class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(ActivitySimilarAccountBinding::inflate) {
 
     private val viewModel by viewModels<ValueViewModel>()

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.value
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.view.MenuItem
 import android.view.View
@@ -39,6 +40,7 @@ import java.util.Timer
  * enables btnOk and btnCombine only when the three ViewModel flags checked in refreshCheckState
  * have all passed.
  */
+@Route(path = "/value/main")
 class ValueActivity :
     BaseActivity<ActivityValueBinding>({ ActivityValueBinding.inflate(it) }) {
 

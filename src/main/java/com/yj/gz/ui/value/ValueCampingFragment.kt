@@ -23,7 +23,7 @@ import com.yj.gz.utils.ext.collectWithLifecycle
 import com.yj.gz.utils.showFragmentHint
 import com.yj.gz.utils.showFragmentToast
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import event.CaptchaResultEvent
 import network.ApiConfig
 
@@ -206,10 +206,10 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
             }
 
             llQuestion.setOnThrottledClickListener {
-                a_2.c().a("/main/web")
-                    .T("title", "如何获取营地ID")
-                    .T("url", ApiConfig.campsiteIdGuideUrl())
-                    .B()
+                ARouter.getInstance().build("/main/web")
+                    .withString("title", "如何获取营地ID")
+                    .withString("url", ApiConfig.campsiteIdGuideUrl())
+                    .navigation()
             }
 
             // When the camp step is hidden, the ID input is skipped and the options load straight
@@ -266,10 +266,10 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
                 hideLoading()
                 // Both result paths (this LiveData and eventFlow) open the report loading page and
                 // then close the host activity.
-                a_2.c().a("/page/report/loading")
-                    .T("loadType", "value")
-                    .T("value_id", it.valId ?: "")
-                    .B()
+                ARouter.getInstance().build("/page/report/loading")
+                    .withString("loadType", "value")
+                    .withString("value_id", it.valId ?: "")
+                    .navigation()
                 activity?.finish()
             }
             setOnError { code, message ->
@@ -292,10 +292,10 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
 
                 is ValResult.Success -> {
                     hideLoading()
-                    a_2.c().a("/page/report/loading")
-                        .T("loadType", "value")
-                        .T("value_id", it.valId)
-                        .B()
+                    ARouter.getInstance().build("/page/report/loading")
+                        .withString("loadType", "value")
+                        .withString("value_id", it.valId)
+                        .navigation()
                     activity?.finish()
                 }
 

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.value
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -130,10 +131,10 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
         simpleObserver(viewModel.urlData, this) {
             setOnSuccess { data ->
                 hideLoading()
-                d4.a_2.c().a("/page/report/loading")
-                    .T("loadType", "value")
-                    .T("value_id", data.valInfo.valId)
-                    .B()
+                ARouter.getInstance().build("/page/report/loading")
+                    .withString("loadType", "value")
+                    .withString("value_id", data.valInfo.valId)
+                    .navigation()
                 activity?.finish()
             }
             setOnError { code, message ->
@@ -185,10 +186,10 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
 
                 is ValResult.Success -> {
                     hideLoading()
-                    d4.a_2.c().a("/page/report/loading")
-                        .T("loadType", "value")
-                        .T("value_id", event.valId)
-                        .B()
+                    ARouter.getInstance().build("/page/report/loading")
+                        .withString("loadType", "value")
+                        .withString("value_id", event.valId)
+                        .navigation()
                     activity?.finish()
                 }
             }

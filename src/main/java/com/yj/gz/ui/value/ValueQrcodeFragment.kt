@@ -1,5 +1,6 @@
 package com.yj.gz.ui.value
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -108,7 +109,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
                     tvQuestion.lastClickTime = currentTimeMillis
                     //帮助说明
                     val uri = "https://h5.app.example/#/pages/h5/account-secure-instruction/index?gameId=$gameId"
-                    d4.a_2.c().a("/main/web").T("title", "账号安全说明").T("url", uri).B()
+                    ARouter.getInstance().build("/main/web").withString("title", "账号安全说明").withString("url", uri).navigation()
                 }
             }
             val btnOk = binding.btnOk
@@ -333,7 +334,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
             observeSuccess {
                 hideLoading()
                 //启动新的页面
-                d4.a_2.c().a("/page/report/loading").T("loadType", "value").T("value_id", it.valId ?: "").B()
+                ARouter.getInstance().build("/page/report/loading").withString("loadType", "value").withString("value_id", it.valId ?: "").navigation()
                 activity?.finish()
             }
             observeError { _, message ->

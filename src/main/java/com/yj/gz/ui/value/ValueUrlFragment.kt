@@ -1,5 +1,6 @@
 package com.yj.gz.ui.value
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -36,7 +37,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
     override fun initData() {
         gameId = getArgument("gameId", "")
         binding.llQuestion.setOnThrottledClickListener {
-            d4.a_2.c().a("/main/web").T("title", "如何获取链接").T("url", ApiConfig.getValuationQuestionUrl()).B()
+            ARouter.getInstance().build("/main/web").withString("title", "如何获取链接").withString("url", ApiConfig.getValuationQuestionUrl()).navigation()
         }
         binding.et.setOnTextChangedListener {
             // The link step passes on any non-empty text; the URL format is not checked here.
@@ -51,7 +52,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
         viewModel.valueUrlResult.simpleObserver(this) {
             onSuccess {
                 hideLoading()
-                d4.a_2.c().a("/page/report/loading").T("loadType", "value").T("value_id", it.valInfo.valId).B()
+                ARouter.getInstance().build("/page/report/loading").withString("loadType", "value").withString("value_id", it.valInfo.valId).navigation()
                 activity?.finish()
             }
             onError { code, msg ->

@@ -21,7 +21,7 @@ import com.yj.gz.utils.AppUtil
 import com.yj.gz.utils.CacheStore
 import com.yj.gz.utils.ClickUtils
 import com.yj.gz.utils.PriceFormatter
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import log.Logger
 import observer.ResultObserver
 import org.json.JSONObject
@@ -150,14 +150,14 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                             // Method 3 never stores it.
                             CacheStore.savePaymentNo(result.paymentNo)
 
-                            a_2.c().a("/page/pay/code")
-                                .T("payUrl", result.gatewayUrl).P(
+                            ARouter.getInstance().build("/page/pay/code")
+                                .withString("payUrl", result.gatewayUrl).withInt(
                                     "payMoney", price
                                 )
-                                .T("orderNo", result.paymentNo)
-                                .P("payType", payType)
-                                .P("gameId", gameId)
-                                .P("unlockType", payMethod).B()
+                                .withString("orderNo", result.paymentNo)
+                                .withInt("payType", payType)
+                                .withInt("gameId", gameId)
+                                .withInt("unlockType", payMethod).navigation()
 
 
                             dismiss()
@@ -203,8 +203,8 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                             // picked.
                             if (result.success) {
                                 activity?.let { ClickUtils.showToast(it, "解锁成功") }
-                                a_2.c().a("/page/payresult/code").P("payType", payType)
-                                    .P("gameId", gameId).P("unlockType", payMethod).B()
+                                ARouter.getInstance().build("/page/payresult/code").withInt("payType", payType)
+                                    .withInt("gameId", gameId).withInt("unlockType", payMethod).navigation()
                                 dismiss()
                             } else {
                                 activity?.let { ClickUtils.showToast(it, "解锁失败") }

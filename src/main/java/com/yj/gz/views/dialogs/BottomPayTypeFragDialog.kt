@@ -22,7 +22,7 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.CommonUtils
 import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.utils.UserPrefs
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import network.ApiObserver
 
 /**
@@ -156,15 +156,15 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                             UserPrefs.setPaymentNo(result.paymentNo.orEmpty())
                             // The WeChat flow continues on /page/pay/code, which gets the gateway
                             // URL, order number, shown price and unlock details.
-                            a_2.c()
-                                .a("/page/pay/code")
-                                .T("payUrl", result.gatewayUrl)
-                                .P("payMoney", price)
-                                .T("orderNo", result.paymentNo)
-                                .P("payType", payType)
-                                .P("gameId", gameId)
-                                .P("unlockType", payChannel)
-                                .B()
+                            ARouter.getInstance()
+                                .build("/page/pay/code")
+                                .withString("payUrl", result.gatewayUrl)
+                                .withInt("payMoney", price)
+                                .withString("orderNo", result.paymentNo)
+                                .withInt("payType", payType)
+                                .withInt("gameId", gameId)
+                                .withInt("unlockType", payChannel)
+                                .navigation()
                             dismiss()
                         }
 
@@ -195,12 +195,12 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
 
                                 // After a coupon unlock the result page gets the same payType,
                                 // gameId and channel that the payment used.
-                                a_2.c()
-                                    .a("/page/payresult/code")
-                                    .P("payType", payType)
-                                    .P("gameId", gameId)
-                                    .P("unlockType", payChannel)
-                                    .B()
+                                ARouter.getInstance()
+                                    .build("/page/payresult/code")
+                                    .withInt("payType", payType)
+                                    .withInt("gameId", gameId)
+                                    .withInt("unlockType", payChannel)
+                                    .navigation()
                                 dismiss()
                             } else {
                                 activity?.let {

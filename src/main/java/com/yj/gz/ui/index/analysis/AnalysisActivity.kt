@@ -1,5 +1,7 @@
 package com.yj.gz.ui.index.analysis
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import androidx.activity.viewModels
@@ -25,6 +27,7 @@ import com.yj.gz.views.PriceMarksView
 import u5.k_2
 import u5.l
 
+@Route(path = "/index/analysys")
 class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisBinding::inflate) {
 
     @Autowired
@@ -71,7 +74,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(clValuation) > 800L) {
                 ClickThrottle.setLastClickTime(clValuation, currentTimeMillis)
-                d4.a_2.c().a("/value/main").P("gameId", gameId).B()
+                ARouter.getInstance().build("/value/main").withInt("gameId", gameId).navigation()
             }
         }
         val clIntention = contentBinding.clIntention
@@ -88,7 +91,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(clLoss) > 800L) {
                 ClickThrottle.setLastClickTime(clLoss, currentTimeMillis)
-                d4.a_2.c().a("/loss/loss").C(this)
+                ARouter.getInstance().build("/loss/loss").navigation(this)
             }
         }
 

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.intentaccount.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Menu
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.yj.gz.R
 import com.yj.gz.base.CommonFragmentActivity
 
+@Route(path = "/intentAccount/record")
 class IntentAccountRecordActivity :
     CommonFragmentActivity("意向号记录") {
 

@@ -1,13 +1,13 @@
 package com.yj.gz.ui.loss.evaluation
 
-import c4.AutowiredService
+import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.facade.service.SerializationService
-import d4.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
-class `EvaluationActivity$$ARouter$$Autowired` : AutowiredService {
+class `EvaluationActivity$$ARouter$$Autowired` : ISyringe {
     var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as EvaluationActivity
         // When the intent has no "id" extra, the field keeps its current value.
         target.id = target.intent.getIntExtra(

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.loss.evaluation
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -27,6 +28,7 @@ import l9.EventTracker
 import lc.Logger
 import java.util.HashMap
 
+@Route(path = "/page/transaction/evalution")
 class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvaluationBinding::inflate) {
 
     @Autowired

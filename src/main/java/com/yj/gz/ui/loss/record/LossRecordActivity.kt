@@ -1,5 +1,6 @@
 package com.yj.gz.ui.loss.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Menu
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.yj.gz.ui.intentaccount.record.TimeSortActionProvider
  * Owns the LossRecordViewModel that the fragment shares through activityViewModels, so a sort
  * toggle here reaches the list.
  */
+@Route(path = "/loss/record")
 class LossRecordActivity: CommonFragmentActivity("亏了么记录") {
     val viewModel by viewModels<LossRecordViewModel>()
 

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.my.countryselect
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -21,6 +22,7 @@ import com.yj.gz.utils.ClickThrottle.clickThrottle
  * Lets the user pick a country or region from groups loaded from country.json in assets, and hands
  * its dialing code back to the caller.
  */
+@Route(path = "/my/country", extras = 3)
 class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
     ActivityCountrySelectBinding::inflate
 ) {

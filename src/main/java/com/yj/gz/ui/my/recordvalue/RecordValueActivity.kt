@@ -1,5 +1,6 @@
 package com.yj.gz.ui.my.recordvalue
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Menu
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,10 +16,11 @@ import com.yj.gz.ui.intentaccount.record.TimeSortActionProvider
 import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.showFailToast
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import e1.x_2
 
 @Suppress("LeakingThis")
+@Route(path = "/my/record/value")
 class RecordValueActivity :
     BaseActivity<ActivityRecordValueBinding>(ActivityRecordValueBinding::inflate) {
 
@@ -155,14 +157,14 @@ class RecordValueActivity :
                     }
                     // is_pay is false here and true in the unlock handler; both pass is_my as
                     // true.
-                    a_2.c()
-                        .a("/value/report")
-                        .T("game_name", adapter.items[position].gameName)
-                        .T("game_icon", adapter.items[position].gameIcon)
-                        .T("value_id", adapter.items[position].userValuationId)
-                        .L("is_pay", false)
-                        .L("is_my", true)
-                        .B()
+                    ARouter.getInstance()
+                        .build("/value/report")
+                        .withString("game_name", adapter.items[position].gameName)
+                        .withString("game_icon", adapter.items[position].gameIcon)
+                        .withString("value_id", adapter.items[position].userValuationId)
+                        .withBoolean("is_pay", false)
+                        .withBoolean("is_my", true)
+                        .navigation()
                 } else {
                     LoginHelper.startLogin()
                 }
@@ -172,14 +174,14 @@ class RecordValueActivity :
         adapter.setUnlockListener(object : RecordValueAdapter.OnUnlockListener {
             override fun onUnlock(relationId: String, position: Int) {
                 if (UserPrefs.isLogin()) {
-                    a_2.c()
-                        .a("/value/report")
-                        .T("game_name", adapter.items[position].gameName)
-                        .T("game_icon", adapter.items[position].gameIcon)
-                        .T("value_id", adapter.items[position].userValuationId)
-                        .L("is_pay", true)
-                        .L("is_my", true)
-                        .B()
+                    ARouter.getInstance()
+                        .build("/value/report")
+                        .withString("game_name", adapter.items[position].gameName)
+                        .withString("game_icon", adapter.items[position].gameIcon)
+                        .withString("value_id", adapter.items[position].userValuationId)
+                        .withBoolean("is_pay", true)
+                        .withBoolean("is_my", true)
+                        .navigation()
                 } else {
                     LoginHelper.startLogin()
                 }

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.my.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,6 +18,7 @@ import lc.a_2
  * Feedback screen: a star rating plus up to maxLength characters of text; a successful submit
  * broadcasts the rating and closes the screen.
  */
+@Route(path = "/opinion/collect")
 class OpinionCollectActivity :
     BaseActivity<ActivityOpinionCollectBinding>(ActivityOpinionCollectBinding::inflate) {
 

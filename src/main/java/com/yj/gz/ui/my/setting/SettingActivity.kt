@@ -1,5 +1,6 @@
 package com.yj.gz.ui.my.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintSet
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import log.Log2
 
+@Route(path = "/my/setting")
 class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBinding::inflate) {
 
     private val viewModel by viewModels<SettingViewModel>()

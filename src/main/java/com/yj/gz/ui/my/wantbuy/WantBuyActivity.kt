@@ -1,5 +1,6 @@
 package com.yj.gz.ui.my.wantbuy
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import analytics.EventTracker
 import android.view.Menu
 import android.widget.ImageView
@@ -19,6 +20,7 @@ import com.yj.gz.utils.WebNavigator
 import e1.x_2
 import event.CollectChangedEvent
 
+@Route(path = "/page/my/wantbuy")
 class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>(ActivityWantBuyBinding::inflate) {
     private val viewModel: CollectViewModel by viewModels()
 

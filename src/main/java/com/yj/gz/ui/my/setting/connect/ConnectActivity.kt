@@ -1,5 +1,6 @@
 package com.yj.gz.ui.my.setting.connect
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
@@ -11,6 +12,7 @@ import com.yj.gz.utils.ClipboardUtil
 import com.yj.gz.utils.CommonUtils2
 import viewext.ViewHelper
 
+@Route(path = "/my/setting/connect")
 class ConnectActivity : BaseActivity<ActivityConnectBinding>(ActivityConnectBinding::inflate) {
 
     var text = ""
