@@ -1,5 +1,6 @@
 package com.yj.gz.ui
 
+import androidx.startup.AppInitializer
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
@@ -20,7 +21,6 @@ import org.greenrobot.eventbus.ThreadMode
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import router.Router
-import startup.StartupManager
 
 class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPageBinding::inflate) {
     private var versionDialog: CheckVersionDialog? = null
@@ -70,7 +70,7 @@ class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPa
 
         viewModel.successLiveData.observe(this){
             if (it){
-                StartupManager.getInstance(AppContextHolder.appContext).initialize(GZBizInitializer::class.java)
+                AppInitializer.getInstance(AppContextHolder.appContext).initializeComponent(GZBizInitializer::class.java)
             }
         }
         viewModel.versionLiveData.simpleObserver(this,{
@@ -128,7 +128,7 @@ class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPa
                     if (authorized) {
                         MmkvConfigStore.put("user_authorization", true)
                         Logger.log("auth = ${MmkvConfigStore.get("user_authorization", false)}")
-                        StartupManager.getInstance(AppContextHolder.appContext).initialize(GZBizInitializer::class.java)
+                        AppInitializer.getInstance(AppContextHolder.appContext).initializeComponent(GZBizInitializer::class.java)
                         viewModel.successLiveData.postValue(true)
                     }
                     // Runs in both cases. Its result reaches versionLiveData and decides home
@@ -152,7 +152,7 @@ class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPa
      * Finishing keeps the start page off the back stack.
      */
     private fun goHome() {
-        StartupManager.getInstance(AppContextHolder.appContext).initialize(GZBizInitializer::class.java)
+        AppInitializer.getInstance(AppContextHolder.appContext).initializeComponent(GZBizInitializer::class.java)
         Router.getInstance().build("/page/home").navigate()
         finish()
     }

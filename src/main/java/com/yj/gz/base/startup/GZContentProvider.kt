@@ -1,10 +1,11 @@
 package com.yj.gz.base.startup
 
-import a2.a_2
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
+import androidx.startup.AppInitializer
+import com.yj.gz.utils.ArgumentProperty
 import com.yj.gz.utils.MmkvConfigStore
 
 class GZContentProvider : ContentProvider() {
@@ -12,7 +13,8 @@ class GZContentProvider : ContentProvider() {
     override fun onCreate(): Boolean {
         // With no context, onCreate still reports success and skips all initialization.
         val ctx = context ?: return true
-        a_2.e(ctx).f(GZBaseInitializer::class.java)
+        ArgumentProperty.setAppContext(ctx)
+        AppInitializer.getInstance(ctx).initializeComponent(GZBaseInitializer::class.java)
 
         // 用户已授权后才初始化业务组件
         val isAuthorized = MmkvConfigStore.get(
@@ -22,7 +24,7 @@ class GZContentProvider : ContentProvider() {
         // If the flag was never stored, the default false applies and the business initializer is
         // skipped.
         if (isAuthorized) {
-            a_2.e(ctx).f(GZBizInitializer::class.java)
+            AppInitializer.getInstance(ctx).initializeComponent(GZBizInitializer::class.java)
         }
         return true
     }

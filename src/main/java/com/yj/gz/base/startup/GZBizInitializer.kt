@@ -1,0 +1,27 @@
+package com.yj.gz.base.startup
+
+import android.app.Application
+import android.content.Context
+import androidx.startup.Initializer
+import app.analytics.ClientConfig
+import app.analytics.ExposureTracker
+import app.core.SdkInitializer
+import com.yj.gz.utils.SilentLogTree
+import network.ApiConfig
+import timber.log.Timber
+
+/**
+ * The business components, started only after the user has agreed to the privacy terms: the log tree,
+ * analytics (reporting to the backend's data/report) and the Umeng SDK that GZBaseInitializer pre-initialised.
+ */
+class GZBizInitializer : Initializer<Any> {
+
+    override fun dependencies(): List<Class<out Initializer<*>>> = listOf(GZBaseInitializer::class.java)
+
+    override fun create(context: Context): Any {
+        Timber.plant(SilentLogTree())
+        ExposureTracker.init(context, ClientConfig(ApiConfig.baseUrl()))
+        SdkInitializer.initUmeng(context.applicationContext as Application)
+        return Any()
+    }
+}
