@@ -1,5 +1,8 @@
 package com.yj.gz.base
 
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavigationCallback
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +18,7 @@ import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.yj.gz.R
-import com.yj.gz.base.extension.hideKeyboardIfTouchedOutside
+import com.yj.gz.base.extension.isHideKeyboard
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.databinding.LayoutBaseToolbarBinding
 import com.yj.gz.utils.AppContextHolder
@@ -54,6 +57,8 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      * This is the activity itself, passed as the context when building the loading popup.
      */
     protected var self: BaseActivity<VB> = this
+
+    fun baseActivity(): BaseActivity<VB> = self
 
     /**
      * When true, system back, toolbar back and the home item open the login route instead of
@@ -126,7 +131,7 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
         // The check runs only on ACTION_DOWN, so it happens once per gesture. The event is still
         // passed to super so the touched view receives it.
         if (ev?.action == MotionEvent.ACTION_DOWN) {
-            hideKeyboardIfTouchedOutside(ev, currentFocus, this)
+            isHideKeyboard(ev, currentFocus, this)
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -135,19 +140,19 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      * 统一封装去登录跳转入口
      */
     fun navigateToLogin() {
-        // Only callback b finishes this page, after the login route is started; a, c and d do
+        // Only onFound finishes this page, once the login route is found; the other callbacks do
         // nothing.
-        d4.a_2.c().a("/login/login")
-            .D(
+        ARouter.getInstance().build("/login/login")
+            .navigation(
                 this,
-                object : a4.b_2 {
-                    override fun a(builder: z3.a_2?) {}
-                    override fun b(builder: z3.a_2?) {
+                object : NavigationCallback {
+                    override fun onArrival(builder: Postcard?) {}
+                    override fun onFound(builder: Postcard?) {
                         finish()
                     }
 
-                    override fun c(builder: z3.a_2?) {}
-                    override fun d(builder: z3.a_2?) {}
+                    override fun onInterrupt(builder: Postcard?) {}
+                    override fun onLost(builder: Postcard?) {}
                 }
             )
     }
@@ -241,7 +246,6 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBaseMessageEvent(event: MessageEvent<Any>) {
-        throw null!!
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -257,7 +261,7 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
             EventBusHelper.register(this)
         }
         //页面注入绑定 ARouter路由
-        d4.a_2.c().e(this)
+        ARouter.getInstance().inject(this)
         // Order matters: the bar style comes first, the merged layout is attached before initView
         // uses the bindings, and onSetupFinished runs last.
         initImmersionBar()

@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
-import routing.RouteCallback
+import navigation.NavCallback
 import tracking.EventTracker
 
 class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
@@ -544,14 +544,14 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                                 .withString("game_icon", item.gameIcon)
                                 .withBoolean("login_continue", true)
                                 .withString("value_id", viewModel.selectedIndex.toString())
-                                .withBoolean("is_my", false).navigation(requireActivity(), RouteCallback())
+                                .withBoolean("is_my", false).navigation(requireActivity(), NavCallback())
                         } else {
                             ARouter.getInstance().build("/value/report")
                                 .withString("game_name", item.gameName)
                                 .withString("game_icon", item.gameIcon)
                                 .withBoolean("login_continue", true)
                                 .withString("value_id", item.id.toString())
-                                .withBoolean("is_my", true).navigation(requireActivity(), RouteCallback())
+                                .withBoolean("is_my", true).navigation(requireActivity(), NavCallback())
                         }
                     } else {
                         LoginHelper.toLogin()
@@ -924,7 +924,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
 
     override fun initListener() {
         viewModel.indexLiveData.simpleObserver(this) {
-            onSuccess = { data ->
+            setOnSuccess { data ->
                 data?.let {
                     // Each successful index load rebuilds the banner dots, resets the game list to
                     // its first item (which reloads that game's market data), and restarts the
@@ -935,30 +935,30 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                     showValInfo(it.valInfo)
                 }
             }
-            onError = { }
+            setOnError { }
         }
         viewModel.gameMainLiveData.simpleObserver(this) {
-            onSuccess = { data ->
+            setOnSuccess { data ->
                 data?.let {
                     bindMarketInfo(priceMarksView1, priceMarksView2, it.valMarketInfo)
                     updateHotValue(it.valFeatureInfo)
                     showUserVals(it.userVal, it.otherVal)
                 }
             }
-            onError = { }
+            setOnError { }
         }
         viewModel.userApprovalLiveData.simpleObserver(this) {
-            onSuccess = { }
-            onError = { }
+            setOnSuccess { }
+            setOnError { }
         }
         viewModel.unreadCountLiveData.simpleObserver(this) { }
         viewModel.countLiveData.simpleObserver(this) {
-            onSuccess = { }
-            onError = { }
+            setOnSuccess { }
+            setOnError { }
         }
         viewModel.summaryLiveData.simpleObserver(this) {
-            onSuccess = { }
-            onError = { }
+            setOnSuccess { }
+            setOnError { }
         }
     }
 
