@@ -4,7 +4,7 @@ package com.luck.picture.lib.basic;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +13,6 @@ import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +44,7 @@ public class PictureSelectionPreviewModel {
         Runnable show = () -> {
             String path = shown.get(at[0]).getAvailablePath();
             if (imageEngine != null) imageEngine.loadImage(context, path, image);
-            else image.setImageURI(Uri.fromFile(new File(path)));
+            else image.setImageBitmap(BitmapFactory.decodeFile(path));
         };
         image.setOnClickListener(v -> {
             at[0] = (at[0] + 1) % shown.size();
