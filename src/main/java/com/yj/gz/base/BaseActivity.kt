@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
 import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.yj.gz.R
 import com.yj.gz.base.extension.hideKeyboardIfTouchedOutside
@@ -349,10 +350,10 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      * 显示加载中（自动带动画）
      */
     fun showLoadingToast() {
-        if (!getLoadingPopup().A()) {
+        if (!getLoadingPopup().isShow()) {
             getLoadingPopup()
-                .V("加载中，请稍后")
-                .I()
+                .setTitle("加载中，请稍后")
+                .show()
         }
     }
 
@@ -363,11 +364,11 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
         // The popup is built once and reused. Its animation is started only here, then paused and
         // resumed by onPause and onResume.
         if (loadingPopup == null) {
-            loadingPopup = k8.a_2.a_3(self)
-                .d(true)
-                .e(false)
-                .g(true)
-                .b(
+            loadingPopup = XPopup.Builder(self)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isLightStatusBar(true)
+                .asLoading(
                     null,
                     R.layout.layout_loading_progess,
                     LoadingPopupView.Style.Spinner
@@ -383,6 +384,6 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      */
     fun dismissLoading() {
         // Nothing happens if the popup was never created.
-        loadingPopup?.o()
+        loadingPopup?.dismiss()
     }
 }

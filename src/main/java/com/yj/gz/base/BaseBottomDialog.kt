@@ -3,6 +3,7 @@ package com.yj.gz.base
 import android.os.Bundle
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.yj.gz.R
 import com.yj.gz.utils.AppContextHolder
@@ -119,8 +120,8 @@ open class BaseBottomDialog : BottomSheetDialogFragment() {
      * 防止加载弹窗重复显示。
      */
     fun showLoadingToast() {
-        if (!getLoadingPopup().A()) {
-            getLoadingPopup().V("加载中，请稍后").I()
+        if (!getLoadingPopup().isShow()) {
+            getLoadingPopup().setTitle("加载中，请稍后").show()
         }
     }
 
@@ -149,11 +150,11 @@ open class BaseBottomDialog : BottomSheetDialogFragment() {
         if (loadingPopup == null) {
             // context is null before the fragment is attached, so call this only while attached.
             // The ProgressBar style here differs from the Spinner style used in BaseActivity.
-            loadingPopup = k8.a_2.a_3(context)
-                .d(true)
-                .e(false)
-                .g(true)
-                .b(
+            loadingPopup = XPopup.Builder(context)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isLightStatusBar(true)
+                .asLoading(
                     null,
                     R.layout.layout_loading_progess,
                     LoadingPopupView.Style.ProgressBar
@@ -170,6 +171,6 @@ open class BaseBottomDialog : BottomSheetDialogFragment() {
      */
     fun dismissLoading() {
         // Nothing happens if the popup was never created.
-        loadingPopup?.o()
+        loadingPopup?.dismiss()
     }
 }

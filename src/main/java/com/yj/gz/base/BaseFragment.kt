@@ -39,15 +39,15 @@ open class BaseFragment : AppCompatDialogFragment() {
     }
 
     fun showLoading() {
-        if (!loadingDialog.A()) {
-            loadingDialog.V("加载中，请稍后")
-                .I()
+        if (!loadingDialog.isShow()) {
+            loadingDialog.setTitle("加载中，请稍后")
+                .show()
         }
     }
 
     fun hideLoading() {
         if (loadingView != null) {
-            loadingView!!.o()
+            loadingView!!.dismiss()
         }
     }
 
@@ -60,10 +60,10 @@ open class BaseFragment : AppCompatDialogFragment() {
             if (loadingView == null) {
                 loadingView =
                     XPopup.Builder(context)
-                        .d(true)
-                        .e(false)
-                        .g(true)
-                        .b(
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(false)
+                        .isLightStatusBar(true)
+                        .asLoading(
                             null,
                             R.layout.loading_content_view,
                             LoadingPopupView.Style.ProgressBar

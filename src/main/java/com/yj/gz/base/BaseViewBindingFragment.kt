@@ -72,15 +72,15 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
     }
 
     fun showLoading() {
-        if (!getLoadingDialog().A()) {
+        if (!getLoadingDialog().isShow()) {
             getLoadingDialog()
-                .V("加载中，请稍后")
-                .I()
+                .setTitle("加载中，请稍后")
+                .show()
         }
     }
 
     fun hideLoading() {
-        loadingDialog?.o()
+        loadingDialog?.dismiss()
     }
 
 
@@ -88,10 +88,10 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
         if (loadingDialog == null) {
             // requireContext throws if the fragment is not attached when this first runs.
             loadingDialog = XPopup.Builder(requireContext())
-                .d(true)
-                .e(false)
-                .g(true)
-                .b(
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isLightStatusBar(true)
+                .asLoading(
                     null,
                     R.layout.loading_content_view,
                     LoadingPopupView.Style.ProgressBar

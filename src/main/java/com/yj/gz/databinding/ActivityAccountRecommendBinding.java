@@ -20,8 +20,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.SystemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_account_recommend to one field per child view that has an id. Every field is

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.MovedSliderLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_authentication. All fifteen child views are required, and bind throws

@@ -20,15 +20,15 @@ import com.hjq.shape.view.ShapeView;
 import com.yj.gz.R;
 import com.yj.gz.views.SystemView;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.activity_compare. The constructor is private and only bind calls
  * it, after every lookup has returned non-null, so each public field is non-null for the life of
  * the instance. The fields are final; a new view tree needs a new call to bind and a new instance.
  */
-public final class ActivityCompareBinding implements a_2 {
+public final class ActivityCompareBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, typed as ConstraintLayout because bind casts the
    * root it is given to that type.
@@ -350,338 +350,338 @@ public final class ActivityCompareBinding implements a_2 {
       // Lookups follow the field order, so when several views are missing only the first one in
       // this order is reported.
       id = R.id.clBottom;
-      ConstraintLayout clBottom = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.clLeftTop;
-      ConstraintLayout clLeftTop = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clLeftTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLeftTop == null) {
         break missingId;
       }
 
       id = R.id.clLogo;
-      ConstraintLayout clLogo = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clLogo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLogo == null) {
         break missingId;
       }
 
       id = R.id.clPdf;
-      ShapeConstraintLayout clPdf = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clPdf = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPdf == null) {
         break missingId;
       }
 
       id = R.id.clPdfBg;
-      ImageView clPdfBg = (ImageView) b_2.a(rootView, id);
+      ImageView clPdfBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clPdfBg == null) {
         break missingId;
       }
 
       id = R.id.clRadar;
-      ConstraintLayout clRadar = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clRadar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRadar == null) {
         break missingId;
       }
 
       id = R.id.clRightTop;
-      ConstraintLayout clRightTop = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clRightTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRightTop == null) {
         break missingId;
       }
 
       id = R.id.clTitle;
-      ConstraintLayout clTitle = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = R.id.clTop;
-      ShapeConstraintLayout clTop = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clTop = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.clValueHeadLeft;
-      ConstraintLayout clValueHeadLeft = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clValueHeadLeft = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clValueHeadLeft == null) {
         break missingId;
       }
 
       id = R.id.clValueHeadRight;
-      ConstraintLayout clValueHeadRight = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clValueHeadRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clValueHeadRight == null) {
         break missingId;
       }
 
       id = R.id.clValueLeft;
-      ConstraintLayout clValueLeft = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clValueLeft = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clValueLeft == null) {
         break missingId;
       }
 
       id = R.id.clValueRight;
-      ConstraintLayout clValueRight = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clValueRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clValueRight == null) {
         break missingId;
       }
 
       id = R.id.clValues;
-      ConstraintLayout clValues = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clValues = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clValues == null) {
         break missingId;
       }
 
       id = R.id.flAnimContainer;
-      FrameLayout flAnimContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flAnimContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAnimContainer == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivLike;
-      ImageView ivLike = (ImageView) b_2.a(rootView, id);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.ivLogoBg;
-      ImageView ivLogoBg = (ImageView) b_2.a(rootView, id);
+      ImageView ivLogoBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoBg == null) {
         break missingId;
       }
 
       id = R.id.ivPk;
-      ImageView ivPk = (ImageView) b_2.a(rootView, id);
+      ImageView ivPk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPk == null) {
         break missingId;
       }
 
       id = R.id.llAdvantageLeft;
-      LinearLayout llAdvantageLeft = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llAdvantageLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdvantageLeft == null) {
         break missingId;
       }
 
       id = R.id.llAdvantageRight;
-      LinearLayout llAdvantageRight = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llAdvantageRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdvantageRight == null) {
         break missingId;
       }
 
       id = R.id.llLike;
-      LinearLayout llLike = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
       id = R.id.llRadar;
-      ShapeLinearLayout llRadar = (ShapeLinearLayout) b_2.a(rootView, id);
+      ShapeLinearLayout llRadar = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRadar == null) {
         break missingId;
       }
 
       id = R.id.llRadarBg;
-      ImageView llRadarBg = (ImageView) b_2.a(rootView, id);
+      ImageView llRadarBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (llRadarBg == null) {
         break missingId;
       }
 
       id = R.id.radarChart;
-      RadarChart radarChart = (RadarChart) b_2.a(rootView, id);
+      RadarChart radarChart = (RadarChart) ViewBindings.findChildViewById(rootView, id);
       if (radarChart == null) {
         break missingId;
       }
 
       id = R.id.rvAdvantageLeft;
-      RecyclerView rvAdvantageLeft = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvAdvantageLeft = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAdvantageLeft == null) {
         break missingId;
       }
 
       id = R.id.rvAdvantageRight;
-      RecyclerView rvAdvantageRight = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvAdvantageRight = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAdvantageRight == null) {
         break missingId;
       }
 
       id = R.id.rvValueLeft;
-      RecyclerView rvValueLeft = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvValueLeft = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvValueLeft == null) {
         break missingId;
       }
 
       id = R.id.rvValueRight;
-      RecyclerView rvValueRight = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvValueRight = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvValueRight == null) {
         break missingId;
       }
 
       id = R.id.systemViewLeft;
-      SystemView systemViewLeft = (SystemView) b_2.a(rootView, id);
+      SystemView systemViewLeft = (SystemView) ViewBindings.findChildViewById(rootView, id);
       if (systemViewLeft == null) {
         break missingId;
       }
 
       id = R.id.systemViewRight;
-      SystemView systemViewRight = (SystemView) b_2.a(rootView, id);
+      SystemView systemViewRight = (SystemView) ViewBindings.findChildViewById(rootView, id);
       if (systemViewRight == null) {
         break missingId;
       }
 
       id = R.id.tvAdvantageLeft;
-      TextView tvAdvantageLeft = (TextView) b_2.a(rootView, id);
+      TextView tvAdvantageLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvantageLeft == null) {
         break missingId;
       }
 
       id = R.id.tvAdvantageRight;
-      TextView tvAdvantageRight = (TextView) b_2.a(rootView, id);
+      TextView tvAdvantageRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvantageRight == null) {
         break missingId;
       }
 
       id = R.id.tvLeft;
-      TextView tvLeft = (TextView) b_2.a(rootView, id);
+      TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tvLike;
-      TextView tvLike = (TextView) b_2.a(rootView, id);
+      TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tvOriginColor;
-      ShapeView tvOriginColor = (ShapeView) b_2.a(rootView, id);
+      ShapeView tvOriginColor = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginColor == null) {
         break missingId;
       }
 
       id = R.id.tvOriginTitle;
-      TextView tvOriginTitle = (TextView) b_2.a(rootView, id);
+      TextView tvOriginTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPriceLeft;
-      TextView tvPriceLeft = (TextView) b_2.a(rootView, id);
+      TextView tvPriceLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLeft == null) {
         break missingId;
       }
 
       id = R.id.tvPriceRight;
-      TextView tvPriceRight = (TextView) b_2.a(rootView, id);
+      TextView tvPriceRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceRight == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitleLeft;
-      TextView tvPriceTitleLeft = (TextView) b_2.a(rootView, id);
+      TextView tvPriceTitleLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitleLeft == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitleRight;
-      TextView tvPriceTitleRight = (TextView) b_2.a(rootView, id);
+      TextView tvPriceTitleRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitleRight == null) {
         break missingId;
       }
 
       id = R.id.tvRecommendColor;
-      ShapeView tvRecommendColor = (ShapeView) b_2.a(rootView, id);
+      ShapeView tvRecommendColor = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendColor == null) {
         break missingId;
       }
 
       id = R.id.tvRecommendTitle;
-      TextView tvRecommendTitle = (TextView) b_2.a(rootView, id);
+      TextView tvRecommendTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRight;
-      TextView tvRight = (TextView) b_2.a(rootView, id);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tvServerLeft;
-      TextView tvServerLeft = (TextView) b_2.a(rootView, id);
+      TextView tvServerLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServerLeft == null) {
         break missingId;
       }
 
       id = R.id.tvServerRight;
-      TextView tvServerRight = (TextView) b_2.a(rootView, id);
+      TextView tvServerRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServerRight == null) {
         break missingId;
       }
 
       id = R.id.tvSwitch;
-      TextView tvSwitch = (TextView) b_2.a(rootView, id);
+      TextView tvSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLeft;
-      TextView tvTitleLeft = (TextView) b_2.a(rootView, id);
+      TextView tvTitleLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLeft == null) {
         break missingId;
       }
 
       id = R.id.tvTitleRight;
-      TextView tvTitleRight = (TextView) b_2.a(rootView, id);
+      TextView tvTitleRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRight == null) {
         break missingId;
       }
 
       id = R.id.tvValueCountLeft;
-      TextView tvValueCountLeft = (TextView) b_2.a(rootView, id);
+      TextView tvValueCountLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueCountLeft == null) {
         break missingId;
       }
 
       id = R.id.tvValueCountRight;
-      TextView tvValueCountRight = (TextView) b_2.a(rootView, id);
+      TextView tvValueCountRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueCountRight == null) {
         break missingId;
       }
 
       id = R.id.tvValueCountUnitLeft;
-      TextView tvValueCountUnitLeft = (TextView) b_2.a(rootView, id);
+      TextView tvValueCountUnitLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueCountUnitLeft == null) {
         break missingId;
       }
 
       id = R.id.tvValueCountUnitRight;
-      TextView tvValueCountUnitRight = (TextView) b_2.a(rootView, id);
+      TextView tvValueCountUnitRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueCountUnitRight == null) {
         break missingId;
       }
 
       id = R.id.vLineLeft;
       // No cast: the field type is plain View.
-      View vLineLeft = b_2.a(rootView, id);
+      View vLineLeft = ViewBindings.findChildViewById(rootView, id);
       if (vLineLeft == null) {
         break missingId;
       }
 
       id = R.id.vLineRight;
-      View vLineRight = b_2.a(rootView, id);
+      View vLineRight = ViewBindings.findChildViewById(rootView, id);
       if (vLineRight == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.activity_connect with a LinearLayout root; only bind constructs
  * it, after all eight lookups succeed, so every field is non-null.
  */
-public final class ActivityConnectBinding implements a_2 {
+public final class ActivityConnectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -100,49 +100,49 @@ public final class ActivityConnectBinding implements a_2 {
     // inside the block, so falling out of it always means a view is missing.
     missingId: {
       id = R.id.llConnectEmailBusiness;
-      ShapeConstraintLayout llConnectEmailBusiness = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout llConnectEmailBusiness = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConnectEmailBusiness == null) {
         break missingId;
       }
 
       id = R.id.llConnectEmailCustomer;
-      ShapeConstraintLayout llConnectEmailCustomer = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout llConnectEmailCustomer = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConnectEmailCustomer == null) {
         break missingId;
       }
 
       id = R.id.llConnectQQ;
-      ShapeConstraintLayout llConnectQQ = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout llConnectQQ = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConnectQQ == null) {
         break missingId;
       }
 
       id = R.id.tvConnectTitle;
-      TextView tvConnectTitle = (TextView) b_2.a(rootView, id);
+      TextView tvConnectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnectTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerBusiness;
-      ShapeTextView tvCustomerBusiness = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView tvCustomerBusiness = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerBusiness == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerBusinessTitle;
-      TextView tvCustomerBusinessTitle = (TextView) b_2.a(rootView, id);
+      TextView tvCustomerBusinessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerBusinessTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerEmail;
-      ShapeTextView tvCustomerEmail = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView tvCustomerEmail = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerEmail == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerEmailTitle;
-      TextView tvCustomerEmailTitle = (TextView) b_2.a(rootView, id);
+      TextView tvCustomerEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerEmailTitle == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 
@@ -30,7 +30,7 @@ import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
  * non-null once an instance exists, because bind builds one only after each lookup has returned a
  * view.
  */
-public final class ActivityValueBinding implements a_2 {
+public final class ActivityValueBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShapeButton btnCombine;
@@ -242,259 +242,259 @@ public final class ActivityValueBinding implements a_2 {
       id = R.id.btn_combine;
       // Each cast is checked against the declared type. A view with this id but another class
       // throws ClassCastException here, not the missing-view error.
-      ShapeButton btnCombine = (ShapeButton) b_2.a(rootView, id);
+      ShapeButton btnCombine = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCombine == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      ShapeButton btnOk = (ShapeButton) b_2.a(rootView, id);
+      ShapeButton btnOk = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.cl_alert;
-      ConstraintLayout clAlert = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clAlert = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAlert == null) {
         break missingId;
       }
 
       id = R.id.cl_game;
-      ShapeLinearLayout clGame = (ShapeLinearLayout) b_2.a(rootView, id);
+      ShapeLinearLayout clGame = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGame == null) {
         break missingId;
       }
 
       id = R.id.cl_game_title;
-      ConstraintLayout clGameTitle = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clGameTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGameTitle == null) {
         break missingId;
       }
 
       id = R.id.cl_ok;
-      ShapeConstraintLayout clOk = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clOk = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOk == null) {
         break missingId;
       }
 
       id = R.id.cl_parent;
-      ConstraintLayout clParent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clParent == null) {
         break missingId;
       }
 
       id = R.id.cl_pb;
-      ShapeConstraintLayout clPb = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clPb = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPb == null) {
         break missingId;
       }
 
       id = R.id.cl_value;
-      ShapeLinearLayout clValue = (ShapeLinearLayout) b_2.a(rootView, id);
+      ShapeLinearLayout clValue = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clValue == null) {
         break missingId;
       }
 
       id = R.id.cl_value_title;
-      ConstraintLayout clValueTitle = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clValueTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clValueTitle == null) {
         break missingId;
       }
 
       id = R.id.fcv_account;
-      LinearLayout fcvAccount = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout fcvAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fcvAccount == null) {
         break missingId;
       }
 
       id = R.id.fcv_loginMethod;
-      LinearLayout fcvLoginMethod = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout fcvLoginMethod = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fcvLoginMethod == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      FrameLayout fl = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.iv_action;
-      ImageView ivAction = (ImageView) b_2.a(rootView, id);
+      ImageView ivAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_game_expand;
-      ImageView ivGameExpand = (ImageView) b_2.a(rootView, id);
+      ImageView ivGameExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGameExpand == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) b_2.a(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_logo_ip;
-      ImageView ivLogoIp = (ImageView) b_2.a(rootView, id);
+      ImageView ivLogoIp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoIp == null) {
         break missingId;
       }
 
       id = R.id.iv_select_tips;
-      ImageView ivSelectTips = (ImageView) b_2.a(rootView, id);
+      ImageView ivSelectTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectTips == null) {
         break missingId;
       }
 
       id = R.id.iv_time;
-      ImageView ivTime = (ImageView) b_2.a(rootView, id);
+      ImageView ivTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
       id = R.id.iv_time_today;
-      ImageView ivTimeToday = (ImageView) b_2.a(rootView, id);
+      ImageView ivTimeToday = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTimeToday == null) {
         break missingId;
       }
 
       id = R.id.iv_value_expand;
-      ImageView ivValueExpand = (ImageView) b_2.a(rootView, id);
+      ImageView ivValueExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivValueExpand == null) {
         break missingId;
       }
 
       id = R.id.ll_button;
-      LinearLayout llButton = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.ll_select_count;
-      LinearLayout llSelectCount = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llSelectCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectCount == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.menu_action;
-      RelativeLayout menuAction = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout menuAction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuAction == null) {
         break missingId;
       }
 
       id = R.id.menu_back;
-      RelativeLayout menuBack = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout menuBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuBack == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ZzHorizontalProgressBar pb = (ZzHorizontalProgressBar) b_2.a(rootView, id);
+      ZzHorizontalProgressBar pb = (ZzHorizontalProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.rl_icon;
-      RelativeLayout rlIcon = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIcon == null) {
         break missingId;
       }
 
       id = R.id.rv_game;
-      RecyclerView rvGame = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvGame = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;
       }
 
       id = R.id.rv_value;
-      RecyclerView rvValue = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvValue = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvValue == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      MaterialTextView toolbarTitle = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView toolbarTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_alert;
-      TextView tvAlert = (TextView) b_2.a(rootView, id);
+      TextView tvAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlert == null) {
         break missingId;
       }
 
       id = R.id.tv_game_content;
-      TextView tvGameContent = (TextView) b_2.a(rootView, id);
+      TextView tvGameContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameContent == null) {
         break missingId;
       }
 
       id = R.id.tv_game_title;
-      TextView tvGameTitle = (TextView) b_2.a(rootView, id);
+      TextView tvGameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_pb;
-      TextView tvPb = (TextView) b_2.a(rootView, id);
+      TextView tvPb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPb == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) b_2.a(rootView, id);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_select_num;
-      TextView tvSelectNum = (TextView) b_2.a(rootView, id);
+      TextView tvSelectNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) b_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_value_content;
-      TextView tvValueContent = (TextView) b_2.a(rootView, id);
+      TextView tvValueContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueContent == null) {
         break missingId;
       }
 
       id = R.id.tv_value_title;
-      TextView tvValueTitle = (TextView) b_2.a(rootView, id);
+      TextView tvValueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueTitle == null) {
         break missingId;
       }

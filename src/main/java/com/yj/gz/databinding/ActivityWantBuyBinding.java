@@ -11,14 +11,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.SystemView;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_want_buy. It holds three required views and a ConstraintLayout
  * root, all non-null once built.
  */
-public final class ActivityWantBuyBinding implements a_2 {
+public final class ActivityWantBuyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SmartRefreshLayout refreshList;
@@ -59,19 +59,19 @@ public final class ActivityWantBuyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.refreshList;
-      SmartRefreshLayout refreshList = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout refreshList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshList == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.systemView;
-      SystemView systemView = (SystemView) b_2.a(rootView, id);
+      SystemView systemView = (SystemView) ViewBindings.findChildViewById(rootView, id);
       if (systemView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yj.gz.R;
 import com.yj.gz.ui.SimpleBridgeWebView;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_webview. clBg and the private root are the same object.
  */
-public final class ActivityWebviewBinding implements a_2 {
+public final class ActivityWebviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clBg;
@@ -60,13 +60,13 @@ public final class ActivityWebviewBinding implements a_2 {
       ConstraintLayout clBg = (ConstraintLayout) rootView;
 
       id = R.id.web;
-      SimpleBridgeWebView web = (SimpleBridgeWebView) b_2.a(rootView, id);
+      SimpleBridgeWebView web = (SimpleBridgeWebView) ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }
 
       id = R.id.web_common;
-      WebView webCommon = (WebView) b_2.a(rootView, id);
+      WebView webCommon = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webCommon == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.allen.library.shape.ShapeButton;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_wechat_pay_code. It holds six required views, each non-null once
  * an instance exists, because bind returns only after every lookup succeeds.
  */
-public final class ActivityWechatPayCodeBinding implements a_2 {
+public final class ActivityWechatPayCodeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShapeButton btSave;
@@ -72,37 +72,37 @@ public final class ActivityWechatPayCodeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bt_save;
-      ShapeButton btSave = (ShapeButton) b_2.a(rootView, id);
+      ShapeButton btSave = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
       }
 
       id = R.id.cons_pay;
-      ConstraintLayout consPay = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout consPay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consPay == null) {
         break missingId;
       }
 
       id = R.id.icon_code;
-      ImageView iconCode = (ImageView) b_2.a(rootView, id);
+      ImageView iconCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconCode == null) {
         break missingId;
       }
 
       id = R.id.lin_price;
-      LinearLayout linPrice = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_money_num;
-      TextView tvMoneyNum = (TextView) b_2.a(rootView, id);
+      TextView tvMoneyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyNum == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = (TextView) b_2.a(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.custom_login_port. It holds four required views under a ConstraintLayout
  * root.
  */
-public final class CustomLoginPortBinding implements a_2 {
+public final class CustomLoginPortBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout consLoginCode;
@@ -65,25 +65,25 @@ public final class CustomLoginPortBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cons_login_code;
-      ConstraintLayout consLoginCode = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout consLoginCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consLoginCode == null) {
         break missingId;
       }
 
       id = R.id.tv_login_info;
-      TextView tvLoginInfo = (TextView) b_2.a(rootView, id);
+      TextView tvLoginInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = (TextView) b_2.a(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      TextView tvWelcome = (TextView) b_2.a(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import com.allen.library.shape.ShapeButton;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_account_disable. Every field is non-null once bind returns, because
  * bind throws instead of building a binding with a view left out.
  */
-public final class DialogAccountDisableBinding implements a_2 {
+public final class DialogAccountDisableBinding implements ViewBinding {
     private final ShapeConstraintLayout rootView;
 
     public final ShapeButton btSure;
@@ -70,31 +70,31 @@ public final class DialogAccountDisableBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.bt_sure;
-            ShapeButton btSure = (ShapeButton) b_2.a(rootView, id);
+            ShapeButton btSure = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btSure == null) {
                 break missingId;
             }
 
             id = R.id.img_warning;
-            ImageView imgWarning = (ImageView) b_2.a(rootView, id);
+            ImageView imgWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgWarning == null) {
                 break missingId;
             }
 
             id = R.id.tv_ban;
-            TextView tvBan = (TextView) b_2.a(rootView, id);
+            TextView tvBan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBan == null) {
                 break missingId;
             }
 
             id = R.id.tv_call_num;
-            TextView tvCallNum = (TextView) b_2.a(rootView, id);
+            TextView tvCallNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCallNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_mobile;
-            TextView tvMobile = (TextView) b_2.a(rootView, id);
+            TextView tvMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMobile == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fields are final and set only by the private constructor, so a binding comes only from inflate
  * or bind and never swaps its views.
  */
-public final class DialogAccountInfoBinding implements a_2 {
+public final class DialogAccountInfoBinding implements ViewBinding {
     private final ShapeConstraintLayout rootView;
 
     public final ImageView ivGame;
@@ -65,25 +65,25 @@ public final class DialogAccountInfoBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_game;
-            ImageView ivGame = (ImageView) b_2.a(rootView, id);
+            ImageView ivGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGame == null) {
                 break missingId;
             }
 
             id = R.id.tv_close;
-            TextView tvClose = (TextView) b_2.a(rootView, id);
+            TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) b_2.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_game;
-            TextView tvGame = (TextView) b_2.a(rootView, id);
+            TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGame == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding has eight required views. When several are missing, only the first one in check
  * order is reported.
  */
-public final class DialogAnalysisBinding implements a_2 {
+public final class DialogAnalysisBinding implements ViewBinding {
     private final ShapeConstraintLayout rootView;
 
     public final ImageView btLockBg;
@@ -89,49 +89,49 @@ public final class DialogAnalysisBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.bt_lock_bg;
-            ImageView btLockBg = (ImageView) b_2.a(rootView, id);
+            ImageView btLockBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btLockBg == null) {
                 break missingId;
             }
 
             id = R.id.cons_content;
-            ShapeConstraintLayout consContent = (ShapeConstraintLayout) b_2.a(rootView, id);
+            ShapeConstraintLayout consContent = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (consContent == null) {
                 break missingId;
             }
 
             id = R.id.cons_lock;
-            ConstraintLayout consLock = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout consLock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (consLock == null) {
                 break missingId;
             }
 
             id = R.id.img_pk_bg;
-            ImageView imgPkBg = (ImageView) b_2.a(rootView, id);
+            ImageView imgPkBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPkBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) b_2.a(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.lock;
-            ImageView lock = (ImageView) b_2.a(rootView, id);
+            ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lock == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_money;
-            TextView tvPayMoney = (TextView) b_2.a(rootView, id);
+            TextView tvPayMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPayMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_tips;
-            TextView tvTips = (TextView) b_2.a(rootView, id);
+            TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import com.allen.library.shape.ShapeButton;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_authorization. All six views are required, including two ShapeButtons and a
  * nested ShapeConstraintLayout.
  */
-public final class DialogAuthorizationBinding implements a_2 {
+public final class DialogAuthorizationBinding implements ViewBinding {
     private final ShapeConstraintLayout rootView;
 
     public final ShapeConstraintLayout consArgu;
@@ -78,37 +78,37 @@ public final class DialogAuthorizationBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.cons_argu;
-            ShapeConstraintLayout consArgu = (ShapeConstraintLayout) b_2.a(rootView, id);
+            ShapeConstraintLayout consArgu = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (consArgu == null) {
                 break missingId;
             }
 
             id = R.id.sb_agree;
-            ShapeButton sbAgree = (ShapeButton) b_2.a(rootView, id);
+            ShapeButton sbAgree = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (sbAgree == null) {
                 break missingId;
             }
 
             id = R.id.sb_refuse;
-            ShapeButton sbRefuse = (ShapeButton) b_2.a(rootView, id);
+            ShapeButton sbRefuse = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (sbRefuse == null) {
                 break missingId;
             }
 
             id = R.id.tv_one;
-            TextView tvOne = (TextView) b_2.a(rootView, id);
+            TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOne == null) {
                 break missingId;
             }
 
             id = R.id.tv_special;
-            TextView tvSpecial = (TextView) b_2.a(rootView, id);
+            TextView tvSpecial = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpecial == null) {
                 break missingId;
             }
 
             id = R.id.tv_two;
-            TextView tvTwo = (TextView) b_2.a(rootView, id);
+            TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTwo == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import com.allen.library.shape.ShapeButton;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * clParent and the root are the same object, so a change made through either one affects a single
  * view.
  */
-public final class DialogCommonBinding implements a_2 {
+public final class DialogCommonBinding implements ViewBinding {
     private final ShapeConstraintLayout rootView;
 
     public final ShapeButton btnLeft;
@@ -76,13 +76,13 @@ public final class DialogCommonBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btn_left;
-            ShapeButton btnLeft = (ShapeButton) b_2.a(rootView, id);
+            ShapeButton btnLeft = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLeft == null) {
                 break missingId;
             }
 
             id = R.id.btn_right;
-            ShapeButton btnRight = (ShapeButton) b_2.a(rootView, id);
+            ShapeButton btnRight = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRight == null) {
                 break missingId;
             }
@@ -91,19 +91,19 @@ public final class DialogCommonBinding implements a_2 {
             ShapeConstraintLayout clParent = (ShapeConstraintLayout) rootView;
 
             id = R.id.ll_title;
-            LinearLayout llTitle = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) b_2.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

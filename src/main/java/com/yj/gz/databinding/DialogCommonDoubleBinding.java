@@ -11,14 +11,14 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding has the same views as DialogCommonBinding plus tvFree. The two classes share no
  * code, so an id change in one layout is reflected only in its own binding.
  */
-public final class DialogCommonDoubleBinding implements a_2 {
+public final class DialogCommonDoubleBinding implements ViewBinding {
     private final ShapeConstraintLayout rootView;
 
     public final ShapeButton btnLeft;
@@ -79,13 +79,13 @@ public final class DialogCommonDoubleBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btn_left;
-            ShapeButton btnLeft = (ShapeButton) b_2.a(rootView, id);
+            ShapeButton btnLeft = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLeft == null) {
                 break missingId;
             }
 
             id = R.id.btn_right;
-            ShapeButton btnRight = (ShapeButton) b_2.a(rootView, id);
+            ShapeButton btnRight = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRight == null) {
                 break missingId;
             }
@@ -94,13 +94,13 @@ public final class DialogCommonDoubleBinding implements a_2 {
             ShapeConstraintLayout clParent = (ShapeConstraintLayout) rootView;
 
             id = R.id.ll_title;
-            LinearLayout llTitle = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) b_2.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
@@ -108,13 +108,13 @@ public final class DialogCommonDoubleBinding implements a_2 {
             // tv_free is checked before tv_title, so when both are missing the message names
             // tv_free.
             id = R.id.tv_free;
-            ShapeTextView tvFree = (ShapeTextView) b_2.a(rootView, id);
+            ShapeTextView tvFree = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFree == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_common_share: a close icon, a list and a label, all required.
  */
-public final class DialogCommonShareBinding implements a_2 {
+public final class DialogCommonShareBinding implements ViewBinding {
     private final ShapeConstraintLayout rootView;
 
     public final ImageView ivClose;
@@ -63,19 +63,19 @@ public final class DialogCommonShareBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) b_2.a(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.rv_share;
-            RecyclerView rvShare = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rvShare = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvShare == null) {
                 break missingId;
             }
 
             id = R.id.tv_share;
-            TextView tvShare = (TextView) b_2.a(rootView, id);
+            TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShare == null) {
                 break missingId;
             }

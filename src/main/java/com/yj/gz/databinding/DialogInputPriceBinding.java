@@ -10,14 +10,14 @@ import com.allen.library.shape.ShapeButton;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_input_price with two EditTexts and two ShapeConstraintLayouts. Both inputs
  * are plain EditText, so no input limits are applied in this class.
  */
-public final class DialogInputPriceBinding implements a_2 {
+public final class DialogInputPriceBinding implements ViewBinding {
     private final ShapeConstraintLayout rootView;
 
     public final ShapeButton btSure;
@@ -75,37 +75,37 @@ public final class DialogInputPriceBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.bt_sure;
-            ShapeButton btSure = (ShapeButton) b_2.a(rootView, id);
+            ShapeButton btSure = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btSure == null) {
                 break missingId;
             }
 
             id = R.id.cons_edit_end;
-            ShapeConstraintLayout consEditEnd = (ShapeConstraintLayout) b_2.a(rootView, id);
+            ShapeConstraintLayout consEditEnd = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (consEditEnd == null) {
                 break missingId;
             }
 
             id = R.id.cons_edit_start;
-            ShapeConstraintLayout consEditStart = (ShapeConstraintLayout) b_2.a(rootView, id);
+            ShapeConstraintLayout consEditStart = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (consEditStart == null) {
                 break missingId;
             }
 
             id = R.id.edit_num;
-            EditText editNum = (EditText) b_2.a(rootView, id);
+            EditText editNum = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editNum == null) {
                 break missingId;
             }
 
             id = R.id.edit_num_end;
-            EditText editNumEnd = (EditText) b_2.a(rootView, id);
+            EditText editNumEnd = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editNumEnd == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_range;
-            TextView tvPriceRange = (TextView) b_2.a(rootView, id);
+            TextView tvPriceRange = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceRange == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.SplitEditTextColor;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_log_out_sms_code. etMobileCode is the app's own SplitEditTextColor, not a
  * platform widget.
  */
-public final class DialogLogOutSmsCodeBinding implements a_2 {
+public final class DialogLogOutSmsCodeBinding implements ViewBinding {
     private final ShapeConstraintLayout rootView;
 
     /**
@@ -64,19 +64,19 @@ public final class DialogLogOutSmsCodeBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.et_mobile_code;
-            SplitEditTextColor etMobileCode = (SplitEditTextColor) b_2.a(rootView, id);
+            SplitEditTextColor etMobileCode = (SplitEditTextColor) ViewBindings.findChildViewById(rootView, id);
             if (etMobileCode == null) {
                 break missingId;
             }
 
             id = R.id.ic_close;
-            ImageView icClose = (ImageView) b_2.a(rootView, id);
+            ImageView icClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -16,8 +16,8 @@ import com.yj.gz.R;
 import com.yj.gz.views.MultipleOptionsView;
 import com.yj.gz.views.SystemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.frag_propery_find to typed final fields. All thirty views are

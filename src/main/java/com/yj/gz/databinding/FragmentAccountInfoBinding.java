@@ -12,8 +12,8 @@ import com.allen.library.shape.ShapeTextView;
 import com.yj.gz.R;
 import com.yj.gz.ui.report.accountinfo.AccountInfoConfirmView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_account_info. Its four child views are required, and the root must be a

@@ -9,8 +9,8 @@ import com.yj.gz.R;
 import com.yj.gz.views.MultipleOptionsView;
 import com.yj.gz.views.SystemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_add_info. Here the root is a ShapeLinearLayout, so getRoot() returns

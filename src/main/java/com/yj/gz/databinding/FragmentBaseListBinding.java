@@ -11,8 +11,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.SystemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_base_list. The root is a plain ConstraintLayout, and the list, refresh

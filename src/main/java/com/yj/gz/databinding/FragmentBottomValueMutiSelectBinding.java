@@ -17,8 +17,8 @@ import com.yj.gz.R;
 import com.yj.gz.views.ClearButtonEditText;
 import com.yj.gz.views.SystemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the bottom multi-select layout. Once bind returns, every

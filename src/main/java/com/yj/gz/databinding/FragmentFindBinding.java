@@ -23,8 +23,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.yj.gz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGImageView;
 

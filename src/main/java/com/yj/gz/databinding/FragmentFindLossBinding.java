@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.hjq.shape.view.ShapeTextView;
 import com.yj.gz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_find_loss, a LinearLayout root holding two required

@@ -19,15 +19,15 @@ import com.allen.library.shape.ShapeButton;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_find_test layout. Only bind calls the
  * private constructor, and bind returns early on any null view, so every field below is non-null
  * once an instance exists.
  */
-public final class FragmentFindTestBinding implements a_2 {
+public final class FragmentFindTestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -199,163 +199,163 @@ public final class FragmentFindTestBinding implements a_2 {
       // A null result from the lookup counts as missing. A view that exists under this id but has
       // another type fails at this cast with ClassCastException, and never reaches the
       // missing-view message.
-      ShapeButton btCommit = (ShapeButton) b_2.a(rootView, id);
+      ShapeButton btCommit = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btCommit == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      ShapeButton btnOk = (ShapeButton) b_2.a(rootView, id);
+      ShapeButton btnOk = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.consBtOk;
-      ShapeConstraintLayout consBtOk = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout consBtOk = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consBtOk == null) {
         break missingId;
       }
 
       id = R.id.consFindPropeary;
-      ShapeConstraintLayout consFindPropeary = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout consFindPropeary = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consFindPropeary == null) {
         break missingId;
       }
 
       id = R.id.consFindWay;
-      ShapeConstraintLayout consFindWay = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout consFindWay = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consFindWay == null) {
         break missingId;
       }
 
       id = R.id.consGameType;
-      ShapeConstraintLayout consGameType = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout consGameType = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consGameType == null) {
         break missingId;
       }
 
       id = R.id.consTitleFindWay;
-      ShapeConstraintLayout consTitleFindWay = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout consTitleFindWay = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTitleFindWay == null) {
         break missingId;
       }
 
       id = R.id.consTitleGame;
-      ShapeConstraintLayout consTitleGame = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout consTitleGame = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTitleGame == null) {
         break missingId;
       }
 
       id = R.id.consTop;
-      CardView consTop = (CardView) b_2.a(rootView, id);
+      CardView consTop = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (consTop == null) {
         break missingId;
       }
 
       id = R.id.flContent;
-      FrameLayout flContent = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) b_2.a(rootView, id);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.ivFindExpand;
-      ImageView ivFindExpand = (ImageView) b_2.a(rootView, id);
+      ImageView ivFindExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFindExpand == null) {
         break missingId;
       }
 
       id = R.id.ivGameExpand;
-      ImageView ivGameExpand = (ImageView) b_2.a(rootView, id);
+      ImageView ivGameExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGameExpand == null) {
         break missingId;
       }
 
       id = R.id.ivSelectTips;
-      ImageView ivSelectTips = (ImageView) b_2.a(rootView, id);
+      ImageView ivSelectTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectTips == null) {
         break missingId;
       }
 
       id = R.id.linSelectCount;
-      LinearLayout linSelectCount = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linSelectCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSelectCount == null) {
         break missingId;
       }
 
       id = R.id.nesScroll;
-      NestedScrollView nesScroll = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nesScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nesScroll == null) {
         break missingId;
       }
 
       id = R.id.rvFindWayList;
-      RecyclerView rvFindWayList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvFindWayList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFindWayList == null) {
         break missingId;
       }
 
       id = R.id.rvGameList;
-      RecyclerView rvGameList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvGameList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGameList == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.tvFind;
-      TextView tvFind = (TextView) b_2.a(rootView, id);
+      TextView tvFind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFind == null) {
         break missingId;
       }
 
       id = R.id.tvFindContent;
-      TextView tvFindContent = (TextView) b_2.a(rootView, id);
+      TextView tvFindContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFindContent == null) {
         break missingId;
       }
 
       id = R.id.tvFindWay;
-      TextView tvFindWay = (TextView) b_2.a(rootView, id);
+      TextView tvFindWay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFindWay == null) {
         break missingId;
       }
 
       id = R.id.tvGameContent;
-      TextView tvGameContent = (TextView) b_2.a(rootView, id);
+      TextView tvGameContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameContent == null) {
         break missingId;
       }
 
       id = R.id.tvGameTitle;
-      TextView tvGameTitle = (TextView) b_2.a(rootView, id);
+      TextView tvGameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSelect;
-      TextView tvSelect = (TextView) b_2.a(rootView, id);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tvSelectNum;
-      TextView tvSelectNum = (TextView) b_2.a(rootView, id);
+      TextView tvSelectNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) b_2.a(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -27,8 +27,8 @@ import com.yj.gz.R;
 import com.yj.gz.views.AutoTextView;
 import com.youth.banner.Banner;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGImageView;
 
@@ -37,7 +37,7 @@ import org.libpag.PAGImageView;
  * constructor, and bind returns early on any null view, so every field below is non-null once an
  * instance exists.
  */
-public final class FragmentIndexBinding implements a_2 {
+public final class FragmentIndexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -264,49 +264,49 @@ public final class FragmentIndexBinding implements a_2 {
       // A null result from the lookup counts as missing. A view that exists under this id but has
       // another type fails at this cast with ClassCastException, never reaching the missing-view
       // message. This holds for every lookup below, including the library view types.
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      Banner banner = (Banner) b_2.a(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.clLineChart;
-      ShapeConstraintLayout clLineChart = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clLineChart = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLineChart == null) {
         break missingId;
       }
 
       id = R.id.clTip;
-      ConstraintLayout clTip = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clTip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTip == null) {
         break missingId;
       }
 
       id = R.id.clTop;
-      ShapeConstraintLayout clTop = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clTop = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.collapse_head;
-      CollapsingToolbarLayout collapseHead = (CollapsingToolbarLayout) b_2.a(rootView, id);
+      CollapsingToolbarLayout collapseHead = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapseHead == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      RoundedImageView iv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView iv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_card;
-      RelativeLayout ivCard = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout ivCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
@@ -314,61 +314,61 @@ public final class FragmentIndexBinding implements a_2 {
       // ivIndexNameTitle is an AutoTextView despite its prefix. It and tvIndexNameTitle are looked
       // up by different ids, so the layout must contain both.
       id = R.id.ivIndexNameTitle;
-      AutoTextView ivIndexNameTitle = (AutoTextView) b_2.a(rootView, id);
+      AutoTextView ivIndexNameTitle = (AutoTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndexNameTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      PAGImageView ivLogo = (PAGImageView) b_2.a(rootView, id);
+      PAGImageView ivLogo = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = (ImageView) b_2.a(rootView, id);
+      ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.lineChart1;
-      LineChart lineChart1 = (LineChart) b_2.a(rootView, id);
+      LineChart lineChart1 = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart1 == null) {
         break missingId;
       }
 
       id = R.id.lineChart2;
-      LineChart lineChart2 = (LineChart) b_2.a(rootView, id);
+      LineChart lineChart2 = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart2 == null) {
         break missingId;
       }
 
       id = R.id.llBubble;
-      LinearLayout llBubble = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llBubble = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBubble == null) {
         break missingId;
       }
 
       id = R.id.llGame;
-      LinearLayout llGame = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llGame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGame == null) {
         break missingId;
       }
 
       id = R.id.llLineTip;
-      LinearLayout llLineTip = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llLineTip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLineTip == null) {
         break missingId;
       }
 
       id = R.id.rcIntor;
-      RecyclerView rcIntor = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcIntor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcIntor == null) {
         break missingId;
       }
 
       id = R.id.refreshList;
-      SmartRefreshLayout refreshList = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout refreshList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshList == null) {
         break missingId;
       }
@@ -380,121 +380,121 @@ public final class FragmentIndexBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.rv_bottom;
-      RecyclerView rvBottom = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBottom == null) {
         break missingId;
       }
 
       id = R.id.rv_game;
-      RecyclerView rvGame = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvGame = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;
       }
 
       id = R.id.rv_points;
-      RecyclerView rvPoints = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvPoints = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPoints == null) {
         break missingId;
       }
 
       id = R.id.rv_report;
-      RecyclerView rvReport = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvReport = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReport == null) {
         break missingId;
       }
 
       id = R.id.rv_slogan;
-      RecyclerView rvSlogan = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSlogan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSlogan == null) {
         break missingId;
       }
 
       id = R.id.rv_val_info;
-      RecyclerView rvValInfo = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvValInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvValInfo == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      NestedScrollView sv = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_account_detail;
-      TextView tvAccountDetail = (TextView) b_2.a(rootView, id);
+      TextView tvAccountDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountDetail == null) {
         break missingId;
       }
 
       id = R.id.tvAnalysis;
-      TextView tvAnalysis = (TextView) b_2.a(rootView, id);
+      TextView tvAnalysis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
       id = R.id.tvAnalysisTitle;
-      TextView tvAnalysisTitle = (TextView) b_2.a(rootView, id);
+      TextView tvAnalysisTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysisTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBubble;
-      ShapeTextView tvBubble = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView tvBubble = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBubble == null) {
         break missingId;
       }
 
       id = R.id.tvIndexName;
-      AutoTextView tvIndexName = (AutoTextView) b_2.a(rootView, id);
+      AutoTextView tvIndexName = (AutoTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndexName == null) {
         break missingId;
       }
 
       id = R.id.tvIndexNameTitle;
-      AutoTextView tvIndexNameTitle = (AutoTextView) b_2.a(rootView, id);
+      AutoTextView tvIndexNameTitle = (AutoTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndexNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIndexTip;
-      TextView tvIndexTip = (TextView) b_2.a(rootView, id);
+      TextView tvIndexTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndexTip == null) {
         break missingId;
       }
 
       id = R.id.tvMission;
-      TextView tvMission = (TextView) b_2.a(rootView, id);
+      TextView tvMission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMission == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AutoTextView tvPrice = (AutoTextView) b_2.a(rootView, id);
+      AutoTextView tvPrice = (AutoTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTipTitle;
-      TextView tvTipTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipTitle == null) {
         break missingId;
       }
 
       id = R.id.v_banner;
-      FrameLayout vBanner = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout vBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vBanner == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.yj.gz.R;
 
-import g2.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_line. Instances come only from bind, so every field is set

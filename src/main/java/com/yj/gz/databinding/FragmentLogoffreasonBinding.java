@@ -14,8 +14,8 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.yj.gz.R;
 
-import g2.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_logoffreason. Once bind returns, every field is non-null.

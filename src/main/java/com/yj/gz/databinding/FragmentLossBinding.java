@@ -24,8 +24,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.yj.gz.R;
 
-import g2.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGImageView;
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yj.gz.R;
 import com.yj.gz.views.SystemView;
 
-import g2.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two child views of R.layout.fragment_loss_question, under a LinearLayout root.

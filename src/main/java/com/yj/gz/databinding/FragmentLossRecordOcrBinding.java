@@ -13,8 +13,8 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yj.gz.R;
 
-import g2.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGImageView;
 

@@ -22,8 +22,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.SystemView;
 
-import g2.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_my, looked up once in bind. Every public field is non-null after a

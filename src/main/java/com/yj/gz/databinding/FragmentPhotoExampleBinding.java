@@ -16,8 +16,8 @@ import com.allen.library.shape.ShapeRelativeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yj.gz.R;
 
-import g2.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_photo_example, found once in bind. All eight public fields are

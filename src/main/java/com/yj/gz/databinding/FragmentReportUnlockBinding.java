@@ -23,8 +23,8 @@ import com.hjq.shape.view.ShapeView;
 import com.yj.gz.R;
 import com.yj.gz.views.GzRadarChart;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_report_unlock layout. Instances come only from

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.yj.gz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_sale, whose root is a RelativeLayout. bind fills every

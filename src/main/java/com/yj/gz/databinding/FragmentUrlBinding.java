@@ -15,8 +15,8 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.yj.gz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_url layout, so callers reach each child

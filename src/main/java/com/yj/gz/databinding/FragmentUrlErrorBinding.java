@@ -14,8 +14,8 @@ import com.allen.library.shape.ShapeButton;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the four required children of fragment_url_error. Each is resolved once in bind

@@ -17,8 +17,8 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.ClearButtonEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_value_account, whose root is a LinearLayout. It holds twenty-one required

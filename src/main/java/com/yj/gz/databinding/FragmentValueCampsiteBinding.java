@@ -16,8 +16,8 @@ import com.allen.library.shape.ShapeLinearLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.SystemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_value_campsite with a LinearLayout root and fifteen required children, each

@@ -16,8 +16,8 @@ import com.yj.gz.R;
 import com.yj.gz.views.MultipleOptionsView;
 import com.yj.gz.views.SystemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_value_combine. Besides nine direct children, it owns a nested binding for

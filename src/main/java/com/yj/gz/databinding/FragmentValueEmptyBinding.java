@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.yj.gz.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_value_empty, which exposes no children, only its LinearLayout root.

@@ -13,14 +13,14 @@ import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one non-null reference per required view in fragment_value_login_method. Instances come
  * only from bind, so a missing view fails at bind time rather than later when a field is used.
  */
-public final class FragmentValueLoginMethodBinding implements a_2 {
+public final class FragmentValueLoginMethodBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ShapeConstraintLayout clPassword;
@@ -100,67 +100,67 @@ public final class FragmentValueLoginMethodBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.cl_password;
-      ShapeConstraintLayout clPassword = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clPassword = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPassword == null) {
         break missingId;
       }
 
       id = R.id.cl_verify_code;
-      ShapeConstraintLayout clVerifyCode = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clVerifyCode = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.fl_identify_bg;
-      ShapeFrameLayout flIdentifyBg = (ShapeFrameLayout) b_2.a(rootView, id);
+      ShapeFrameLayout flIdentifyBg = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flIdentifyBg == null) {
         break missingId;
       }
 
       id = R.id.iv_identify_expand;
-      ImageView ivIdentifyExpand = (ImageView) b_2.a(rootView, id);
+      ImageView ivIdentifyExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIdentifyExpand == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_identify_expand;
-      LinearLayout llIdentifyExpand = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llIdentifyExpand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIdentifyExpand == null) {
         break missingId;
       }
 
       id = R.id.ll_login_method;
-      ShapeLinearLayout llLoginMethod = (ShapeLinearLayout) b_2.a(rootView, id);
+      ShapeLinearLayout llLoginMethod = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoginMethod == null) {
         break missingId;
       }
 
       id = R.id.tv_identify_status;
-      TextView tvIdentifyStatus = (TextView) b_2.a(rootView, id);
+      TextView tvIdentifyStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdentifyStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_login_method_flag;
-      TextView tvLoginMethodFlag = (TextView) b_2.a(rootView, id);
+      TextView tvLoginMethodFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginMethodFlag == null) {
         break missingId;
       }
 
       id = R.id.tv_password;
-      TextView tvPassword = (TextView) b_2.a(rootView, id);
+      TextView tvPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_verify_code;
-      TextView tvVerifyCode = (TextView) b_2.a(rootView, id);
+      TextView tvVerifyCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyCode == null) {
         break missingId;
       }

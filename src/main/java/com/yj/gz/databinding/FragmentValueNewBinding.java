@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_value_new. bind checks all four views, so ivAdd, tl, tvTitle and vp are
  * never null once an instance exists.
  */
-public final class FragmentValueNewBinding implements a_2 {
+public final class FragmentValueNewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivAdd;
@@ -64,25 +64,25 @@ public final class FragmentValueNewBinding implements a_2 {
     // id follows the current lookup, so the error names the first absent view in field order.
     missingId: {
       id = R.id.iv_add;
-      ImageView ivAdd = (ImageView) b_2.a(rootView, id);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.tl;
-      DslTabLayout tl = (DslTabLayout) b_2.a(rootView, id);
+      DslTabLayout tl = (DslTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tl == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

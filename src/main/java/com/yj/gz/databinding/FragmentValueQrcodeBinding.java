@@ -16,8 +16,8 @@ import com.allen.library.shape.ShapeRelativeLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.SystemView;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGView;
 
@@ -25,7 +25,7 @@ import org.libpag.PAGView;
  * Binding for fragment_value_qrcode with 27 required views. An instance is built only after every
  * lookup in bind succeeds, so none of the public fields is null.
  */
-public final class FragmentValueQrcodeBinding implements a_2 {
+public final class FragmentValueQrcodeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ShapeButton btnOk;
@@ -165,103 +165,103 @@ public final class FragmentValueQrcodeBinding implements a_2 {
       // Literal ids here and below are matched exactly like the R.id constants. Each must equal
       // the id of the view in the inflated layout for its lookup to succeed.
       id = 2131296450;
-      ShapeButton btnOk = (ShapeButton) b_2.a(rootView, id);
+      ShapeButton btnOk = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = 2131296551;
-      ShapeLinearLayout clQrType = (ShapeLinearLayout) b_2.a(rootView, id);
+      ShapeLinearLayout clQrType = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQrType == null) {
         break missingId;
       }
 
       id = 2131296552;
-      ShapeConstraintLayout clQrTypeTitle = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clQrTypeTitle = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQrTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.cl_qrcode;
-      ShapeConstraintLayout clQrcode = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clQrcode = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQrcode == null) {
         break missingId;
       }
 
       id = R.id.cl_qrcode_success;
-      ShapeConstraintLayout clQrcodeSuccess = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clQrcodeSuccess = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQrcodeSuccess == null) {
         break missingId;
       }
 
       id = R.id.iv_qrcode;
-      ImageView ivQrcode = (ImageView) b_2.a(rootView, id);
+      ImageView ivQrcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
       id = R.id.iv_qrcode_save;
-      ImageView ivQrcodeSave = (ImageView) b_2.a(rootView, id);
+      ImageView ivQrcodeSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrcodeSave == null) {
         break missingId;
       }
 
       id = R.id.iv_tips;
-      ImageView ivTips = (ImageView) b_2.a(rootView, id);
+      ImageView ivTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
       id = 2131297087;
-      LinearLayout llContent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_qrcode;
-      LinearLayout llQrcode = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llQrcode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQrcode == null) {
         break missingId;
       }
 
       id = R.id.ll_text;
-      LinearLayout llText = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
       id = R.id.ll_text_loading;
-      LinearLayout llTextLoading = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llTextLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextLoading == null) {
         break missingId;
       }
 
       id = R.id.pageView;
-      PAGView pageView = (PAGView) b_2.a(rootView, id);
+      PAGView pageView = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }
 
       id = R.id.rl_loading;
-      ShapeRelativeLayout rlLoading = (ShapeRelativeLayout) b_2.a(rootView, id);
+      ShapeRelativeLayout rlLoading = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLoading == null) {
         break missingId;
       }
 
       id = R.id.rl_qrcode;
-      ShapeRelativeLayout rlQrcode = (ShapeRelativeLayout) b_2.a(rootView, id);
+      ShapeRelativeLayout rlQrcode = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlQrcode == null) {
         break missingId;
       }
 
       id = R.id.rv_qr_type;
-      RecyclerView rvQrType = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvQrType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvQrType == null) {
         break missingId;
       }
 
       id = R.id.rv_question;
-      RecyclerView rvQuestion = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvQuestion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvQuestion == null) {
         break missingId;
       }
@@ -269,61 +269,61 @@ public final class FragmentValueQrcodeBinding implements a_2 {
       id = R.id.shapeConsTips;
       // The cast is to the com.hjq type. A com.allen ShapeConstraintLayout with this id would
       // throw ClassCastException.
-      com.hjq.shape.layout.ShapeConstraintLayout shapeConsTips = (com.hjq.shape.layout.ShapeConstraintLayout) b_2.a(rootView, id);
+      com.hjq.shape.layout.ShapeConstraintLayout shapeConsTips = (com.hjq.shape.layout.ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shapeConsTips == null) {
         break missingId;
       }
 
       id = R.id.systemView;
-      SystemView systemView = (SystemView) b_2.a(rootView, id);
+      SystemView systemView = (SystemView) ViewBindings.findChildViewById(rootView, id);
       if (systemView == null) {
         break missingId;
       }
 
       id = R.id.tv_content_success;
-      TextView tvContentSuccess = (TextView) b_2.a(rootView, id);
+      TextView tvContentSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_game_tips;
-      TextView tvGameTips = (TextView) b_2.a(rootView, id);
+      TextView tvGameTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameTips == null) {
         break missingId;
       }
 
       id = R.id.tv_game_title;
-      TextView tvGameTitle = (TextView) b_2.a(rootView, id);
+      TextView tvGameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = 2131297748;
-      TextView tvQrTypeTitle = (TextView) b_2.a(rootView, id);
+      TextView tvQrTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQrTypeTitle == null) {
         break missingId;
       }
 
       id = 2131297749;
-      TextView tvQuestion = (TextView) b_2.a(rootView, id);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh_time;
-      TextView tvRefreshTime = (TextView) b_2.a(rootView, id);
+      TextView tvRefreshTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title_qrcode;
-      TextView tvTitleQrcode = (TextView) b_2.a(rootView, id);
+      TextView tvTitleQrcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleQrcode == null) {
         break missingId;
       }
 
       id = R.id.tv_value_title;
-      TextView tvValueTitle = (TextView) b_2.a(rootView, id);
+      TextView tvValueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueTitle == null) {
         break missingId;
       }

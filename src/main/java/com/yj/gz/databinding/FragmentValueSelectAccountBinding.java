@@ -12,14 +12,14 @@ import com.allen.library.shape.ShapeButton;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_value_select_account. The five views are looked up once in bind and kept as
  * non-null final fields.
  */
-public final class FragmentValueSelectAccountBinding implements a_2 {
+public final class FragmentValueSelectAccountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShapeButton btnOk;
@@ -69,31 +69,31 @@ public final class FragmentValueSelectAccountBinding implements a_2 {
     // btn_ok, cl_content, rv, tv_content, tv_title.
     missingId: {
       id = R.id.btn_ok;
-      ShapeButton btnOk = (ShapeButton) b_2.a(rootView, id);
+      ShapeButton btnOk = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.cl_content;
-      ShapeConstraintLayout clContent = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clContent = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

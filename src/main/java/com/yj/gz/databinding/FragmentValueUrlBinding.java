@@ -11,14 +11,14 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.ClearButtonEditText;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_value_url. All five views must exist or bind throws, so et and the rest are
  * never null after construction.
  */
-public final class FragmentValueUrlBinding implements a_2 {
+public final class FragmentValueUrlBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ShapeConstraintLayout clValue;
@@ -71,31 +71,31 @@ public final class FragmentValueUrlBinding implements a_2 {
     // The order of lookups decides which id is reported when several views are absent.
     missingId: {
       id = R.id.cl_value;
-      ShapeConstraintLayout clValue = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout clValue = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clValue == null) {
         break missingId;
       }
 
       id = R.id.et;
-      ClearButtonEditText et = (ClearButtonEditText) b_2.a(rootView, id);
+      ClearButtonEditText et = (ClearButtonEditText) ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R.id.iv_question;
-      ImageView ivQuestion = (ImageView) b_2.a(rootView, id);
+      ImageView ivQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
       id = R.id.ll_question;
-      LinearLayout llQuestion = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llQuestion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_value_title;
-      TextView tvValueTitle = (TextView) b_2.a(rootView, id);
+      TextView tvValueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.luck.picture.lib.widget.SquareRelativeLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gv_filter_image. The three child views and the SquareRelativeLayout root are all
  * non-null once an instance exists, because bind() throws rather than build a partial binding.
  */
-public final class GvFilterImageBinding implements a_2 {
+public final class GvFilterImageBinding implements ViewBinding {
   @NonNull
   private final SquareRelativeLayout rootView;
 
@@ -72,19 +72,19 @@ public final class GvFilterImageBinding implements a_2 {
     // back null, and any views after it are not checked.
     missingId: {
       id = R.id.fiv;
-      ImageView fiv = (ImageView) b_2.a(rootView, id);
+      ImageView fiv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
       id = R.id.iv_del;
-      ImageView ivDel = (ImageView) b_2.a(rootView, id);
+      ImageView ivDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) b_2.a(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_account_info: two TextViews under a ConstraintLayout root, required in the
  * order tv_desc, then tv_name.
  */
-public final class ItemAccountInfoBinding implements a_2 {
+public final class ItemAccountInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ItemAccountInfoBinding implements a_2 {
     // built from it.
     missingId: {
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yj.gz.R;
 import com.yj.gz.ui.report.accountinfo.AccountInfoFeedbackView;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_account_info_feedback, whose single required child is an
  * AccountInfoFeedbackView.
  */
-public final class ItemAccountInfoFeedbackBinding implements a_2 {
+public final class ItemAccountInfoFeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemAccountInfoFeedbackBinding implements a_2 {
   public static ItemAccountInfoFeedbackBinding bind(@NonNull View rootView) {
     // With one child no labelled block is used, so the null check throws directly with this ID's
     // name.
-    AccountInfoFeedbackView feedbackViewLayout = (AccountInfoFeedbackView) b_2.a(rootView, R.id.feedbackViewLayout);
+    AccountInfoFeedbackView feedbackViewLayout = (AccountInfoFeedbackView) ViewBindings.findChildViewById(rootView, R.id.feedbackViewLayout);
     if (feedbackViewLayout == null) {
       String missingId = rootView.getResources().getResourceName(R.id.feedbackViewLayout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

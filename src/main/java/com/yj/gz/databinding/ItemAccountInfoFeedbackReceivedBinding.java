@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_account_info_feedback_received. line is typed as a plain View, so any view
  * class carrying that ID satisfies it.
  */
-public final class ItemAccountInfoFeedbackReceivedBinding implements a_2 {
+public final class ItemAccountInfoFeedbackReceivedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ItemAccountInfoFeedbackReceivedBinding implements a_2 {
     // one ends the block, and its ID is the one reported.
     missingId: {
       id = R.id.line;
-      View line = b_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_info;
-      TextView tvFeedbackInfo = (TextView) b_2.a(rootView, id);
+      TextView tvFeedbackInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_title;
-      TextView tvFeedbackTitle = (TextView) b_2.a(rootView, id);
+      TextView tvFeedbackTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTitle == null) {
         break missingId;
       }

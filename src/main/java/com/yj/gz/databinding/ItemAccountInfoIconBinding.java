@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_account_info_icon: a RoundedImageView, a RelativeLayout and a TextView under a
  * ConstraintLayout root.
  */
-public final class ItemAccountInfoIconBinding implements a_2 {
+public final class ItemAccountInfoIconBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ItemAccountInfoIconBinding implements a_2 {
     // ClassCastException. An absent view is reported through the null checks below.
     missingId: {
       id = R.id.iv;
-      RoundedImageView iv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView iv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_card;
-      RelativeLayout ivCard = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout ivCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_analysis_label, with the same shape as the item_advantage binding: one tvTitle
  * TextView under a ConstraintLayout.
  */
-public final class ItemAnalysisLabelBinding implements a_2 {
+public final class ItemAnalysisLabelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ItemAnalysisLabelBinding implements a_2 {
     // If tvTitle is absent, the thrown message carries its resource name, looked up from id.
     missingId: {
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

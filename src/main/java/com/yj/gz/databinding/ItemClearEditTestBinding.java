@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yj.gz.R;
 import com.yj.gz.views.ClearButtonEditText;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_clear_edit_test: a single ClearButtonEditText under a ConstraintLayout root.
  */
-public final class ItemClearEditTestBinding implements a_2 {
+public final class ItemClearEditTestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemClearEditTestBinding implements a_2 {
       id = R.id.et_input;
       // A view with this ID that is not a ClearButtonEditText throws ClassCastException here,
       // before the null check runs.
-      ClearButtonEditText etInput = (ClearButtonEditText) b_2.a(rootView, id);
+      ClearButtonEditText etInput = (ClearButtonEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_collection_goods: eight child views under a ShapeConstraintLayout root, so
  * getRoot() returns that type rather than a plain ConstraintLayout.
  */
-public final class ItemCollectionGoodsBinding implements a_2 {
+public final class ItemCollectionGoodsBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -94,31 +94,31 @@ public final class ItemCollectionGoodsBinding implements a_2 {
     // layout missing several of them only reports the earliest.
     missingId: {
       id = R.id.icon_collect;
-      ImageView iconCollect = (ImageView) b_2.a(rootView, id);
+      ImageView iconCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconCollect == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      RoundedImageView iv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView iv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.rl_collect;
-      RelativeLayout rlCollect = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlCollect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCollect == null) {
         break missingId;
       }
 
       id = R.id.rv_label;
-      RecyclerView rvLabel = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_hang_price;
-      TextView tvHangPrice = (TextView) b_2.a(rootView, id);
+      TextView tvHangPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHangPrice == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class ItemCollectionGoodsBinding implements a_2 {
       // The tvPrice and tvTitle IDs are camelCase while the others use underscores. Renaming
       // either in the layout requires changing R.id here too.
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) b_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_title;
-      TextView tvPriceTitle = (TextView) b_2.a(rootView, id);
+      TextView tvPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_combine_bottom: one tvContent TextView under a RelativeLayout root.
  */
-public final class ItemCombineBottomBinding implements a_2 {
+public final class ItemCombineBottomBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ItemCombineBottomBinding implements a_2 {
     // When tvContent is absent, id still holds its ID, and the message uses that resource name.
     missingId: {
       id = R.id.tvContent;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

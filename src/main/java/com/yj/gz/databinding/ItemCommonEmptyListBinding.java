@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.yj.gz.R;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_common_empty_list, where the layout is a lone TextView. rootView and emptyHint
  * are always the same object.
  */
-public final class ItemCommonEmptyListBinding implements a_2 {
+public final class ItemCommonEmptyListBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

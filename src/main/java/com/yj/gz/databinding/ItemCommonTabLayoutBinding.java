@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.angcyo.tablayout.DslTabLayout;
 import com.yj.gz.R;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_common_tab_layout, whose root is itself the DslTabLayout. rootView and
  * tabLayout are always the same object.
  */
-public final class ItemCommonTabLayoutBinding implements a_2 {
+public final class ItemCommonTabLayoutBinding implements ViewBinding {
   @NonNull
   private final DslTabLayout rootView;
 

@@ -15,14 +15,14 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_goods_recommend layout. Every field is set once in the constructor
  * and never reassigned, so a caller can keep the binding instead of finding the views again.
  */
-public final class ItemGoodsRecommendBinding implements a_2 {
+public final class ItemGoodsRecommendBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -124,79 +124,79 @@ public final class ItemGoodsRecommendBinding implements a_2 {
     // later views are also absent.
     missingId: {
       id = R.id.cons_game;
-      ShapeConstraintLayout consGame = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout consGame = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consGame == null) {
         break missingId;
       }
 
       id = R.id.iconCollect;
-      ImageView iconCollect = (ImageView) b_2.a(rootView, id);
+      ImageView iconCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconCollect == null) {
         break missingId;
       }
 
       id = R.id.icon_game;
-      RoundedImageView iconGame = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView iconGame = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconGame == null) {
         break missingId;
       }
 
       id = R.id.iconLock;
-      ImageView iconLock = (ImageView) b_2.a(rootView, id);
+      ImageView iconLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLock == null) {
         break missingId;
       }
 
       id = R.id.ivPk;
-      ImageView ivPk = (ImageView) b_2.a(rootView, id);
+      ImageView ivPk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPk == null) {
         break missingId;
       }
 
       id = R.id.linAnalysis;
-      LinearLayout linAnalysis = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linAnalysis = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAnalysis == null) {
         break missingId;
       }
 
       id = R.id.linPk;
-      LinearLayout linPk = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linPk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPk == null) {
         break missingId;
       }
 
       id = R.id.linPrice;
-      LinearLayout linPrice = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPrice == null) {
         break missingId;
       }
 
       id = R.id.rv_label;
-      RecyclerView rvLabel = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvAnalysis;
-      TextView tvAnalysis = (TextView) b_2.a(rootView, id);
+      TextView tvAnalysis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvHangUnitPrice;
-      TextView tvHangUnitPrice = (TextView) b_2.a(rootView, id);
+      TextView tvHangUnitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHangUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) b_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

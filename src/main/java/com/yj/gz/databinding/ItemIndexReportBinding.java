@@ -14,14 +14,14 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.github.mikephil.charting.charts.PieChart;
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_index_report. The fields are final and non-null once bind returns, and
  * clPk is typed LinearLayout, matching the cast in bind.
  */
-public final class ItemIndexReportBinding implements a_2 {
+public final class ItemIndexReportBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -98,55 +98,55 @@ public final class ItemIndexReportBinding implements a_2 {
     // shows. For example, with both pie_chart and tv_title absent, only pie_chart is reported.
     missingId: {
       id = R.id.cl_pie_chart;
-      ConstraintLayout clPieChart = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clPieChart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPieChart == null) {
         break missingId;
       }
 
       id = R.id.clPk;
-      LinearLayout clPk = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout clPk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPk == null) {
         break missingId;
       }
 
       id = R.id.pie_chart;
-      PieChart pieChart = (PieChart) b_2.a(rootView, id);
+      PieChart pieChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
       id = R.id.pie_count;
-      TextView pieCount = (TextView) b_2.a(rootView, id);
+      TextView pieCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pieCount == null) {
         break missingId;
       }
 
       id = R.id.pie_title;
-      TextView pieTitle = (TextView) b_2.a(rootView, id);
+      TextView pieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pieTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGame;
-      TextView tvGame = (TextView) b_2.a(rootView, id);
+      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) b_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      TextView tvPriceTitle = (TextView) b_2.a(rootView, id);
+      TextView tvPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yj.gz.R;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_index_slogan. Its four children iv, ivLine, tvDesc and tvTitle are all
  * required.
  */
-public final class ItemIndexSloganBinding implements a_2 {
+public final class ItemIndexSloganBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,25 +72,25 @@ public final class ItemIndexSloganBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.a(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_line;
-      ImageView ivLine = (ImageView) b_2.a(rootView, id);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.yj.gz.R;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_index_val_info_new. Here clValueCount is the root view itself rather than a
  * child.
  */
-public final class ItemIndexValInfoNewBinding implements a_2 {
+public final class ItemIndexValInfoNewBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ItemIndexValInfoNewBinding implements a_2 {
       ShapeConstraintLayout clValueCount = (ShapeConstraintLayout) rootView;
 
       id = R.id.iv_value_count;
-      RoundedImageView ivValueCount = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView ivValueCount = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivValueCount == null) {
         break missingId;
       }
 
       id = R.id.tv_value_count;
-      RollingTextView tvValueCount = (RollingTextView) b_2.a(rootView, id);
+      RollingTextView tvValueCount = (RollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueCount == null) {
         break missingId;
       }
 
       id = R.id.tv_value_count_title;
-      TextView tvValueCountTitle = (TextView) b_2.a(rootView, id);
+      TextView tvValueCountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueCountTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.yj.gz.R;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGImageView;
 
@@ -22,7 +22,7 @@ import org.libpag.PAGImageView;
  * Binding for item_index_val_info_old. As in the new variant, clValueCount is the root, and
  * pagImageView is an additional required child.
  */
-public final class ItemIndexValInfoOldBinding implements a_2 {
+public final class ItemIndexValInfoOldBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class ItemIndexValInfoOldBinding implements a_2 {
       ShapeConstraintLayout clValueCount = (ShapeConstraintLayout) rootView;
 
       id = R.id.iv_value_count;
-      ImageView ivValueCount = (ImageView) b_2.a(rootView, id);
+      ImageView ivValueCount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivValueCount == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ItemIndexValInfoOldBinding implements a_2 {
       // pagImageView is required. A layout without it fails binding, even though the other views
       // exist.
       id = R.id.pagImageView;
-      PAGImageView pagImageView = (PAGImageView) b_2.a(rootView, id);
+      PAGImageView pagImageView = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (pagImageView == null) {
         break missingId;
       }
 
       id = R.id.tv_value_count;
-      RollingTextView tvValueCount = (RollingTextView) b_2.a(rootView, id);
+      RollingTextView tvValueCount = (RollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueCount == null) {
         break missingId;
       }
 
       id = R.id.tv_value_count_title;
-      TextView tvValueCountTitle = (TextView) b_2.a(rootView, id);
+      TextView tvValueCountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueCountTitle == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.yj.gz.R;
 import com.yj.gz.views.ValuePointView;
 
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_intent_account_record. Both shapeHaveValues and shapeNoneValues are
  * required, so the layout must contain both, whichever one is shown.
  */
-public final class ItemIntentAccountRecordBinding implements a_2 {
+public final class ItemIntentAccountRecordBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -132,31 +132,31 @@ public final class ItemIntentAccountRecordBinding implements a_2 {
     // flValue is absent, no later view is even checked.
     missingId: {
       id = R.id.flValue;
-      FlexboxLayout flValue = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout flValue = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flValue == null) {
         break missingId;
       }
 
       id = R.id.ivCard;
-      RelativeLayout ivCard = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout ivCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
       id = R.id.ivGame;
-      RoundedImageView ivGame = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView ivGame = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGame == null) {
         break missingId;
       }
 
       id = R.id.iv_intent_account_detail;
-      ImageView ivIntentAccountDetail = (ImageView) b_2.a(rootView, id);
+      ImageView ivIntentAccountDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntentAccountDetail == null) {
         break missingId;
       }
 
       id = R.id.iv_none_values;
-      ImageView ivNoneValues = (ImageView) b_2.a(rootView, id);
+      ImageView ivNoneValues = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoneValues == null) {
         break missingId;
       }
@@ -164,55 +164,55 @@ public final class ItemIntentAccountRecordBinding implements a_2 {
       // This view and shape_none_values below are both mandatory. Removing either from the layout
       // makes every bind throw.
       id = R.id.shape_have_values;
-      ShapeConstraintLayout shapeHaveValues = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout shapeHaveValues = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shapeHaveValues == null) {
         break missingId;
       }
 
       id = R.id.shape_none_values;
-      ShapeConstraintLayout shapeNoneValues = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout shapeNoneValues = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shapeNoneValues == null) {
         break missingId;
       }
 
       id = R.id.tv_account_info;
-      TextView tvAccountInfo = (TextView) b_2.a(rootView, id);
+      TextView tvAccountInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) b_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_predict_tag;
-      TextView tvPredictTag = (TextView) b_2.a(rootView, id);
+      TextView tvPredictTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPredictTag == null) {
         break missingId;
       }
 
       id = R.id.tv_value_point;
-      TextView tvValuePoint = (TextView) b_2.a(rootView, id);
+      TextView tvValuePoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValuePoint == null) {
         break missingId;
       }
 
       id = R.id.tv_value_point_tag;
-      TextView tvValuePointTag = (TextView) b_2.a(rootView, id);
+      TextView tvValuePointTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValuePointTag == null) {
         break missingId;
       }
 
       id = R.id.tv_value_point_top;
-      TextView tvValuePointTop = (TextView) b_2.a(rootView, id);
+      TextView tvValuePointTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValuePointTop == null) {
         break missingId;
       }
@@ -220,7 +220,7 @@ public final class ItemIntentAccountRecordBinding implements a_2 {
       // vp_value must be a ValuePointView. A different view type at this id throws
       // ClassCastException rather than the missing-view error.
       id = R.id.vp_value;
-      ValuePointView vpValue = (ValuePointView) b_2.a(rootView, id);
+      ValuePointView vpValue = (ValuePointView) ViewBindings.findChildViewById(rootView, id);
       if (vpValue == null) {
         break missingId;
       }

@@ -248,8 +248,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         tabLayout.updateTabBadge(index) {
             badgeText = ""
             val color = if (showBadge) Color.RED else Color.TRANSPARENT
-            M(color)
-            F(CommonUtils2.dpToPx(40))
+            badgeSolidColor = color
+            badgeOffsetX = CommonUtils2.dpToPx(40)
         }
     }
 

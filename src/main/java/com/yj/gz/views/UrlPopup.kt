@@ -13,13 +13,13 @@ import com.yj.gz.R
 import com.yj.gz.base.extension.setOnThrottledClickListener
 
 class UrlPopup(context: Context, private val url: String, private val textView: TextView ) : BubbleAttachPopupView(context) {
-    override fun C() {
-        super.C()
-        super.x()
-        P(Color.WHITE)
-        Q(10)
-        R(Color.parseColor("#E7E7E7"))
-        S(2)
+    override fun onCreate() {
+        super.onCreate()
+        super.doAttach()
+        setBubbleBgColor(Color.WHITE)
+        setBubbleRadius(10)
+        setBubbleBorderColor(Color.parseColor("#E7E7E7"))
+        setBubbleBorderWidth(2)
         val textBtn: TextView = findViewById(R.id.tv_confirm_pop_ltb)
         val text = String.format("识别到复制链接:%s快速填入",url)
         val spannableString = SpannableString(text)
@@ -38,7 +38,7 @@ class UrlPopup(context: Context, private val url: String, private val textView: 
         textBtn.text = spannableString
         textBtn.setOnThrottledClickListener(immediate = false) { _ ->
             textView.text = url
-            o()
+            dismiss()
         }
     }
 

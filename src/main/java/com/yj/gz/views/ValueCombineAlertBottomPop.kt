@@ -9,16 +9,16 @@ import com.yj.gz.base.extension.setOnThrottledClickListener
 // 提示框
 
 class ValueCombineAlertBottomPop(context: Context) : BubbleAttachPopupView(context) {
-    override fun C() {
-        super.C()
+    override fun onCreate() {
+        super.onCreate()
 
-        super.x()
-        P(0)
+        super.doAttach()
+        setBubbleBgColor(0)
 
         // This TextView must exist in popup_value_deposit_bom_ltb, or the call on tv throws.
         val tv = findViewById<TextView>(R.id.tv_confirm_pop_ltb)
         tv.setOnThrottledClickListener(immediate = false) {
-            o()
+            dismiss()
         }
     }
 

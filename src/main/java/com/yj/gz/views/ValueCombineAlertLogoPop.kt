@@ -12,17 +12,17 @@ class ValueCombineAlertLogoPop protected constructor() : BubbleAttachPopupView(n
      */
     lateinit var text: String
 
-    override fun C() {
-        super.C()
-        super.x()
-        P(0)
+    override fun onCreate() {
+        super.onCreate()
+        super.doAttach()
+        setBubbleBgColor(0)
         val btn = findViewById<TextView>(R.id.tv_confirm_pop_ltb)
         // An empty text keeps the label defined in the layout.
         if (text.length>0) {
             btn.text = text
         }
         btn.setOnThrottledClickListener(immediate = false) {
-            o()
+            dismiss()
         }
     }
 

@@ -151,8 +151,8 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
                     binding.ivExpand2.showWithRotation()
 
                     binding.clTitle.shapeBuilder?.apply {
-                        u(Color.WHITE)
-                        e(binding.clTitle)
+                        gradientStartColor(Color.WHITE)
+                        into(binding.clTitle)
                     }
                     binding.editNum.text = "${priceBegin}"
                     binding.editNumEnd.text = "${priceEnd}"
@@ -209,8 +209,8 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
             binding.ivExpand2.toggleVisibilityWithRotation(binding.rvList)
             binding.tvResult2.text = attrValue
             binding.clTitle2.shapeBuilder?.apply {
-                u(Color.WHITE)
-                e(binding.clTitle2)
+                gradientStartColor(Color.WHITE)
+                into(binding.clTitle2)
             }
             // Value items are fetched only when the value list holds none.
             if (valueAdapter.size() == 0) {

@@ -31,14 +31,14 @@ class FindTypeAdapter : BaseBindingAdapter<RoleType, ItemFindTypeGridBinding>() 
         if(item.isSelected){
             Logger.logd("select$position")
             binding.shapeText.shapeBuilder?.apply {
-                C(Color.parseColor("#EBF6FF"))
-                e(binding.shapeText)
+                solidColor(Color.parseColor("#EBF6FF"))
+                into(binding.shapeText)
             }
         }else{
             Logger.logd("selectno$position")
             binding.shapeText.shapeBuilder?.apply {
-                C(Color.parseColor("#F7F7F9"))
-                e(binding.shapeText)
+                solidColor(Color.parseColor("#F7F7F9"))
+                into(binding.shapeText)
             }
         }
         // Only roleId 1, 2 and 3 set a logo; any other id leaves ivLogo unchanged.

@@ -18,6 +18,7 @@ import com.yj.gz.databinding.FragFindUrlBinding
 import com.yj.gz.utils.ClickThrottleUtils
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.launchAtState
+import com.lxj.xpopup.XPopup
 import com.yj.gz.views.UrlPopup
 import kotlinx.coroutines.delay
 import logging.Logger
@@ -190,13 +191,13 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
     }
 
     private fun showUrlPopup(url: String) {
-        k8.a_2.a_3(context)
-            .d(true)
-            .e(true)
-            .c(binding.etUrl)
-            .f(false)
-            .a(UrlPopup(context!!, url, binding.etUrl))
-            .I()
+        XPopup.Builder(context)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .atView(binding.etUrl)
+            .hasShadowBg(false)
+            .asCustom(UrlPopup(context!!, url, binding.etUrl))
+            .show()
     }
 
 

@@ -10,7 +10,7 @@ import com.yj.gz.base.extension.getBindingColor
 import com.yj.gz.base.extension.setOnSingleClickListener
 import com.yj.gz.beans.find.ResReportBean
 import com.yj.gz.databinding.ItemPropertyListBinding
-import t4.f_2
+import com.allen.library.shape.ShapeGradientOrientation
 
 class PropertyListAdapter : BaseBindingAdapter<ResReportBean, ItemPropertyListBinding>() {
     var clickListener2: ((Int) -> Unit)? = null
@@ -23,18 +23,18 @@ class PropertyListAdapter : BaseBindingAdapter<ResReportBean, ItemPropertyListBi
         if (item.isSelect) {
             // When shapeBuilder is null, only the check icon changes.
             binding.root.shapeBuilder?.let {
-                it.u(binding.getBindingColor(R.color.cFFE1B5))
-                it.s(binding.getBindingColor(R.color.cFFE1B6))
-                it.o(f_2.RIGHT_LEFT)
-                it.e(binding.root)
+                it.gradientStartColor(binding.getBindingColor(R.color.cFFE1B5))
+                it.gradientEndColor(binding.getBindingColor(R.color.cFFE1B6))
+                it.gradientOrientation(ShapeGradientOrientation.RIGHT_LEFT)
+                it.into(binding.root)
             }
             binding.imgSelect.visibility = View.VISIBLE
         } else {
             binding.root.shapeBuilder?.let {
-                it.C(binding.getBindingColor(R.color.cF2A315))
-                it.u(binding.getBindingColor(R.color.cFFFFFF))
-                it.s(binding.getBindingColor(R.color.cFFFFFF))
-                it.e(binding.root)
+                it.solidColor(binding.getBindingColor(R.color.cF2A315))
+                it.gradientStartColor(binding.getBindingColor(R.color.cFFFFFF))
+                it.gradientEndColor(binding.getBindingColor(R.color.cFFFFFF))
+                it.into(binding.root)
             }
             binding.imgSelect.visibility = View.GONE
         }

@@ -40,16 +40,16 @@ class ReportListAdapter : BaseBindingAdapter<ReportListBean,ItemReportListBindin
         // white_fff5f8 with 1 and hide it.
         if (item.isSelect) {
             consRoot.shapeBuilder?.apply {
-                D(getBindingColor(R.color.report_selected))
-                G(5)
-            }?.e(consRoot)
+                strokeColor(getBindingColor(R.color.report_selected))
+                strokeWidth(5)
+            }?.into(consRoot)
             iconReportSelect.visibility = View.VISIBLE
 
         } else {
             consRoot.shapeBuilder?.apply {
-                D(getBindingColor(R.color.white_fff5f8))
-                G(1)
-            }?.e(consRoot)
+                strokeColor(getBindingColor(R.color.white_fff5f8))
+                strokeWidth(1)
+            }?.into(consRoot)
             iconReportSelect.visibility = View.GONE
         }
 

@@ -21,13 +21,13 @@ class AccountSelectAdapter : BaseBindingAdapter<ValueAccountBean, ItemLayoutValu
         // Each branch sets both shape calls and the icon visibility, because a recycled holder
         // otherwise keeps whatever the last bound item set.
         if (item.isSelected) {
-            binding.clParent.shapeBuilder?.G(2)?.e(binding.clParent)
-            binding.clParent.shapeBuilder?.C(Color.parseColor("#E7F1FF"))?.e(binding.clParent)
+            binding.clParent.shapeBuilder?.strokeWidth(2)?.into(binding.clParent)
+            binding.clParent.shapeBuilder?.solidColor(Color.parseColor("#E7F1FF"))?.into(binding.clParent)
             binding.ivSelect.visibility = View.VISIBLE
         } else {
-            binding.clParent.shapeBuilder?.G(0)?.e(binding.clParent)
+            binding.clParent.shapeBuilder?.strokeWidth(0)?.into(binding.clParent)
             binding.ivSelect.visibility = View.GONE
-            binding.clParent.shapeBuilder?.C(Color.parseColor("#F7F7F9"))?.e(binding.clParent)
+            binding.clParent.shapeBuilder?.solidColor(Color.parseColor("#F7F7F9"))?.into(binding.clParent)
         }
         binding.root.setOnThrottledClickListener {
             // Clicking the row that is already selected does nothing and fires no callback.

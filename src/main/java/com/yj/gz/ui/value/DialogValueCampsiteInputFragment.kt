@@ -52,8 +52,8 @@ class DialogValueCampsiteInputFragment : BaseBottomDialog() {
             // a failed submit. The button is enabled only while the text is non-empty.
             et.setOnTextChangeListener {
                 clEt.shapeBuilder?.apply {
-                    D(binding.getBindingColor(R.color.color_color_e6e6e6))
-                    e(clEt)
+                    strokeColor(binding.getBindingColor(R.color.color_color_e6e6e6))
+                    into(clEt)
                 }
                 if (it.isNotEmpty()) {
                     btSure.setStateEnabled(true)
@@ -74,8 +74,8 @@ class DialogValueCampsiteInputFragment : BaseBottomDialog() {
                     // Stays disabled until the next edit re-enables it through the text listener.
                     btSure.setStateEnabled(false)
                     clEt.shapeBuilder?.apply {
-                        D(binding.getBindingColor(R.color.color_color_b2872c))
-                        e(clEt)
+                        strokeColor(binding.getBindingColor(R.color.color_color_b2872c))
+                        into(clEt)
                     }
                 }
             }

@@ -22,12 +22,12 @@ class LabelMultiSelectAdapter : BaseBindingAdapter<LableItemBean, ItemValueMutiS
         // Both branches set the background and the bold state, so a recycled row never keeps the
         // look of the item it showed before.
         if (item.isSelected) {
-            binding.clParent.shapeBuilder?.C(Color.parseColor("#E2F2FF"))
-                ?.e(binding.clParent)
+            binding.clParent.shapeBuilder?.solidColor(Color.parseColor("#E2F2FF"))
+                ?.into(binding.clParent)
             binding.tvTitle.setBoldText(true)
         } else {
-            binding.clParent.shapeBuilder?.C(Color.parseColor("#F7F7F9"))
-                ?.e(binding.clParent)
+            binding.clParent.shapeBuilder?.solidColor(Color.parseColor("#F7F7F9"))
+                ?.into(binding.clParent)
             binding.tvTitle.setBoldText(false)
         }
         binding.root.setOnThrottledClickListener {

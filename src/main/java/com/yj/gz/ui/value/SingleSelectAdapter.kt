@@ -19,12 +19,12 @@ class SingleSelectAdapter : BaseBindingAdapter<LableItemBean, ItemValueSingleSel
     ) {
         binding.tvTitle.text = item.n
         if (item.isSelected) {
-            binding.clParent.shapeBuilder?.C(Color.parseColor("#E2F2FF"))
-                ?.e(binding.clParent)
+            binding.clParent.shapeBuilder?.solidColor(Color.parseColor("#E2F2FF"))
+                ?.into(binding.clParent)
             binding.tvTitle.setBoldText(true)
         } else {
-            binding.clParent.shapeBuilder?.C(Color.parseColor("#F7F7F9"))
-                ?.e(binding.clParent)
+            binding.clParent.shapeBuilder?.solidColor(Color.parseColor("#F7F7F9"))
+                ?.into(binding.clParent)
             binding.tvTitle.setBoldText(false)
         }
         binding.root.setOnThrottledClickListener {

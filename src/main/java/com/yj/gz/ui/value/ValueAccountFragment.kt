@@ -325,15 +325,15 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
             binding.etAccount.afterTextChanged {
                 refreshCheckState()
                 binding.slAccount.shapeBuilder?.let {
-                    it.G(GradientDrawable.RECTANGLE)
-                    it.e(binding.slAccount)
+                    it.strokeWidth(GradientDrawable.RECTANGLE)
+                    it.into(binding.slAccount)
                 }
             }
             binding.etPassword.afterTextChanged {
                 refreshCheckState()
                 binding.slPassword.shapeBuilder?.let {
-                    it.G(GradientDrawable.RECTANGLE)
-                    it.e(binding.slPassword)
+                    it.strokeWidth(GradientDrawable.RECTANGLE)
+                    it.into(binding.slPassword)
                 }
             }
             binding.ivQuestion.setOnThrottledClickListener {
@@ -457,12 +457,12 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                         tvAi.isVisible = false
                         // Both fields get OVAL here; typing in a field passes RECTANGLE again.
                         slAccount.shapeBuilder?.let {
-                            it.G(GradientDrawable.OVAL)
-                            it.e(slAccount)
+                            it.strokeWidth(GradientDrawable.OVAL)
+                            it.into(slAccount)
                         }
                         slPassword.shapeBuilder?.let {
-                            it.G(GradientDrawable.OVAL)
-                            it.e(slPassword)
+                            it.strokeWidth(GradientDrawable.OVAL)
+                            it.into(slPassword)
                         }
                         rotateAnimator.cancel()
                     }

@@ -29,7 +29,7 @@ import com.yj.gz.views.FullyGridLayoutManager
 import com.yj.gz.views.ValueCombineAlertBottomPop
 import logging.Logger
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import unnamed.setEnableAlpha
 import viewclick.ViewClickHelper
 import java.util.Timer
@@ -162,7 +162,7 @@ class ValueActivity :
         )
 
         contentBinding.pb.setOnProgressChangedListener(object : ZzHorizontalProgressBar.OnProgressChangedListener {
-            override fun a(
+            override fun onProgressChanged(
                 progressBar: ZzHorizontalProgressBar?,
                 i: Int,
                 progressValue: Int
@@ -171,7 +171,7 @@ class ValueActivity :
                 contentBinding.tvPb.text = "$progressValue%"
             }
 
-            override fun b(progressBar: ZzHorizontalProgressBar?, i: Int, progressValue: Int) {
+            override fun onSecondProgressChanged(progressBar: ZzHorizontalProgressBar?, i: Int, progressValue: Int) {
 
             }
 
@@ -1293,7 +1293,7 @@ class ValueActivity :
 
         // Back does not dismiss this pop, but tapping outside does. questionPassed is set as soon
         // as it is shown.
-        PopupHelper.Builder(baseActivity())
+        XPopup.Builder(baseActivity())
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(true)
             .atView(contentBinding.btnCombine)

@@ -393,13 +393,13 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
     if (item.isExpand) {
 
       clTitle.shapeBuilder?.apply {
-        u(Color.parseColor("#D7F8FF"))
-        e(clTitle)
+        gradientStartColor(Color.parseColor("#D7F8FF"))
+        into(clTitle)
       }
     } else {
       clTitle.shapeBuilder?.apply {
-        u(Color.WHITE)
-        e(clTitle)
+        gradientStartColor(Color.WHITE)
+        into(clTitle)
       }
     }
   }

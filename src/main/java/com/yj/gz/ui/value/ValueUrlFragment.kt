@@ -14,6 +14,7 @@ import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.databinding.FragmentValueUrlBinding
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.launchWhenResumed
+import com.lxj.xpopup.XPopup
 import com.yj.gz.views.UrlPopup
 import kotlinx.coroutines.delay
 import tracking.EventTracker
@@ -103,7 +104,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
     }
 
     fun showUrlPopup(url: String) {
-        k8.a_2.a_3(context).d(true).e(true).c(binding.et).f(false).a(UrlPopup(context!!, url, binding.et)).I()
+        XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).atView(binding.et).hasShadowBg(false).asCustom(UrlPopup(context!!, url, binding.et)).show()
     }
 
     fun submit() {

@@ -234,9 +234,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 checkboxCode.isChecked = false
                 PriceFormatter.showPrice(tvPrice, price, false, 28, 18)
                 consZero.visibility = View.GONE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consCodePay) }
             }
 
             consWechatPay.throttleClick {
@@ -247,9 +247,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 checkboxCode.isChecked = false
                 PriceFormatter.showPrice(tvPrice, price, false, 28, 18)
                 consZero.visibility = View.GONE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consCodePay) }
             }
             consCodePay.throttleClick {
                 payMethod = 3
@@ -260,9 +260,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 // it again.
                 PriceFormatter.showPrice(tvPrice, 0, false, 28, 18)
                 consZero.visibility = View.VISIBLE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consCodePay) }
             }
 
 
@@ -274,9 +274,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 checkboxCode.isChecked = false
                 PriceFormatter.showPrice(tvPrice, price, false, 28, 18)
                 consZero.visibility = View.GONE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consCodePay) }
 
             }
             checkboxWechat.throttleClick {
@@ -286,9 +286,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 checkboxCode.isChecked = false
                 PriceFormatter.showPrice(tvPrice, price, false, 28, 18)
                 consZero.visibility = View.GONE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consCodePay) }
             }
             checkboxCode.throttleClick {
                 payMethod = 3
@@ -297,9 +297,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 checkboxCode.isChecked = true
                 PriceFormatter.showPrice(tvPrice, 0, false, 28, 18)
                 consZero.visibility = View.VISIBLE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consCodePay) }
             }
 
             btPay.throttleClick {

@@ -251,16 +251,16 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 // The selected row's shape builder gets c_8426FF and the other two get white. A
                 // row without a shape builder keeps its current look.
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consCodePay)
                 }
             }
 
@@ -280,16 +280,16 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 consZero.visibility = View.GONE
 
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consCodePay)
                 }
 
             }
@@ -313,16 +313,16 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 consZero.visibility = View.VISIBLE
 
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consCodePay)
                 }
             }
 
@@ -344,16 +344,16 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 consZero.visibility = View.GONE
 
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consCodePay)
                 }
             }
 
@@ -373,16 +373,16 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 )
                 consZero.visibility = View.GONE
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consCodePay)
                 }
             }
 
@@ -402,16 +402,16 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 consZero.visibility = View.VISIBLE
 
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consCodePay)
                 }
             }
 

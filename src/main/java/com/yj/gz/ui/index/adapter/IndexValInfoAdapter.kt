@@ -24,8 +24,7 @@ import lc.Logger
 import org.libpag.PAGFile
 import org.libpag.PAGImage
 import org.libpag.PAGImageView
-import v9.CharStrategyFactory
-import v9.CharStrategyType
+import com.yy.mobile.rollingtextview.strategy.Strategy
 import java.io.IOException
 import java.io.InputStream
 import java.util.Timer
@@ -105,7 +104,7 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
 
         binding.tvValueCountTitle.text = item.name
         binding.tvValueCount.text = formatNum(item.num, false).toString()
-        binding.tvValueCount.charStrategy = CharStrategyFactory.create(CharStrategyType.SCROLL_UP)
+        binding.tvValueCount.charStrategy = Strategy.SCROLL_UP
 
         GlideImageEngine.loadLazyInstance().loadWithOptions(item.icon, binding.ivValueCount)
 
@@ -143,7 +142,7 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
         FontGradientHelper.applyRubikSemiBoldToRolling(binding.tvValueCount)
         binding.tvValueCountTitle.text = item.name
         binding.tvValueCount.text = formatNum(item.num, false).toString()
-        binding.tvValueCount.charStrategy = CharStrategyFactory.create(CharStrategyType.SCROLL_UP)
+        binding.tvValueCount.charStrategy = Strategy.SCROLL_UP
 
         GlideImageEngine.loadLazyInstance().loadWithOptions(item.icon, binding.ivValueCount)
 

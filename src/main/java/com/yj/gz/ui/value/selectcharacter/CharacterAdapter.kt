@@ -23,9 +23,9 @@ class CharacterAdapter : SelectableBindingAdapter<ValueCharacterBean, ItemValueS
 
             // Selected item gets a 1px stroke in the highlight color
             root.shapeBuilder?.let {
-                it.G(if (item.selected) 1 else 0)
-                it.C(getBindingColor(if (item.selected) R.color.buttonColor else R.color.btnColor))
-                it.e(root)
+                it.strokeWidth(if (item.selected) 1 else 0)
+                it.solidColor(getBindingColor(if (item.selected) R.color.buttonColor else R.color.btnColor))
+                it.into(root)
             }
 
             // Rebound on each bind, so the click captures the item currently shown in this holder.

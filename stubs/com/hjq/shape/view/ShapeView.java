@@ -1,0 +1,19 @@
+// Stand-in for ShapeView's ShapeView (not served by the registries): a View whose background follows its ShapeDrawableBuilder.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeView extends View {
+    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+
+    public ShapeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}
