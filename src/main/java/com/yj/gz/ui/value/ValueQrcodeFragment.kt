@@ -227,7 +227,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
     private fun bindQqLayout(): FragmentValueQrcodeBinding = binding.apply {
         btnOk.text = "保存二维码并跳转到QQ"
         tvTitleQrcode.text = "请前往QQ扫码授权登录"
-        llQrcode.setBackgroundResource(appbackground.R.drawable.sl_qrcode_qq_bg)
+        llQrcode.setBackgroundResource(com.yj.gz.R.drawable.sl_qrcode_qq_bg)
     }
 
 
@@ -235,7 +235,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
     private fun bindWeChatLayout(): FragmentValueQrcodeBinding = binding.apply {
         tvTitleQrcode.text = "请前往微信扫码授权登录"
         btnOk.text = "保存二维码并跳转到微信"
-        llQrcode.setBackgroundResource(appbackground.R.drawable.sl_qrcode_bg)
+        llQrcode.setBackgroundResource(com.yj.gz.R.drawable.sl_qrcode_bg)
     }
 
     /**
