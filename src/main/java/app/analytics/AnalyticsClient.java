@@ -11,7 +11,7 @@ import app.net.HttpMethod;
 import app.net.HttpRequest;
 import app.net.ResponseHandler;
 import app.net.UrlHelper;
-import app.log.Log2;
+import logging.Logger;
 
 public class AnalyticsClient {
 
@@ -27,7 +27,7 @@ public class AnalyticsClient {
 	}
 
 	public AnalyticsClient(Context context, ClientConfig config, ExposureTracker.DebugMode debugMode) {
-		Log2.d(TAG, "初始化-----埋点");
+		Logger.d(TAG, "初始化-----埋点");
 		setDebugMode(debugMode);
 		// config is stored before setServerUrl runs, so that call always sees it non-null and sets
 		// alreadyConfigured.
@@ -57,23 +57,23 @@ public class AnalyticsClient {
 				.setCallback(new ResponseHandler() {
 					@Override
 					public void onFinish() {
-						Log2.d(TAG, "onAfter");
+						Logger.d(TAG, "onAfter");
 					}
 
 					@Override
 					public void onFailure(int code, String error) {
-						Log2.d(TAG, error);
+						Logger.d(TAG, error);
 					}
 
 					@Override
 					public Object parseResponse(String content) {
-						Log2.d(TAG, content);
+						Logger.d(TAG, content);
 						return content;
 					}
 
 					@Override
 					public void onSuccess(Object o) {
-						Log2.d(TAG, o.toString());
+						Logger.d(TAG, o.toString());
 					}
 				}).execute();
 	}
@@ -87,9 +87,9 @@ public class AnalyticsClient {
 	 */
 	public void setDebugMode(ExposureTracker.DebugMode debugMode) {
 		if (debugMode != ExposureTracker.DebugMode.DEBUG_OFF) {
-			Log2.setEnableLog(true);
+			Logger.setEnableLog(true);
 		} else {
-			Log2.setEnableLog(false);
+			Logger.setEnableLog(false);
 		}
 	}
 

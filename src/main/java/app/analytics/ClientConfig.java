@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.log.Log2;
+import logging.Logger;
 
 public class ClientConfig extends BaseConfig implements Cloneable {
 
@@ -21,19 +21,19 @@ public class ClientConfig extends BaseConfig implements Cloneable {
 
 	public ClientConfig setAppVersion(String appVersion) {
 		this.appVersion = appVersion;
-		Log2.d("config-->appversion:",appVersion);
+		Logger.d("config-->appversion:",appVersion);
 		return this;
 	}
 
 	public ClientConfig setAppDevice(String appDevice) {
 		this.appDevice = appDevice;
-		Log2.d("config-->appDevice:",appDevice);
+		Logger.d("config-->appDevice:",appDevice);
 		return this;
 	}
 
 	public ClientConfig setAppType(String appDevice) {
 		this.appType = appDevice;
-		Log2.d("config-->appType:",appDevice);
+		Logger.d("config-->appType:",appDevice);
 		return this;
 	}
 
@@ -63,7 +63,7 @@ public class ClientConfig extends BaseConfig implements Cloneable {
 			// Shallow copy: the tags array is shared with the clone.
 			return (ClientConfig) super.clone();
 		} catch (CloneNotSupportedException e) {
-			Log2.printStackTrace(e);
+			Logger.printStackTrace(e);
 		}
 		// On failure the same object is returned, so later changes reach the original.
 		return this;

@@ -21,8 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.device.DeviceUtils;
-import app.log.Log2;
-import app.log.LogUtils;
+import logging.Logger;
 
 /**
  * Trackers are kept one per application context in AnalyticsClient.instances.
@@ -81,7 +80,7 @@ public class ExposureTracker extends AnalyticsClient {
             }
 
         } catch (Exception e) {
-            Log2.printStackTrace(e);
+            Logger.printStackTrace(e);
         }
     }
 
@@ -107,7 +106,7 @@ public class ExposureTracker extends AnalyticsClient {
                 eventHeader.setAppName(config.getAppName());
                 eventHeader.setExtra(null);
                 eventHeader.setPlatform("安卓APP");
-                eventHeader.setSessionId(LogUtils.getSessionId());
+                eventHeader.setSessionId(Logger.getSessionId());
                 eventHeader.setAppVersion(config.getAppVersion());
                 eventHeader.setAppVersion(config.getAppVersion());
                 eventHeader.setAppKey(config.getAppKey());
@@ -169,7 +168,7 @@ public class ExposureTracker extends AnalyticsClient {
             }else{
                 eventHeader.setChannel(config.getChannel());
             }
-            eventHeader.setSessionId(LogUtils.getSessionId());
+            eventHeader.setSessionId(Logger.getSessionId());
             eventHeader.setAppVersion(config.getAppVersion());
             eventHeader.setAppKey(config.getAppKey());
             eventHeader.setDeviceModel( Build.MANUFACTURER+":"+ Build.MODEL);
@@ -237,7 +236,7 @@ public class ExposureTracker extends AnalyticsClient {
             instance = new ExposureTracker(context,config,debugMode);
             instances.put(appContext, instance);
         }
-        Log2.d("PX.SensorsDataAPI1111111",instance.toString());
+        Logger.d("PX.SensorsDataAPI1111111",instance.toString());
         return instance;
     }
 
@@ -256,13 +255,13 @@ public class ExposureTracker extends AnalyticsClient {
             Context appContext = context.getApplicationContext();
             ExposureTracker instance = instances.get(appContext);
             if (instance == null) {
-                Log2.w("PX.SensorsDataAPI", "The static method sharedInstance(context, serverURL, debugMode) should be called before calling sharedInstance()");
+                Logger.w("PX.SensorsDataAPI", "The static method sharedInstance(context, serverURL, debugMode) should be called before calling sharedInstance()");
                 return new SendCodeTimer();
             }
-            Log2.d("PX.SensorsDataAPI2222222",instance.toString());
+            Logger.d("PX.SensorsDataAPI2222222",instance.toString());
             return instance;
         } catch (Exception e) {
-            Log2.printStackTrace(e);
+            Logger.printStackTrace(e);
         }
         return new SendCodeTimer();
     }
@@ -271,7 +270,7 @@ public class ExposureTracker extends AnalyticsClient {
         try {
             return new SendCodeTimer();
         } catch (Exception e) {
-            Log2.printStackTrace(e);
+            Logger.printStackTrace(e);
         }
         return new SendCodeTimer();
     }

@@ -7,7 +7,7 @@ import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.util.Map;
 
-import y4.Log2;
+import logging.Logger;
 
 /**
  * Work starts in the constructor, and results arrive only through the callback. The redirected
@@ -143,7 +143,7 @@ public class HttpRequest {
 
             }
             this.body = body;
-            Log2.log("http-->", body);
+            Logger.log("http-->", body);
             return this;
         }
     }
@@ -183,7 +183,7 @@ public class HttpRequest {
                 String postBody = buildPostBody(queryParams, body);
                 String contentType = buildContentType(queryParams, body);
                 HttpResult result = new HttpConnector().setConfig(config).post(url, postBody, contentType, requestHeaders);
-                Log2.log("http--->", result.result);
+                Logger.log("http--->", result.result);
                 if (result.code == HttpURLConnection.HTTP_OK || result.code == HttpURLConnection.HTTP_NO_CONTENT) {
                     if (callback != null) {
                         callback.deliverSuccess(result);

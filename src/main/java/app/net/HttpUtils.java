@@ -10,7 +10,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import y4.Log2;
+import logging.Logger;
 
 public class HttpUtils {
 
@@ -56,10 +56,10 @@ public class HttpUtils {
             is.close();
             contentResponse = response.toString();
         } catch (Exception e) {
-            Log2.e(e);
+            Logger.e(e);
         } finally {
-            try{ if (responseReader != null) { responseReader.close();}} catch (IOException ioEx) {Log2.e(ioEx);}
-            try{ if (is != null) { is.close();}} catch (IOException ioEx) {Log2.e(ioEx);}
+            try{ if (responseReader != null) { responseReader.close();}} catch (IOException ioEx) {Logger.e(ioEx);}
+            try{ if (is != null) { is.close();}} catch (IOException ioEx) {Logger.e(ioEx);}
         }
         return contentResponse;
     }

@@ -17,7 +17,7 @@ import com.yj.gz.databinding.ItemOptionsBinding
 import com.yj.gz.utils.AppContextHolder
 import com.yj.gz.views.dialogs.BottomSelectNumFrag
 import logging.Logger
-import log.Log2
+import logging.Logger as Log2
 
 /**
  * Each row is one CharInfoBean. Its charValue options are shown in a nested three-column grid, and

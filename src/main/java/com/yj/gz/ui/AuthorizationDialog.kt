@@ -1,6 +1,6 @@
 package com.yj.gz.ui
 
-import analytics.EventTracker
+import tracking.EventTracker
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.util.DisplayMetrics

@@ -41,7 +41,7 @@ import event.MainSelectEvent
 import event.UnreadCountEvent
 import event.ValueEvent
 import kotlinx.coroutines.delay
-import tracker.EventTracker
+import tracking.EventTracker
 import logging.Logger
 import navigation.ReportCallback
 import org.greenrobot.eventbus.Subscribe

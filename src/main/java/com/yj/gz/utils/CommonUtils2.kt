@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 val storagePermissions = arrayOf(
     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -73,7 +74,7 @@ fun CoroutineScope.launchSafely(
             block()
         } catch (e: Throwable) {
             onError(e)
-            lc.a_2.a.a("协程异常$e")
+            Timber.d("协程异常$e")
         }
     }
 }

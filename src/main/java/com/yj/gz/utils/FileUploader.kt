@@ -4,7 +4,7 @@ import app.core.ServiceProvider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import lc.Logger
+import logging.Logger
 import network.UploadListener
 import okhttp3.Call
 import okhttp3.Callback

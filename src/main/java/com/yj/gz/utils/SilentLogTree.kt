@@ -1,10 +1,12 @@
 package com.yj.gz.utils
 
-class SilentLogTree : lc.a_2.b_2() {
+import timber.log.Timber
+
+class SilentLogTree : Timber.Tree() {
     /**
      * The empty body drops every message and throwable passed in.
      */
-    override fun i(priority: Int, tag: String?, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Discards every log message
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextPaint
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ClickableSpan
 import android.view.View
+import timber.log.Timber
 
 object SpannableUtils {
     fun SpannableStringBuilder.setAbsoluteTextSize(textSize: Int, start: Int, end: Int) {
@@ -42,7 +43,7 @@ object SpannableUtils {
     class ClickableColorSpan(private val block: (View) -> Unit, private val color: Int?) :
         ClickableSpan() {
         override fun onClick(widget: View) {
-            lc.a_2.a.a("click")
+            Timber.d("click")
             block.invoke(widget)
         }
 

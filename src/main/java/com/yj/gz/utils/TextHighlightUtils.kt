@@ -8,6 +8,7 @@ import android.text.style.ImageSpan
 import android.widget.TextView
 import com.yj.gz.R
 import java.util.regex.Pattern
+import timber.log.Timber
 
 object TextHighlightUtils {
     fun isDigits(str: String): Boolean {
@@ -66,7 +67,7 @@ object TextHighlightUtils {
             // going negative.
             ssb.setSpan(span_pay, end - 1, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             tv.text = ssb
-            lc.a_2.a.a("stringInterceptionChangeColor : $keyword -> ${tv.text}")
+            Timber.d("stringInterceptionChangeColor : $keyword -> ${tv.text}")
         }
     }
 

@@ -3,7 +3,7 @@ package com.yj.gz.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import lc.Logger
+import logging.Logger
 
 object WebNavigator {
     var shareBaseUrl = "https://h5.reports.example/#/pages/h5/report/share?id="

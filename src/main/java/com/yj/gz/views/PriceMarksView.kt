@@ -12,7 +12,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.yj.gz.R
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.setItalicStyle
-import lc.a_2
+import timber.log.Timber
 
 @SuppressLint("ViewConstructor")
 class PriceMarksView(context: Context, private var color : Int) : MarkerView(context, R.layout.layout_tran_mark_view) {
@@ -48,7 +48,7 @@ class PriceMarksView(context: Context, private var color : Int) : MarkerView(con
         entry = e
         xPoint = e.m()
         yPoint = e.e()
-        a_2.a.a("refreshContent : $e")
+        Timber.d("refreshContent : $e")
         // Both labels show the same value. c() must hold an Int, or the cast throws.
         val startPrice = e.c() as Int
         startText.text = "￥${startPrice}"
@@ -60,7 +60,7 @@ class PriceMarksView(context: Context, private var color : Int) : MarkerView(con
         FontGradientHelper.applyRubikSemiBold(endText)
         // Points before the last column show the label on the right side
         rightLayout = xPoint < maxCount - 1
-        a_2.a.a("isRightLayout : $rightLayout")
+        Timber.d("isRightLayout : $rightLayout")
         // With maxCount 3, x 0 and 1 show the end label and x 2 shows the start label. Only one
         // label is visible.
         if (rightLayout) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.yj.gz.base.CoroutineViewModel
-import log.Logger
+import logging.Logger
 import network.ApiObserver
 import network.ApiResult
 

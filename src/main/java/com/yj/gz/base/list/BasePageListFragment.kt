@@ -11,7 +11,7 @@ import com.yj.gz.base.extension.simpleRequest
 import com.yj.gz.databinding.FragmentBaseListBinding
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.views.SystemView
-import log.Logger
+import logging.Logger
 import network.ApiResult
 import network.ApiResult.ListPage
 

@@ -24,7 +24,7 @@ import com.yj.gz.databinding.DialogCommonShareBinding
 import com.yj.gz.utils.AppContextHolder
 import com.yj.gz.utils.BitmapUtils
 import com.yj.gz.utils.ClickThrottleUtils
-import logger.Logger
+import logging.Logger
 import java.io.Serializable
 
 @Suppress("UNCHECKED_CAST")

@@ -409,7 +409,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         super.onPause()
         EventTracker.trackDuration(
             startTime = startTime,
-            eventKey = "valuation-android.purpose-report.exposure-percent.area-rate",
+            eventId = "valuation-android.purpose-report.exposure-percent.area-rate",
         )
     }
 

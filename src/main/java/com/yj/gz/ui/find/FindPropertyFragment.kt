@@ -40,7 +40,7 @@ import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import com.yj.gz.views.dialogs.BottomPriceInputFrag
 import d4.a_2
 import events.PropertySelectedEvent
-import logging.LogUtil
+import logging.Logger as LogUtil
 import network.ApiObserver
 import tracking.EventTracker
 import java.util.HashMap

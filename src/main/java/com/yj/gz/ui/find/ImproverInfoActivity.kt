@@ -22,9 +22,9 @@ import com.yj.gz.utils.ToastUtil
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import d4.a_2
 import event.RefreshEvent
-import log.Logger
+import logging.Logger
 import network.ApiObserver
-import track.EventTracker
+import tracking.EventTracker
 import unnamed.setClickEnable
 import util.DensityUtil
 

@@ -20,6 +20,7 @@ import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.ScreenUtils
 import com.yj.gz.utils.setBoldStyle
 import flex.FlexElement
+import timber.log.Timber
 
 /**
  * 推荐定价列表Adapter
@@ -47,21 +48,21 @@ class RecommendValueAdapter : BaseBindingAdapter<FindResultBean, ItemRecommondVa
         // this method.
         val valuePoint = item.fResult.allValue?.tCount ?: 0L
         binding.tvValuePoint.text = "$valuePoint"
-        lc.a_2.a.a("valuePointis$valuePoint")
+        Timber.d("valuePointis$valuePoint")
 
         // 价值
         val value = item.fResult.pieChart
-        lc.a_2.a.a("value : $value")
+        Timber.d("value : $value")
         binding.vpValue.setData(value.map { it.value.toFloat() }.toTypedArray())
 
         // 价值点标签
         binding.flValue.removeAllViews()
-        lc.a_2.a.a("flexElements : ${item.fResult.flexElements}")
+        Timber.d("flexElements : ${item.fResult.flexElements}")
         // Tags are rebuilt from scratch on every bind, so recycled rows never keep an earlier
         // item's tags. A null list adds none. Each view is inserted at its list index, so the
         // on-screen order follows the list.
         item.fResult.flexElements?.forEachIndexed { index, element ->
-            lc.a_2.a.a("index : $index")
+            Timber.d("index : $index")
             when (element) {
                 is FlexElement.TextElement -> {
                     val layoutParams = FlexboxLayout.LayoutParams(
@@ -93,7 +94,7 @@ class RecommendValueAdapter : BaseBindingAdapter<FindResultBean, ItemRecommondVa
                             applyShape(shape)
                             // 布局完成后记录标签的实际宽度
                             this.post {
-                                lc.a_2.a.a("text = $text & width = $width & measuredWidth = $measuredWidth")
+                                Timber.d("text = $text & width = $width & measuredWidth = $measuredWidth")
                             }
                         },
                         index,

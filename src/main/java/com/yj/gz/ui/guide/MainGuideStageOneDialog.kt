@@ -9,6 +9,7 @@ import com.yj.gz.databinding.DialogMainGuideStageOneBinding
 import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.ScreenUtils
+import timber.log.Timber
 
 /**
  * 引导步骤1
@@ -33,7 +34,7 @@ class MainGuideStageOneDialog : SimpleBaseDialogFragment<DialogMainGuideStageOne
 
     override fun initView() {
         binding.apply {
-            lc.a_2.a.a("initRenders")
+            Timber.d("initRenders")
             tvReport.setOnThrottledClickListener {
                 // Both tap targets do the same thing: close the guide, then open the report.
                 dismiss()
@@ -45,11 +46,11 @@ class MainGuideStageOneDialog : SimpleBaseDialogFragment<DialogMainGuideStageOne
             }
             // 点空白处，出现下一个guide
             root.setOnThrottledClickListener {
-                lc.a_2.a.a("root click")
+                Timber.d("root click")
 
                 // 第二步引导只展示一次
                 if (!MmkvConfigStore.get("mainGuideStageTwo", false)) {
-                    lc.a_2.a.a("guide stage two show")
+                    Timber.d("guide stage two show")
 
                     val fragment = MainGuideStageTwoDialog::class.java.getDeclaredConstructor().newInstance()
                     // Stage two is shown before this dialog is dismissed, while its fragment
@@ -59,7 +60,7 @@ class MainGuideStageOneDialog : SimpleBaseDialogFragment<DialogMainGuideStageOne
                     // Skips showing when a dialog with the same tag is already present, so two
                     // copies never stack.
                     if (manager.findFragmentByTag(tag) != null) {
-                        lc.a_2.a.k("存在相同tag的DialogFragment，请检查")
+                        Timber.w("存在相同tag的DialogFragment，请检查")
                     } else {
                         fragment.show(manager, tag)
                     }

@@ -1,6 +1,6 @@
 package com.yj.gz.ui.index
 
-import analytics.EventTracker
+import tracking.EventTracker
 import android.view.View
 import android.widget.TextView
 import com.yj.gz.utils.ClickThrottleUtils
@@ -35,7 +35,7 @@ class AnalysisClickListener(
                 eventId = "valuation-android.index.analysis.btn-click",
                 clza = IndexFragment.Companion::class.java,
                 timestamp = System.currentTimeMillis(),
-                extras = extras // 传入游戏id参数
+                properties = extras // 传入游戏id参数
             )
             // 跳转分析页并携带游戏信息
             Router.newRoute()

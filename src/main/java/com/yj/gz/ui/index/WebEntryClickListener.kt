@@ -1,6 +1,6 @@
 package com.yj.gz.ui.index
 
-import analytics.EventTracker
+import tracking.EventTracker
 import android.view.View
 import android.widget.TextView
 import com.yj.gz.ui.login.LoginHelper
@@ -34,7 +34,7 @@ class WebEntryClickListener(
                 clza = IndexFragment.Companion::class.java,
                 timestamp = System.currentTimeMillis(),
                 // extras可选，非必需时传null
-                extras = null
+                properties = null
             )
             // Only a logged-in user opens the web page; everyone else gets the login prompt.
             if (MMKVUtil.isLogin) {

@@ -29,9 +29,9 @@ import d9.ApiObserver
 import i9.GameResetEvent
 import i9.VersionEvent
 import app.core.AppSession
-import l9.EventTracker
-import lc.Logger
-import y4.Log2
+import tracking.EventTracker
+import logging.Logger
+import logging.Logger as Log2
 import unnamed.setButtonEnabled
 
 /**

@@ -35,12 +35,12 @@ import event.UserLoginEvent
 import event.WantBuyRemovedEvent
 import app.core.GlideImageEngine
 import json.JsonUtils
-import log.Log2
-import logger.Logger
+import logging.Logger as Log2
+import logging.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tracker.EventTracker
+import tracking.EventTracker
 import viewhelper.prepareForClick
 import kotlin.math.abs
 import kotlin.math.max

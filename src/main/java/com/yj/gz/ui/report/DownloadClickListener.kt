@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.yj.gz.utils.ClickThrottleUtils
 import com.yj.gz.databinding.ActivityReportBinding
-import l9.EventTracker
+import tracking.EventTracker
 
 class DownloadClickListener(private val view: View, private val delayMillis: Long, private val activity: ReportActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -18,7 +18,7 @@ import com.yj.gz.utils.setTextBackgroundState
 import com.yj.gz.utils.setTextGradient
 import com.yj.gz.views.AutoWarpLayout
 import helper.ViewHelper
-import log.Logger
+import logging.Logger
 
 class HotValueAdapter : BaseBindingAdapter<HighHotValue, ItemValuePointsBinding>() {
 

@@ -3,7 +3,7 @@ package com.yj.gz.ui.report
 import android.view.View
 import android.widget.LinearLayout
 import com.yj.gz.utils.ClickThrottleUtils
-import l9.EventTracker
+import tracking.EventTracker
 
 class LikeClickListener(private val view: View, private val delayMillis: Long, private val activity: ReportActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

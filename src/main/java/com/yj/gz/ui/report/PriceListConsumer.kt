@@ -1,6 +1,6 @@
 package com.yj.gz.ui.report
 
-import analytics.EventTracker
+import tracking.EventTracker
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan

@@ -55,7 +55,7 @@ import events.PayStatusEvent
 import events.RefreshEvent
 import app.model.CheckFlag
 import app.core.CountdownHelper
-import tracker.EventTracker
+import tracking.EventTracker
 import logging.Logger
 import router.Router
 import helper.ViewHelper

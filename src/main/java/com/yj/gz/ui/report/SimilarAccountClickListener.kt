@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.yj.gz.beans.value.ValueFullInfo
 import com.yj.gz.utils.ClickThrottleUtils
 import d4.a_2
-import l9.EventTracker
+import tracking.EventTracker
 
 /**
  * The builder is read only when a click is accepted, so text appended after this listener is

@@ -1,7 +1,7 @@
 package com.yj.gz.ui.value
 
 import com.yj.gz.ui.value.ValueUrlViewModel.VerifyState
-import lc.Logger
+import logging.Logger
 
 class AccelerateProgressCollector(
     private val startProgress: Int,

@@ -1,6 +1,6 @@
 package com.yj.gz.ui.value
 
-import lc.Logger
+import logging.Logger
 
 class CountDownStartAction{
     /**

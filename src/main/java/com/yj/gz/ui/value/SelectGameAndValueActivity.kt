@@ -22,8 +22,8 @@ import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.launchCoroutine
 import com.yj.gz.views.FullyGridLayoutManager
 import kotlinx.coroutines.delay
-import l9.c_2
-import lc.a_2
+import tracking.EventTracker
+import timber.log.Timber
 
 class SelectGameAndValueActivity : BaseActivity<ActivitySelectGameAndValueBinding>(
     ActivitySelectGameAndValueBinding::inflate,
@@ -87,7 +87,7 @@ class SelectGameAndValueActivity : BaseActivity<ActivitySelectGameAndValueBindin
         binding.rvValue.adapter = valueAdapter
         valueAdapter.setClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                c_2.a.a(
+                EventTracker.track(
                     "valuation-android.valuation.start.item-click",
                     MainActivity::class.java,
                     System.currentTimeMillis(),
@@ -143,7 +143,7 @@ class SelectGameAndValueActivity : BaseActivity<ActivitySelectGameAndValueBindin
                         val tag = ValGuideDialog::class.java.simpleName
                         // 同一tag的弹窗已存在时不重复展示
                         if (supportFragmentManager.findFragmentByTag(tag) != null) {
-                            a_2.a.k("存在相同tag的DialogFragment，请检查")
+                            Timber.w("存在相同tag的DialogFragment，请检查")
                         } else {
                             dialog.show(supportFragmentManager, tag)
                         }

@@ -3,7 +3,7 @@ package com.yj.gz.ui.value
 import com.yj.gz.beans.RequestParam
 import com.yj.gz.beans.value.account.ValueVerifyCodeSendResultBean
 import com.yj.gz.utils.ext.requestList
-import lc.Logger
+import logging.Logger
 
 class SendVerifyCodeAction(
     private val needCaptcha: Boolean,

@@ -3,7 +3,7 @@ package com.yj.gz.ui.value
 import com.yj.gz.api.RequestResult
 import com.yj.gz.beans.value.account.ValueVerifyCodeSendResultBean
 import kotlinx.coroutines.flow.FlowCollector
-import log.Logger
+import logging.Logger
 
 /**
  * Collects the send-code request; only Error and Success change state, while Idle and Loading are

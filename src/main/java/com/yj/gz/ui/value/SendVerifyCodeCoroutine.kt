@@ -3,7 +3,7 @@ package com.yj.gz.ui.value
 import com.yj.gz.beans.RequestParam
 import com.yj.gz.beans.value.account.ValueVerifyCodeSendResultBean
 import com.yj.gz.utils.ext.requestList
-import log.Logger
+import logging.Logger
 
 class SendVerifyCodeCoroutine (
     private val needCaptcha : Boolean,

@@ -17,7 +17,7 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.WebNavigator
-import analytics.EventTracker
+import tracking.EventTracker
 import network.ApiObserver
 
 class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(ActivitySimilarAccountBinding::inflate) {
@@ -183,7 +183,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
     override fun onPause() {
         super.onPause()
         // Runs on every pause, always with the same startTime.
-        EventTracker.trackExposure(startTime = startTime, eventId = "valuation-android.valuation-related.exposure-percent.area-rate")
+        EventTracker.trackExposure(startTime = startTime, eventName = "valuation-android.valuation-related.exposure-percent.area-rate")
     }
 
     override fun onResume() {

@@ -17,7 +17,7 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.showFragmentToast
 import net.ApiObserver
-import log.Logger
+import logging.Logger
 
 /**
  * Dialog with two flows. OK verifies and opens the loading page with a value id. Find checks the

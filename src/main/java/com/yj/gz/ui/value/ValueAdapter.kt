@@ -29,7 +29,7 @@ import com.yj.gz.databinding.ItemValueSingleSelectBinding
 import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.views.dialogs.BottomSelectNumFrag
-import lc.Logger
+import logging.Logger
 
 class ValueAdapter : BaseListAdapter<ValueItemBean>() {
 

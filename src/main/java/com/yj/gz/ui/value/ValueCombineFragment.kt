@@ -23,6 +23,9 @@ import com.yj.gz.utils.showFragmentHint
 import com.yj.gz.utils.showFragmentToast
 import com.yj.gz.utils.ext.collectWithLifecycle
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
+import timber.log.Timber
+import logging.Logger
+import tracking.EventTracker
 
 /**
  * Hosts the question list and the supplementary option flow for one game. It turns answers into a
@@ -96,7 +99,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
                 val listData = ValueActivity.parseCharInfo(data.charInfo)
                 adapter.addItems(listData)
 
-                y4.c_2.a("TAG", "hidePic: ${hidePic}")
+                Logger.d("TAG", "hidePic: ${hidePic}")
                 binding.viewMore.llyViewMore.apply {
                     e8.a_2.b(this)
                     // 防止800毫秒内重复点击
@@ -156,7 +159,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
                     selectCount = selectedCount
                     updateProgress()
                     submitBean.extraData = jsonResult
-                    lc.a_2.a("\"selectNums is:$selectedCount\",jsonResult:$jsonResult")
+                    Timber.d("\"selectNums is:$selectedCount\",jsonResult:$jsonResult")
                     extraData = jsonResult
                 }
             }
@@ -202,7 +205,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
     override fun onPause() {
         super.onPause()
         // Runs on every pause, including when the activity finishes after a submit.
-        l9.c_2.a(
+        EventTracker.track(
             "valuation-android.valuation.exit.log",
             ValueCombineFragment.javaClass,
             System.currentTimeMillis(),

@@ -40,7 +40,7 @@ import app.core.GlideImageEngine
 import viewext.ViewHelper
 import logging.Logger
 import tracking.EventTracker
-import logutil.Log2
+import logging.Logger as Log2
 import v4.to_json
 import unnamed.setViewEnable
 import org.libpag.PAGFile

@@ -18,7 +18,7 @@ import com.yj.gz.utils.ext.accelerateCountdown
 import com.yj.gz.utils.ext.countdown
 import com.yj.gz.utils.ext.request
 import app.core.ServiceProvider
-import log.Logger
+import logging.Logger
 import network.ApiResult
 import java.io.Serializable
 import kotlinx.coroutines.Job

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import network.ApiResult
 import v4.toJson
-import y4.Log2
+import logging.Logger as Log2
 
 /**
  * Sends valuation requests for several games and reports results through LiveData and eventFlow.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import network.ApiResult
 import json.toJson
-import logger.Log2
+import logging.Logger as Log2
 
 /**
  * Each request writes its result into its own LiveData; failures go to the same LiveData as an

@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import network.ApiResult
-import logging.Log2
+import logging.Logger as Log2
 
 class ValueViewModel4 : CoroutineViewModel() {
 

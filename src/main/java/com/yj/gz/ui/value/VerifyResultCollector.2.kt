@@ -4,7 +4,7 @@ import com.yj.gz.api.RequestResult
 import com.yj.gz.beans.value.account.ValueVerifyCodeSendResultBean
 import com.yj.gz.ui.value.ValueUrlViewModel.AccountVerifyEvent
 import kotlinx.coroutines.flow.FlowCollector
-import lc.Logger
+import logging.Logger
 
 class VerifyResultCollector(
     private val model: ValueUrlViewModel

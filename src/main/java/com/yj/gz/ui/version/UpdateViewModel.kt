@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.yj.gz.base.CoroutineViewModel
 import com.yj.gz.worker.DownloadWorker
-import lc.a_2
+import timber.log.Timber
 
 class UpdateViewModel : CoroutineViewModel() {
     val progress = MutableLiveData<Int>()
@@ -14,7 +14,7 @@ class UpdateViewModel : CoroutineViewModel() {
     fun download(fileUrl: String, context: Context, path: String) {
         launchSafely({
             apkPath = path + "/" + apkFileName
-            a_2.a.a("DownloadFile : path - $apkPath")
+            Timber.d("DownloadFile : path - $apkPath")
             DownloadWorker.start(context, fileUrl, path, apkFileName)
             DownloadWorker.onComplete {
                 progress.postValue(100)
@@ -26,7 +26,7 @@ class UpdateViewModel : CoroutineViewModel() {
                 progress.postValue(0)
             }
         }, {
-            a_2.a.a("DownloadFile : failure - $it")
+            Timber.d("DownloadFile : failure - $it")
         })
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-import log.Logger
+import logging.Logger
 
 /**
  * Requests a list; every element is converted to [RequestParam.clazz] through Gson.

@@ -22,7 +22,7 @@ import com.yj.gz.utils.CacheStore
 import com.yj.gz.utils.ClickUtils
 import com.yj.gz.utils.PriceFormatter
 import d4.a_2
-import log.Logger
+import logging.Logger
 import observer.ResultObserver
 import org.json.JSONObject
 

@@ -30,8 +30,8 @@ import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.ScreenUtils
 import app.core.GlideImageEngine
-import logger.Logger
-import tracker.EventTracker
+import logging.Logger
+import tracking.EventTracker
 import unnamed.setButtonEnabled
 
 class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUploadBinding>() {

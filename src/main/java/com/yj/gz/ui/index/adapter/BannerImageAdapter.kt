@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import analytics.EventTracker
+import tracking.EventTracker
 import com.yj.gz.R
 import com.yj.gz.beans.IBanner
 import com.yj.gz.utils.AppContextHolder
@@ -14,7 +14,7 @@ import com.yj.gz.utils.ClickThrottle
 import com.youth.banner.adapter.BannerAdapter
 import app.core.GlideImageEngine
 import helper.ViewHelper
-import log.Logger
+import logging.Logger
 import router.Router
 
 class BannerImageAdapter<T : IBanner>(

@@ -21,7 +21,7 @@ import com.yj.gz.utils.PieChartHelper
 import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.utils.UserPrefs
 import v4.JsonUtils
-import y4.Log2
+import logging.Logger as Log2
 
 class IndexReportAdapter : BaseBindingAdapter<UserVal, ItemIndexReportBinding>() {
     fun updatePieChart(list: List<HighHotValue>, binding: ItemIndexReportBinding) {

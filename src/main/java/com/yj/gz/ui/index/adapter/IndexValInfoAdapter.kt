@@ -20,7 +20,7 @@ import com.yj.gz.utils.formatNum
 import com.yy.mobile.rollingtextview.RollingTextView
 import e8.ViewHelper
 import app.core.GlideImageEngine
-import lc.Logger
+import logging.Logger
 import org.libpag.PAGFile
 import org.libpag.PAGImage
 import org.libpag.PAGImageView

@@ -24,6 +24,7 @@ import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.views.PriceMarksView
 import u5.k_2
 import u5.l
+import timber.log.Timber
 
 class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisBinding::inflate) {
 
@@ -275,8 +276,8 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         }
 
 
-        lc.a_2.a("listPrimary : $listPrimaryV")
-        lc.a_2.a("listSenior : $listSeniorV")
+        Timber.d("listPrimary : $listPrimaryV")
+        Timber.d("listSenior : $listSeniorV")
 
 
         // -1 means nothing selected. A later selected point overwrites an earlier one, and senior
@@ -309,8 +310,8 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         priceMarksView1.maxCount = lineEntriesSenior.size
         priceMarksView2.maxCount = lineEntriesSenior.size
 
-        lc.a_2.a("dataLinePrimary : $lineEntriesPrimary")
-        lc.a_2.a("dataLineSenior : $lineEntriesSenior")
+        Timber.d("dataLinePrimary : $lineEntriesPrimary")
+        Timber.d("dataLineSenior : $lineEntriesSenior")
 
         // No point came back selected, so the middle one is chosen, e.g. 7 points gives index 3.
         // listSenior must be at least as long as listPrimary, or this indexing throws.
@@ -341,8 +342,8 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
                 priceMarksView1.a / priceMarksView1.b *
                         priceMarksView1.c * priceMarksView1.coefficient
             )
-            lc.a_2.a("miniMum : ${p()}")
-            lc.a_2.a("maxMum : ${o()}")
+            Timber.d("miniMum : ${p()}")
+            Timber.d("maxMum : ${o()}")
             this.P(o().toInt() + 1, true)
         }
 
@@ -352,8 +353,8 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         axisLeft2.apply {
             J(0f)
             I(maxVal)
-            lc.a_2.a("miniMum : ${p()}")
-            lc.a_2.a("maxMum : ${o()}")
+            Timber.d("miniMum : ${p()}")
+            Timber.d("maxMum : ${o()}")
             this.P(o().toInt() + 1, true)
         }
 

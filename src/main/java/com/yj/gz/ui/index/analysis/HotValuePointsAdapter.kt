@@ -12,7 +12,7 @@ import com.yj.gz.databinding.ItemValuePointsBinding
 import com.yj.gz.utils.ClickThrottle.clickWithThrottle
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.views.AutoWarpLayout
-import log.Logger
+import logging.Logger
 
 class HotValuePointsAdapter : BaseBindingAdapter<HotValue, ItemValuePointsBinding>() {
 

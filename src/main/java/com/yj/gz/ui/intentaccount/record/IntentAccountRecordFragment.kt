@@ -9,7 +9,7 @@ import com.yj.gz.beans.intentaccount.IntentAccountBean
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import app.core.ServiceProvider
 import router.Router
-import tracker.EventTracker
+import tracking.EventTracker
 import network.ApiResult
 
 class IntentAccountRecordFragment :

@@ -23,8 +23,8 @@ import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.utils.WebNavigator
 import e8.ViewHelper
 import app.core.GlideImageEngine
-import l9.EventTracker
-import lc.Logger
+import tracking.EventTracker
+import logging.Logger
 import java.util.HashMap
 
 class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvaluationBinding::inflate) {

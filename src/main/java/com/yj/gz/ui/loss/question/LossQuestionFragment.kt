@@ -15,7 +15,7 @@ import com.yj.gz.ui.loss.LossFragment
 import com.yj.gz.ui.loss.LossViewModel
 import com.yj.gz.ui.value.ValueActivity
 import com.yj.gz.ui.value.ValueAdapter
-import log.Logger
+import logging.Logger
 
 class LossQuestionFragment : BaseViewBindingFragment<FragmentLossQuestionBinding>() {
 

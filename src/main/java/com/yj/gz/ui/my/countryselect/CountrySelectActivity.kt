@@ -16,6 +16,7 @@ import com.yj.gz.beans.CountryGroupList
 import com.yj.gz.databinding.ActivityCountrySelectBinding
 import com.yj.gz.utils.AssetUtils
 import com.yj.gz.utils.ClickThrottle.clickThrottle
+import timber.log.Timber
 
 /**
  * Lets the user pick a country or region from groups loaded from country.json in assets, and hands
@@ -39,12 +40,12 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
         // Each group with a match scrolls again, so the last matching group decides where the list
         // stops. An empty pinyin would throw here.
         contentBinding.lsbView.setOnLetterChangeListener { s ->
-            lc.a.a("select $s")
+            Timber.d("select $s")
             var count = 0
             for (i in 0 until adapter.size()){
                 for (j in 0 until adapter.items[i].addressList.size){
                     if (s == adapter.getGroup(i).addressList[j].pinyin[0].toString().uppercase()){
-                        lc.a.a("select ${adapter.getGroup(i).addressList[j].pinyin}")
+                        Timber.d("select ${adapter.getGroup(i).addressList[j].pinyin}")
                         contentBinding.rv.layoutManager.run {
                             this as LinearLayoutManager
                             scrollToPositionWithOffset(count, 0)
@@ -128,7 +129,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
      * 执行搜索
      */
     private fun performSearch() {
-        lc.a.a("search")
+        Timber.d("search")
         contentBinding.lsbView.n("A")
         // Stored before the list is rebuilt so that rows bound for the new contents use this
         // keyword. A blank query is stored as well.
@@ -156,7 +157,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
             }
             // All hits go into one group named "?", and the adapter hides that group's header row.
             val group = CountryGroupBean("?", searchResult)
-            lc.a.a("searchResult : $group")
+            Timber.d("searchResult : $group")
             adapter.clear()
             adapter.addItems(listOf(group))
         } else {

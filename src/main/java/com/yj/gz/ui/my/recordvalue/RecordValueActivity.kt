@@ -4,7 +4,7 @@ import android.view.Menu
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import analytics.EventTracker
+import tracking.EventTracker
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.base.extension.createTopSpaceDecoration

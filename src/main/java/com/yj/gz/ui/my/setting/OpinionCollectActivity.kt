@@ -11,7 +11,7 @@ import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.databinding.ActivityOpinionCollectBinding
 import com.yj.gz.utils.ClickThrottle
 import events.StarRatingEvent
-import lc.a_2
+import timber.log.Timber
 
 /**
  * Feedback screen: a star rating plus up to maxLength characters of text; a successful submit
@@ -67,7 +67,7 @@ class OpinionCollectActivity :
             etOpinion.addTextChangedListener(textWatcher)
             ratingbar.setMinimumStars(1f)
             ratingbar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
-                a_2.a.a("star is$rating")
+                Timber.d("star is$rating")
                 // toInt() truncates, so 3.5 stars is sent as 3.
                 starRating = rating.toInt()
             }

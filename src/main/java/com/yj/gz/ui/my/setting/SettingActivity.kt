@@ -23,11 +23,11 @@ import api.ApiConfig
 import view.ViewHelper
 import event.GameResetEvent
 import event.LogoutEvent
-import tracker.EventTracker
+import tracking.EventTracker
 import logging.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import log.Log2
+import logging.Logger as Log2
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBinding::inflate) {
 

@@ -1,6 +1,6 @@
 package com.yj.gz.ui.my.wantbuy
 
-import analytics.EventTracker
+import tracking.EventTracker
 import android.view.Menu
 import android.widget.ImageView
 import android.widget.TextView

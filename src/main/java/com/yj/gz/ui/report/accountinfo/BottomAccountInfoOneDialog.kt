@@ -16,7 +16,7 @@ import com.yj.gz.beans.find.ProfileBean
 import com.yj.gz.databinding.FragmentAccountInfoBinding
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.UserPrefs
-import log.Logger
+import logging.Logger
 import viewutil.ViewHelper
 import java.io.Serializable
 

@@ -41,7 +41,7 @@ import app.core.GlideImageEngine
 import app.core.ServiceProvider
 import router.Router
 import helper.ViewHelper
-import log.Logger
+import logging.Logger
 import org.greenrobot.eventbus.EventBus
 
 class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() {

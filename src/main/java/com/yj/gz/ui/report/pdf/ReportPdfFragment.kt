@@ -47,7 +47,7 @@ import com.yj.gz.views.GzRadarChart
 import com.yj.gz.views.PriceMarksView
 import config.BASE_HTML_URL
 import app.core.GlideImageEngine
-import logging.LogUtil
+import logging.Logger as LogUtil
 import pie.PieAdapter
 
 class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import lc.a_2
+import timber.log.Timber
 
 class ValueVerifyCodeViewModel : CoroutineViewModel() {
     /**
@@ -151,7 +151,7 @@ class ValueVerifyCodeViewModel : CoroutineViewModel() {
                     put("gameId", gameId)
                 }
             ).collect {
-                a_2.a.a("aaaaaaaaaa : $it")
+                Timber.d("aaaaaaaaaa : $it")
                 if (it == RequestResult.Idle) {
                     mutableEvents.emit(VerifyCodeEvent.Loading)
                 } else if (it == RequestResult.Loading) {
