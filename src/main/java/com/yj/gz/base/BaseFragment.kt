@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialogFragment
-import bus.EventBusUtil
+import helper.EventBusHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.yj.gz.R
@@ -86,7 +86,7 @@ open class BaseFragment : AppCompatDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isEventBusEnabled) EventBusUtil.register(this)
+        if (isEventBusEnabled) EventBusHelper.register(this)
     }
 
     /**
@@ -113,7 +113,7 @@ open class BaseFragment : AppCompatDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isEventBusEnabled) EventBusUtil.unregister(this)
+        if (isEventBusEnabled) EventBusHelper.unregister(this)
         // Clears the flag on the activity window, so the activity is no longer fullscreen after
         // this fragment is destroyed.
         if (fullscreen) clearFullscreenFlag()

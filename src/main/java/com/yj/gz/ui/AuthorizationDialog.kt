@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import api.ApiConfig
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ColorUtils
 import com.yj.gz.R
 import com.yj.gz.base.BaseDialogFragment
@@ -49,7 +49,7 @@ class AuthorizationDialog : BaseDialogFragment() {
                 System.currentTimeMillis(),
                 null
             )
-            c_2.c().l(PageEvent(true))
+            EventBus.getDefault().post(PageEvent(true))
             PrivacyPrefs.setAgree(context, true)
             dialog?.dismiss()
         }

@@ -26,7 +26,6 @@ import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.ui.my.MyFragment
 import com.yj.gz.ui.value.ErrorImageFragment
 import com.yj.gz.ui.value.UrlFragment
-import com.yj.gz.utils.ClickThrottle.setOnSingleClickListener
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.ToastUtils
@@ -36,7 +35,7 @@ import router.Router
 import adapter.MainPagerAdapter
 import webintent.WebIntentUtils
 import event.GameResetEvent
-import event.LogoutEvent
+import com.yj.gz.utils.LogoutEvent
 import event.MainSelectEvent
 import event.UnreadCountEvent
 import event.ValueEvent
@@ -254,7 +253,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     }
 
     override fun initListener() {
-        contentBinding.tvLogin.setOnSingleClickListener {
+        contentBinding.tvLogin.setOnThrottledClickListener {
             LoginHelper.toLogin()
         }
         contentBinding.ivAdd.setOnThrottledClickListener{

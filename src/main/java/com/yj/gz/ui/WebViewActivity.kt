@@ -5,7 +5,6 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.core.view.isVisible
-import bus.EventSubscriber
 import callback.BridgeListener
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.base.extension.setOnThrottledClickListener
@@ -15,12 +14,13 @@ import com.yj.gz.databinding.ActivityWebviewBinding
 import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.utils.ChatAppLauncher
 import com.yj.gz.utils.UserPrefs
-import events.VersionEvent
+import event.VersionEvent
 import json.JsonUtils
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import router.Router
+import org.greenrobot.eventbus.Subscribe
 
 class WebViewActivity : BaseActivity<ActivityWebviewBinding>(WebViewBindingInflater) {
     @JvmField
@@ -78,7 +78,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(WebViewBindingInfla
         super.onDestroy()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: VersionEvent) {
         needReload = true
         val binding = contentBinding

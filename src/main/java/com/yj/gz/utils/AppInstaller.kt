@@ -26,7 +26,7 @@ object AppInstaller {
 
         } catch (e: Exception) {
             // 提示用户
-            with(ClickThrottle) { context.o("请前往应用商店更新") }
+            with(ClickThrottle) { context.showToast("请前往应用商店更新") }
         }
     }
 
@@ -60,7 +60,7 @@ object AppInstaller {
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(intent)
         } else {
-            with(ClickThrottle) { context.o("您的手机暂无应用市场，请下载后重试，感谢您的支持~") }
+            with(ClickThrottle) { context.showToast("您的手机暂无应用市场，请下载后重试，感谢您的支持~") }
         }
     }
 }

@@ -3,8 +3,8 @@ package com.yj.gz.utils
 import com.tencent.mmkv.MMKV
 import com.yj.gz.beans.login.UserInfoBean
 import com.yj.gz.beans.user.UserBaseInfo
-import event.LoginStatusEvent
 import session.SessionManager
+import org.greenrobot.eventbus.EventBus
 
 class LogoutUtils {
     companion object{
@@ -18,7 +18,7 @@ class LogoutUtils {
             UserPrefs.setLogin(false)
             SessionManager.clear()
             d4.a_2.c().a("/page/home").B()
-            bc.c_2.c().l(LoginStatusEvent(true))
+            EventBus.getDefault().post(LogoutEvent())
         }
     }
 }

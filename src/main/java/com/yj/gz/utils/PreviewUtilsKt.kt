@@ -20,7 +20,7 @@ fun Context.previewFrom(position: Int, localMediaList: ArrayList<LocalMedia>) {
     PictureSelector
         .create(this)
         .openPreview()
-        .setImageEngine(GlideImageEngine.lazyInstance)
+        .setImageEngine(GlideImageEngine.instance)
         .startActivityPreview(position, false, localMediaList)
 }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.yj.gz.databinding.ToastCenterBinding
 
 import java.lang.ref.WeakReference
@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference
  * one instead of queuing behind it.
  */
 object ToastUtils {
+    val instance get() = this
 
     /**
      * 上一个显示的Toast,显示新的之前先取消它
@@ -23,15 +24,15 @@ object ToastUtils {
     @JvmField
     var lastToast: WeakReference<Toast>? = null
 
-    fun showSuccessToast(message: String) {
+    fun showSuccessToast(message: String?) {
         showPicToastAsync(message, 1)
     }
 
-    fun showWarningToast(message: String) {
+    fun showWarningToast(message: String?) {
         showPicToastAsync(message, 2)
     }
 
-    fun showErrorToast(message: String) {
+    fun showErrorToast(message: String?) {
         showPicToastAsync(message, 3)
     }
 
@@ -39,20 +40,22 @@ object ToastUtils {
      * 只携带文本的Toast
      * @param message 文本消息
      */
-    fun showToast(message: String, isShort: Boolean = false, isShowBottom: Boolean = true) {
-        showCenterToastAsync(message, isShort, isShowBottom)
+    fun showToast(message: String?, isShort: Boolean = false, isShowBottom: Boolean = true) {
+        showCenterToastAsync(message, isShowBottom, isShort)
     }
 
-    fun showCenterToastAsync(message: String, isShowBottom: Boolean, isShort: Boolean) {
+    fun show(message: String?) = showToast(message)
+
+    fun showCenterToastAsync(message: String?, isShowBottom: Boolean, isShort: Boolean) {
         // The direct variants construct a Toast, which throws on a thread without a Looper.
-        q_2.e { showCenterToast(message, isShort, isShowBottom) }
+        ThreadUtils.runOnUiThread { showCenterToast(message, isShort, isShowBottom) }
     }
 
     /**
      * 只携带文本的Toast
      */
     @JvmStatic
-    fun showCenterToast(message: String, isShort: Boolean, isShowBottom: Boolean) {
+    fun showCenterToast(message: String?, isShort: Boolean = false, isShowBottom: Boolean = false) {
         lastToast?.get()?.cancel()
 
         val inflater = LayoutInflater.from(AppContextHolder.appContext)
@@ -79,15 +82,15 @@ object ToastUtils {
         toast.show()
     }
 
-    fun showPicToastAsync(message: String, pic: Int) {
-        q_2.e { showPicToast(message, pic) }
+    fun showPicToastAsync(message: String?, pic: Int) {
+        ThreadUtils.runOnUiThread { showPicToast(message, pic) }
     }
 
     /**
      * 带图片的toast
      */
     @JvmStatic
-    fun showPicToast(message: String, pic: Int) {
+    fun showPicToast(message: String?, pic: Int) {
         lastToast?.get()?.cancel()
 
         val layout =

@@ -60,7 +60,7 @@ object WebNavigator {
                 )
             )
         }catch (e : Exception){
-            AppToast.instance.showWarningToast("错误地址：“${url}")
+            ToastUtils.showWarningToast("错误地址：“${url}")
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.yj.gz.R
-import density.DensityUtil2
+import com.yj.gz.utils.DensityUtils
 import logging.Logger
 
 /**
@@ -55,7 +55,7 @@ class AutoWarpLayout : RecyclerView.LayoutManager() {
             offsetX += width
             // 20dp stays free at the right end. Example: width 1000px with 20dp = 60px; children
             // of 400 and 400 fit (860), and a third of 300 wraps (1160).
-            if (offsetX + DensityUtil2.dp2px(20f) <= parentWidth) {
+            if (offsetX + DensityUtils.dp2px(20f) <= parentWidth) {
                 //将View在真实的位置上展示出来
                 layoutDecorated(child, offsetX - width, offsetY, offsetX, offsetY + height)
                 //得到当前行最大高度

@@ -12,7 +12,7 @@ import com.yj.gz.R
 import com.yj.gz.utils.ScreenUtils
 
 // view binding
-class BindingDialog<T : ViewBinding>(
+open class BindingDialog<T : ViewBinding>(
     context: Context,
     themeResId: Int,
     inflater: (inflater: LayoutInflater) -> T,
@@ -28,12 +28,12 @@ class BindingDialog<T : ViewBinding>(
         inflater(LayoutInflater.from(context))
     }
 
-    val binding: T
+    val dialogBinding: T
         get() = bindingLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(dialogBinding.root)
         setCancelable(true)
         setCanceledOnTouchOutside(true)
 

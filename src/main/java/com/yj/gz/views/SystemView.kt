@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yj.gz.R
 import com.yj.gz.base.extension.setOnThrottledClickListener
-import com.yj.gz.base.extension.setThrottledClickListener
+import com.yj.gz.base.extension.setOnSingleClickListener
 import com.yj.gz.databinding.LayoutSystemViewBinding
 import com.yj.gz.utils.NetworkUtils
 
@@ -255,7 +255,7 @@ class SystemView : FrameLayout {
     fun setNegativeButton(text: CharSequence, listener: OnClickListener) {
         viewBinding.btnNegativeLsv.text = text
         // The listener is set even when a blank text hides the button.
-        viewBinding.btnNegativeLsv.setThrottledClickListener(listener)
+        viewBinding.btnNegativeLsv.setOnSingleClickListener(listener)
         if (text.isBlank()) {
             viewBinding.btnNegativeLsv.visibility = View.GONE
         } else {
@@ -273,7 +273,7 @@ class SystemView : FrameLayout {
     fun setPositiveButton(text: CharSequence, listener: OnClickListener) {
         viewBinding.btnPositiveLsv.text = text
         // The button is shown even for empty text, unlike the negative button.
-        viewBinding.btnPositiveLsv.setThrottledClickListener(listener)
+        viewBinding.btnPositiveLsv.setOnSingleClickListener(listener)
         viewBinding.btnPositiveLsv.visibility = VISIBLE
     }
 

@@ -36,7 +36,7 @@ class UrlPopup(context: Context, private val url: String, private val textView: 
         spannableString.setSpan(urlColorSpan,0,8,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(clickSpan,underLineRange,spanLength,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textBtn.text = spannableString
-        textBtn.setOnThrottledClickListener(immediate = false) { _ ->
+        textBtn.setOnThrottledClickListener(needPressChange = false) { _ ->
             textView.text = url
             o()
         }

@@ -17,7 +17,7 @@ class ValueCombineAlertBottomPop(context: Context) : BubbleAttachPopupView(conte
 
         // This TextView must exist in popup_value_deposit_bom_ltb, or the call on tv throws.
         val tv = findViewById<TextView>(R.id.tv_confirm_pop_ltb)
-        tv.setOnThrottledClickListener(immediate = false) {
+        tv.setOnThrottledClickListener(needPressChange = false) {
             o()
         }
     }

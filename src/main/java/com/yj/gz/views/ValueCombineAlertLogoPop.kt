@@ -21,7 +21,7 @@ class ValueCombineAlertLogoPop protected constructor() : BubbleAttachPopupView(n
         if (text.length>0) {
             btn.text = text
         }
-        btn.setOnThrottledClickListener(immediate = false) {
+        btn.setOnThrottledClickListener(needPressChange = false) {
             o()
         }
     }

@@ -43,13 +43,13 @@ class ValuePointView @JvmOverloads constructor(context: Context, attributes: Att
         set(value) {
             field = value
             // Only the paint changes here. The bounds inset is recomputed on the next size change.
-            paint.strokeWidth = DensityUtils.dpToPx(value)
+            paint.strokeWidth = DensityUtils.dpToPxFloat(value)
             postInvalidate()
         }
 
     init {
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = DensityUtils.dpToPx(strokeWidthDp)
+        paint.strokeWidth = DensityUtils.dpToPxFloat(strokeWidthDp)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -35,7 +35,7 @@ fun <T : View> T.setOnSingleClickListener(
     time: Long = 800
 ) {
     if (needPressChange) {
-        ViewHelper.setPressEffect(this)
+        ViewHelper.prepareClick(this)
     }
     setOnClickListener {
         val currentTime = System.currentTimeMillis()
@@ -72,7 +72,7 @@ fun View.setOnThrottledClickListener(
     block: (View) -> Unit
 ) {
     if (needPressChange) {
-        ViewHelper.setPressEffect(this)
+        ViewHelper.prepareClick(this)
     }
     setOnSingleClickListener(
         createThrottledClickListener(time, block),

@@ -14,7 +14,7 @@ import com.yj.gz.base.argumentOf
 import com.yj.gz.base.extension.createBottomSpaceDecoration
 import com.yj.gz.base.extension.createTopSpaceDecoration
 import com.yj.gz.base.extension.setupRecyclerViewWithLayout
-import com.yj.gz.utils.px
+import com.yj.gz.utils.dp
 import com.yj.gz.views.SystemView
 
 /**
@@ -156,7 +156,7 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
         if (topMarginDp > 0) {
             (systemView.layoutParams as ConstraintLayout.LayoutParams).run {
                 l = -1
-                topMargin = topMarginDp.px
+                topMargin = topMarginDp.dp
                 systemView.layoutParams = this
                 systemView.requestLayout()
             }

@@ -2,9 +2,8 @@ package com.yj.gz.beans.find
 
 import com.yj.gz.beans.value.HighHotValue
 import com.yj.gz.ui.find.RecommendValueAdapter
-import flexlayout.FlexElement
-import flexlayout.FlexLayoutHelper
-import tuple.Pair
+import flex.FlexElement
+import flex.FlexLayoutHelper
 import java.io.Serializable
 
 data class FResult(
@@ -56,7 +55,7 @@ data class FResult(
         FlexLayoutHelper.layoutElements(
                 dataList,
                 6, 7, 12,
-                RecommendValueAdapter.getFontSize().toInt(),
+                RecommendValueAdapter.flexMaxWidth.toInt(),
                 3
         )?.let {
             // A null layout result leaves the list empty rather than null.

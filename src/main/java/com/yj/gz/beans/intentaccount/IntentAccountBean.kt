@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.yj.gz.beans.find.ProfileBean
 import com.yj.gz.ui.intentaccount.record.IntentAccountRecordAdapter
 import flex.FlexElement
-import flex.FlexElementBuilder
-import tuple.Pair
+import flex.FlexLayoutHelper
 import java.io.Serializable
 
 data class IntentAccountBean(
@@ -57,14 +56,14 @@ data class IntentAccountBean(
             flexElements = mutableListOf<FlexElement>()
             flexElements?.clear()
             flexElements?.addAll(
-                FlexElementBuilder.build(
+                FlexLayoutHelper.layoutElements(
                     it.map { item ->
                         Pair(item.name, true)
                     },
-                    maxItemWidthDp = 6,
-                    textView1PaddingHorizontalDp = 7,
-                    textView16PaddingHorizontalDp = 12,
-                    tagViewHeightDp = IntentAccountRecordAdapter.Companion.defaultTagHeight().toInt(),
+                    spaceDp = 6,
+                    paddingDp = 7,
+                    textSizeSp = 12,
+                    maxWidth = IntentAccountRecordAdapter.contentWidth,
                     maxRow = 2
                 )
             )

@@ -5,9 +5,8 @@ import com.yj.gz.beans.find.ProfileBean
 import com.yj.gz.beans.value.HighHotValue
 import com.yj.gz.ui.loss.evaluation.EvaluationValueAdapter
 import java.io.Serializable
-import s9.FlexElement
-import s9.FlexLayoutHelper
-import w9.Pair
+import flex.FlexElement
+import flex.FlexLayoutHelper
 
 data class LossDetailBean(
     @SerializedName("game_name")
@@ -59,14 +58,14 @@ data class LossDetailBean(
         // One element per entry of allValue.tList, in the same order, sized to the default chart
         // width.
         flexElements?.addAll(
-            FlexLayoutHelper.createElements(
+            FlexLayoutHelper.layoutElements(
                 allValue.tList.map {
                     Pair(it.name, it.highLightItem())
                 },
                 6,
                 7,
                 12,
-                EvaluationValueAdapter.defaultChartWidth().toInt(),
+                EvaluationValueAdapter.chartWidth.toInt(),
                 2
             )
         )

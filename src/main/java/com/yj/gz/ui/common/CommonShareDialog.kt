@@ -23,7 +23,7 @@ import com.yj.gz.base.extension.setupGridRecyclerView
 import com.yj.gz.databinding.DialogCommonShareBinding
 import com.yj.gz.utils.AppContextHolder
 import com.yj.gz.utils.BitmapUtils
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import logging.Logger
 import java.io.Serializable
 
@@ -175,7 +175,7 @@ class CommonShareDialog : BaseDialogFragment() {
                     ctx.getString(R.string.text_not_install_app_msg)
                 else
                     ctx.getString(R.string.text_share_failed)
-                ClickThrottleUtils.showToast(ctx, shareFailText)
+                ClickThrottle.showToast(ctx, shareFailText)
             }
             dismiss()
             Logger.e("shareError ${p0?.getName()} ${p1?.localizedMessage}")
@@ -311,10 +311,10 @@ class CommonShareDialog : BaseDialogFragment() {
 
                 imageBitmap != null -> { //图片分享
                     // The image is built from a file path, so the bitmap is written out first.
-                    val path = ClickThrottleUtils.saveBitmap(imageBitmap!!, context!!)
+                    val path = with(ClickThrottle) { imageBitmap!!.saveBitmapToCache(context!!) }
                     if (path.isNullOrEmpty()) {
                         context?.let {
-                            ClickThrottleUtils.showToast(it, "分享失败")
+                            ClickThrottle.showToast(it, "分享失败")
                         }
                     }
                     val image = UMImage(context, path)

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import com.yj.gz.base.adapter.recyclerview.BaseBindingAdapter
 import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
 import com.yj.gz.databinding.ItemShareBinding
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.ScreenUtils
 import com.yj.gz.views.GridSpacingDecoration
-import viewhook.ViewHook
+import helper.ViewHelper
 
 class ShareAdapter : BaseBindingAdapter<ShareDto, ItemShareBinding>() {
     fun createItemSpacing(): GridSpacingDecoration {
@@ -31,14 +31,14 @@ class ShareAdapter : BaseBindingAdapter<ShareDto, ItemShareBinding>() {
         binding.tvShare.setText(item.textRes)
         binding.ivShare.setImageResource(item.iconRes)
         val root = binding.root
-        ViewHook.prepare(root)
+        ViewHelper.prepareClick(root)
         // ignore clicks that come within 800 ms of the last accepted one
         root.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // The last accepted time is looked up by this root view, so each row throttles on its
             // own.
-            if (currentTimeMillis - ClickThrottleUtils.getLastClickTime(root) > 800L) {
-                ClickThrottleUtils.setLastClickTime(root, currentTimeMillis)
+            if (currentTimeMillis - ClickThrottle.getLastClickTime(root) > 800L) {
+                ClickThrottle.setLastClickTime(root, currentTimeMillis)
                 mShareListener(item)
             }
         }

@@ -45,13 +45,13 @@ class AdvantageAdapter(
                         tvTitle.setTextColor(getColorCompat(tvTitle, R.color.color_EB4334))
                         tvTitle.applyShape(
                             solidColor(getColorCompat(tvTitle, R.color.color_FFECA0))
-                                .plus(cornerRadius(DensityUtils.dpToPx(4)))
+                                .plus(cornerRadius(DensityUtils.dpToPxFloat(4)))
                         )
                     } else {
                         tvTitle.setTextColor(getColorCompat(tvTitle, R.color.color_6C9EF6))
                         tvTitle.applyShape(
                             solidColor(getColorCompat(tvTitle, R.color.color_BBE9FF))
-                                .plus(cornerRadius(DensityUtils.dpToPx(4)))
+                                .plus(cornerRadius(DensityUtils.dpToPxFloat(4)))
                         )
                     }
                 } else {
@@ -59,10 +59,10 @@ class AdvantageAdapter(
                         tvTitle.setTextColor(getColorCompat(tvTitle, R.color.color_EB4334))
                         tvTitle.applyShape(
                             solidColor(getColorCompat(tvTitle, R.color.color_FFF0C7))
-                                .plus(cornerRadius(DensityUtils.dpToPx(4)))
+                                .plus(cornerRadius(DensityUtils.dpToPxFloat(4)))
                                 .plus(
                                     stroke(
-                                        DensityUtils.dpToPx(1),
+                                        DensityUtils.dpToPxFloat(1),
                                         getColorCompat(tvTitle, R.color.color_F7D889)
                                     )
                                 )
@@ -71,10 +71,10 @@ class AdvantageAdapter(
                         tvTitle.setTextColor(getColorCompat(tvTitle, R.color.color_6C9EF6))
                         tvTitle.applyShape(
                             solidColor(getColorCompat(tvTitle, R.color.color_C3E9FF))
-                                .plus(cornerRadius(DensityUtils.dpToPx(4)))
+                                .plus(cornerRadius(DensityUtils.dpToPxFloat(4)))
                                 .plus(
                                     stroke(
-                                        DensityUtils.dpToPx(1),
+                                        DensityUtils.dpToPxFloat(1),
                                         getColorCompat(tvTitle, R.color.color_8EC1FE)
                                     )
                                 )
@@ -85,7 +85,7 @@ class AdvantageAdapter(
                 tvTitle.setTextColor(getColorCompat(tvTitle, R.color.color_8C90A6))
                 tvTitle.applyShape(
                     solidColor(getColorCompat(tvTitle, R.color.color_F2F3F7))
-                        .plus(cornerRadius(DensityUtils.dpToPx(4)))
+                        .plus(cornerRadius(DensityUtils.dpToPxFloat(4)))
                 )
             }
         }

@@ -35,7 +35,7 @@ import com.yj.gz.beans.value.RecommendData
 import com.yj.gz.beans.value.ReportCompareNewBean
 import com.yj.gz.databinding.ActivityCompareBinding
 import com.yj.gz.databinding.ViewLikePlusOneBinding
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.PdfExporter
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import text.isNullOrEmpty
 import tracking.EventTracker
-import views.ViewHelper
+import helper.ViewHelper
 import java.lang.ref.WeakReference
 
 class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBinding::inflate) {
@@ -226,8 +226,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
             val currentTime = System.currentTimeMillis()
             // Back, details, download and switch ignore taps within 800 ms of the previous
             // accepted tap.
-            if (currentTime - ClickThrottleUtils.getLastClickTime(ivBack) > 800L) {
-                ClickThrottleUtils.setLastClickTime(ivBack, currentTime)
+            if (currentTime - ClickThrottle.getLastClickTime(ivBack) > 800L) {
+                ClickThrottle.setLastClickTime(ivBack, currentTime)
                 finish()
             }
         }
@@ -237,8 +237,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         llLike.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             // Like uses only a 50 ms gap, so rapid taps each replay the animations.
-            if (currentTime - ClickThrottleUtils.getLastClickTime(llLike) > 50L) {
-                ClickThrottleUtils.setLastClickTime(llLike, currentTime)
+            if (currentTime - ClickThrottle.getLastClickTime(llLike) > 50L) {
+                ClickThrottle.setLastClickTime(llLike, currentTime)
                 // The cast holds because every value is a String or null. gameId and pkId are
                 // converted with toString.
                 EventTracker.trackClick(
@@ -263,8 +263,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         ViewHelper.prepareClick(tvLeft)
         tvLeft.setOnClickListener {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - ClickThrottleUtils.getLastClickTime(tvLeft) > 800L) {
-                ClickThrottleUtils.setLastClickTime(tvLeft, currentTime)
+            if (currentTime - ClickThrottle.getLastClickTime(tvLeft) > 800L) {
+                ClickThrottle.setLastClickTime(tvLeft, currentTime)
                 EventTracker.trackClick(
                     "valuation-android.pk-report.view-account-details.btn-click",
                     CompareActivity::class.java,
@@ -287,8 +287,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         ViewHelper.prepareClick(tvRight)
         tvRight.setOnClickListener {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - ClickThrottleUtils.getLastClickTime(tvRight) > 800L) {
-                ClickThrottleUtils.setLastClickTime(tvRight, currentTime)
+            if (currentTime - ClickThrottle.getLastClickTime(tvRight) > 800L) {
+                ClickThrottle.setLastClickTime(tvRight, currentTime)
                 EventTracker.trackClick(
                     "valuation-android.pk-report.download.btn-click",
                     CompareActivity::class.java,
@@ -379,8 +379,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         ViewHelper.prepareClick(tvSwitch)
         tvSwitch.setOnClickListener {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - ClickThrottleUtils.getLastClickTime(tvSwitch) > 800L) {
-                ClickThrottleUtils.setLastClickTime(tvSwitch, currentTime)
+            if (currentTime - ClickThrottle.getLastClickTime(tvSwitch) > 800L) {
+                ClickThrottle.setLastClickTime(tvSwitch, currentTime)
                 EventTracker.trackClick(
                     "valuation-android.pk-report.switch.btn-click",
                     CompareActivity::class.java,
@@ -603,14 +603,14 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
 
                 contentBinding.tvOriginColor.applyShape(
                     solidColor(Color.parseColor("#CC566FEF")) withCorners cornerRadius(
-                        DensityUtils.dpToPx(2)
+                        DensityUtils.dpToPxFloat(2)
                     )
                 )
                 dataSetRight.fillDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_radar_count)
                 dataSetRight.T0(Color.parseColor("#80F97A1D"))
                 contentBinding.tvRecommendColor.applyShape(
                     solidColor(Color.parseColor("#80F97A1D")) withCorners cornerRadius(
-                        DensityUtils.dpToPx(2)
+                        DensityUtils.dpToPxFloat(2)
                     )
                 )
                 yMin = 80f
@@ -625,14 +625,14 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
 
                 contentBinding.tvOriginColor.applyShape(
                     solidColor(Color.parseColor("#CC566FEF")) withCorners cornerRadius(
-                        DensityUtils.dpToPx(2)
+                        DensityUtils.dpToPxFloat(2)
                     )
                 )
                 dataSetRight.fillDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_radar_count)
                 dataSetRight.T0(Color.parseColor("#80F97A1D"))
                 contentBinding.tvRecommendColor.applyShape(
                     solidColor(Color.parseColor("#80F97A1D")) withCorners cornerRadius(
-                        DensityUtils.dpToPx(2)
+                        DensityUtils.dpToPxFloat(2)
                     )
                 )
             }
@@ -646,14 +646,14 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
 
                 contentBinding.tvOriginColor.applyShape(
                     solidColor(Color.parseColor("#CC298BFF")) withCorners cornerRadius(
-                        DensityUtils.dpToPx(2)
+                        DensityUtils.dpToPxFloat(2)
                     )
                 )
                 dataSetRight.fillDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_radar_count)
                 dataSetRight.T0(Color.parseColor("#80F97A1D"))
                 contentBinding.tvRecommendColor.applyShape(
                     solidColor(Color.parseColor("#80F97A1D")) withCorners cornerRadius(
-                        DensityUtils.dpToPx(2)
+                        DensityUtils.dpToPxFloat(2)
                     )
                 )
 

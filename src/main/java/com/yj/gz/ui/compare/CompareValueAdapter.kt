@@ -15,7 +15,7 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.DensityUtils
 import com.yj.gz.views.AutoWarpLayout
-import viewhelper.ViewHelper
+import helper.ViewHelper
 import logging.Logger
 
 class CompareValueAdapter(var isLeft: Boolean) : BaseBindingAdapter<HighHotValue, ItemCompareValueBinding>() {

@@ -22,8 +22,8 @@ internal class AnalysisDialogLauncher(private val activity: AccountRecommendActi
         val dialog = Ref.ObjectRef<CommonDialog>()
         dialog.element = CommonDialog.Builder(activity).setCustomView(binding.root).show()
         // Close and unlock share the same dialog reference, so either one can dismiss it.
-        binding.ivClose.setOnThrottledClickListener(action = DialogCloseClickListener(dialog))
-        binding.consLock.setOnThrottledClickListener(action = AnalysisUnlockClickListener(activity, dialog))
+        binding.ivClose.setOnThrottledClickListener(block = DialogCloseClickListener(dialog))
+        binding.consLock.setOnThrottledClickListener(block = AnalysisUnlockClickListener(activity, dialog))
     }
 
 }

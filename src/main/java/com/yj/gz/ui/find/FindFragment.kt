@@ -38,7 +38,7 @@ import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.UserManagerFont
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.FullyGridLayoutManager
-import events.GameResetEvent
+import event.GameResetEvent
 import events.GameSelectedEvent
 import events.PropertySelectedEvent
 import logging.Logger
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.libpag.PAGImageView
 import tracking.EventTracker
-import unnamed.setEnabledState
+import unnamed.setButtonEnabled
 
 /**
  * 查询
@@ -153,12 +153,12 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
         UserManagerFont.applyNumberFont(binding.tvSelectNum)
 
         //关闭提交按钮
-        binding.btnOk.setEnabledState(false)
+        binding.btnOk.setButtonEnabled(false)
         setupGameList(binding)
 
         setupWayList()
         // 配置提交按钮禁用状态
-        bindingOrNull?.btCommit?.setEnabledState(false)
+        bindingOrNull?.btCommit?.setButtonEnabled(false)
         // Deferred until imgBg has been laid out. Before that its width and height are 0, and
         // every percentage offset would be 0.
         binding.imgBg.post {
@@ -601,11 +601,11 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
     }
 
     fun setCommitEnabled(enabled: Boolean) {
-        binding.btCommit.setEnabledState(enabled)
+        binding.btCommit.setButtonEnabled(enabled)
     }
 
     fun setOkEnabled(enabled: Boolean) {
-        binding?.btnOk?.setEnabledState(enabled)
+        binding?.btnOk?.setButtonEnabled(enabled)
     }
 
     /**
@@ -665,7 +665,7 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
                     // A new property page starts with nothing selected, so the count and the
                     // commit button are reset to match.
                     binding.tvSelectNum.text = "0"
-                    binding.btCommit.setEnabledState(false)
+                    binding.btCommit.setButtonEnabled(false)
                     currentChild = ValueEmptyFragment()
                     currentChild = this.activity?.let {
                         if (selectGameItem == null) {

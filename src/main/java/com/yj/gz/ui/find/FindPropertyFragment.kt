@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
@@ -163,7 +163,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
                         gameId.toInt(), priceBegin, priceEnd
                     )
                     showLoading()
-                    c_2.c().l(PropertySelectedEvent())
+                    EventBus.getDefault().post(PropertySelectedEvent())
                 }
             }.show()
         }
@@ -216,7 +216,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
             if (valueAdapter.size() == 0) {
                 viewModelLazy.loadValueCombines(gameId.toInt(), attrValue)
             }
-            c_2.c().l(PropertySelectedEvent())
+            EventBus.getDefault().post(PropertySelectedEvent())
             // Commit is enabled only when every value item is answered, at least one option is
             // selected and a combination is chosen.
             if (valueAdapter.isAllAnswered() && selectNum != 0 && combineSelected == true) {
@@ -241,7 +241,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
                 // step.
                 selectedOptionCount = valueAdapter.countAnsweredItems()
                 LogUtil.log("findOptionsAdaptersize" + selectedOptionCount)
-                c_2.c().l(PropertySelectedEvent())
+                EventBus.getDefault().post(PropertySelectedEvent())
             }
         })
     }
@@ -500,7 +500,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
                     } else {
                         notifyFindFragment(false)
                     }
-                    c_2.c().l(PropertySelectedEvent())
+                    EventBus.getDefault().post(PropertySelectedEvent())
                 }
 
             }

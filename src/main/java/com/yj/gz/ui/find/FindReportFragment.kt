@@ -18,7 +18,7 @@ import com.yj.gz.databinding.FragReportFindBinding
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.UserPrefs
-import density.DensityUtil2
+import com.yj.gz.utils.DensityUtils
 import logging.Logger
 import network.ApiObserver
 import network.ApiResult
@@ -109,7 +109,7 @@ class FindReportFragment : BaseViewBindingFragment<FragReportFindBinding>() {
                             requireBinding().linReport.layoutParams
                     // Height grows 160dp per report on top of a 400dp base, e.g. 3 reports give
                     // 880dp, converted to pixels.
-                    params.height = DensityUtil2.dp2px(adapter.size() * 160f + 400f)
+                    params.height = DensityUtils.dp2px(adapter.size() * 160f + 400f)
                     requireBinding().linReport.layoutParams = params
                 }
             }

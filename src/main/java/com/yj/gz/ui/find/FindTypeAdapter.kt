@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import com.yj.gz.R
 import com.yj.gz.base.adapter.recyclerview.BaseBindingAdapter
 import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
-import com.yj.gz.base.extension.setOnSingleClick
 import com.yj.gz.beans.value.RoleType
 import com.yj.gz.databinding.ItemFindTypeGridBinding
 import logging.Logger
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 /**
  * Grid of role types. A tap leaves exactly the tapped item selected and all others cleared.
@@ -52,7 +52,7 @@ class FindTypeAdapter : BaseBindingAdapter<RoleType, ItemFindTypeGridBinding>() 
 
         // Nothing happens on an empty list. Otherwise the tap clears every other flag, sets this
         // one, redraws, and reports the position through longClickListener.
-        binding.root.setOnSingleClick {
+        binding.root.setOnThrottledClickListener {
             if (items.isNotEmpty()) {
                 items.forEachIndexed { index, roleType ->
                     if(index == position){

@@ -15,7 +15,7 @@ import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.find.CheckUrlBean
 import com.yj.gz.beans.find.FindUrlBean
 import com.yj.gz.databinding.FragFindUrlBinding
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.launchAtState
 import com.yj.gz.views.UrlPopup
@@ -94,7 +94,7 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
                 hideLoading()
-                activity?.let { ClickThrottleUtils.showToast(it, msg) }
+                activity?.let { ClickThrottle.showToast(it, msg) }
             }
 
             override fun onSuccess(result: CheckUrlBean) {
@@ -110,7 +110,7 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
                     // An empty or non-numeric gameId is sent as 0.
                     viewModel.loadFindUrl(url, gameId.toIntOrNull() ?: 0)
                 } else {
-                    activity?.let { ClickThrottleUtils.showToast(it, "链接输入错误") }
+                    activity?.let { ClickThrottle.showToast(it, "链接输入错误") }
                     hideLoading()
                 }
             }
@@ -119,7 +119,7 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
                 hideLoading()
-                activity?.let { ClickThrottleUtils.showToast(it, msg) }
+                activity?.let { ClickThrottle.showToast(it, msg) }
             }
 
             override fun onSuccess(result: FindUrlBean) {

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import app.core.GlideImageEngine
 import com.yj.gz.base.adapter.recyclerview.BaseBindingAdapter
 import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
-import com.yj.gz.base.extension.singleClick
 import com.yj.gz.beans.find.AccountRecommendBean
 import com.yj.gz.databinding.ItemGoodsRecommendBinding
 import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.views.AutoWarpLayout
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 class GoodsRecommendAdapter  : BaseBindingAdapter<AccountRecommendBean, ItemGoodsRecommendBinding>() {
 
@@ -44,7 +44,7 @@ class GoodsRecommendAdapter  : BaseBindingAdapter<AccountRecommendBean, ItemGood
         position: Int
     ) {
         // 绑定数据
-        GlideImageEngine.getLazyInstance().loadWithErrorRes(binding.root.context,item.mainImg, 2131624190, binding.iconGame)
+        GlideImageEngine.instance.loadWithErrorRes(binding.root.context,item.mainImg, 2131624190, binding.iconGame)
 
         binding.tvContent.text = item.profile
 
@@ -113,7 +113,7 @@ class GoodsRecommendAdapter  : BaseBindingAdapter<AccountRecommendBean, ItemGood
         val collectTouchDelegateParent = binding.ivPk.parent as android.view.View
         collectTouchDelegateParent.touchDelegate = android.view.TouchDelegate(collectRect, binding.ivPk)
         // 防快速点击，设置 item 点击事件
-        binding.root.singleClick {
+        binding.root.setOnThrottledClickListener {
             // Row taps are forwarded only for statuses 2 and 4; rows in any other status ignore
             // them.
             when (item.lockStatus) {
@@ -122,15 +122,15 @@ class GoodsRecommendAdapter  : BaseBindingAdapter<AccountRecommendBean, ItemGood
             }
         }
         // 设置分析按钮点击事件
-        binding.linAnalysis.singleClick {
+        binding.linAnalysis.setOnThrottledClickListener {
             listener?.onAnalysisClick(position)
         }
         // 设置pk按钮点击事件
-        binding.linPk.singleClick {
+        binding.linPk.setOnThrottledClickListener {
             listener?.onPkClick(position)
         }
         // 设置收藏按钮点击事件
-        binding.iconCollect.singleClick {
+        binding.iconCollect.setOnThrottledClickListener {
             listener?.onCollectClick(position)
         }
     }

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import app.core.GlideImageEngine
 import com.yj.gz.base.adapter.recyclerview.BaseBindingAdapter
 import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
-import com.yj.gz.base.extension.singleClick
 import com.yj.gz.beans.find.AccountRecommendBean
 import com.yj.gz.databinding.ItemGoodsRecommendBinding
 import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.views.AutoWarpLayout
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 class GoodsRecommendLambdaAdapter :
     BaseBindingAdapter<AccountRecommendBean, ItemGoodsRecommendBinding>() {
@@ -23,7 +23,7 @@ class GoodsRecommendLambdaAdapter :
         item: AccountRecommendBean,
         position: Int
     ) {
-        GlideImageEngine.getLazyInstance().loadImage(binding.root.context, item.mainImg, binding.iconGame)
+        GlideImageEngine.instance.loadImage(binding.root.context, item.mainImg, binding.iconGame)
         binding.tvContent.text = item.profile
         // The inner adapter is reused when this row view was bound before, so the layout manager
         // and adapter are attached only on the first bind of a view.
@@ -54,7 +54,7 @@ class GoodsRecommendLambdaAdapter :
 
         // The listener is read at click time, so one assigned after binding still receives clicks;
         // position is the one captured at bind time.
-        binding.root.singleClick {
+        binding.root.setOnThrottledClickListener {
             listener?.invoke(item, position)
         }
 

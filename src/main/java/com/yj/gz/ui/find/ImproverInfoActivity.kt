@@ -4,12 +4,11 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
-import com.yj.gz.base.extension.clickThrottle
 import com.yj.gz.base.extension.setupRecyclerView
 import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.beans.find.FindResultBean
@@ -18,15 +17,16 @@ import com.yj.gz.beans.value.OptionResult
 import com.yj.gz.beans.value.ValueItemBean
 import com.yj.gz.databinding.ActivityImproverInfoBinding
 import com.yj.gz.ui.value.ValueAdapter
-import com.yj.gz.utils.ToastUtil
+import com.yj.gz.utils.ToastUtils
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import d4.a_2
-import event.RefreshEvent
+import events.RefreshEvent
 import logging.Logger
 import network.ApiObserver
 import tracking.EventTracker
-import unnamed.setClickEnable
-import util.DensityUtil
+import com.yj.gz.utils.DensityUtils
+import com.yj.gz.base.extension.setOnThrottledClickListener
+import unnamed.setButtonEnabled
 
 /**
  * Screen for adding missing info. The mode follows valueId: when it is empty, the intentionId flow
@@ -94,9 +94,9 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
     override fun initView() {
         setupToolbar(getString(R.string.tv_improve), true)
         binding.apply {
-            btCommit.setClickEnable(false)
+            btCommit.setButtonEnabled(false)
             windowManager.defaultDisplay.width
-            DensityUtil.dp2px(46f)
+            DensityUtils.dp2px(46f)
             // In valueId mode the profile text comes from the extras. Otherwise it is fetched by
             // intentionId and filled in by findResultData.
             if (valueId.isEmpty()) viewModel.getFindResult(intentionId) else tvContent.setContent(profile)
@@ -119,7 +119,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             // Only lackInfo 0 submits directly, through submitUrlFind or submitValue. Every other
             // value goes through submitExtraInfo with the answered value items.
-            btCommit.clickThrottle {
+            btCommit.setOnThrottledClickListener {
                 showLoadingToast()
                 when (lackInfo) {
                     0 -> {
@@ -151,7 +151,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                     }
                 }
             }
-            linSelectCount.clickThrottle {
+            linSelectCount.setOnThrottledClickListener {
                 when (lackInfo) {
                     1 -> {
                         // lackInfo 1 passes the adapter's selection as well. Other modes pass an
@@ -174,10 +174,10 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                     valueSelectNum = valueAdapter.countAnsweredItems()
                     tvSelectNum.text = (valueSelectNum + optionSelectNum).toString()
                     if (valueAdapter.isAllAnswered()) {
-                        btCommit.setClickEnable(true)
+                        btCommit.setButtonEnabled(true)
                         binding.consSearch.isVisible = true
                     } else {
-                        btCommit.setClickEnable(false)
+                        btCommit.setButtonEnabled(false)
                     }
                 }
             })
@@ -188,9 +188,9 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
     private fun updateCommitButton(state: Int) {
         binding.apply {
             if (state == 0) {
-                btCommit.setClickEnable(false)
+                btCommit.setButtonEnabled(false)
             } else {
-                btCommit.setClickEnable(true)
+                btCommit.setButtonEnabled(true)
             }
         }
     }
@@ -200,7 +200,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                ToastUtil.show(this@ImproverInfoActivity, msg)
+                ToastUtils.showToast(msg)
 
             }
 
@@ -224,7 +224,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                ToastUtil.show(this@ImproverInfoActivity, msg)
+                ToastUtils.showToast(msg)
                 dismissLoading()
             }
 
@@ -250,7 +250,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                ToastUtil.show(this@ImproverInfoActivity, msg)
+                ToastUtils.showToast(msg)
                 dismissLoading()
             }
 
@@ -273,7 +273,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                ToastUtil.show(this@ImproverInfoActivity, msg)
+                ToastUtils.showToast(msg)
                 dismissLoading()
             }
 
@@ -282,7 +282,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                 dismissLoading()
                 binding.apply {
                     // Each mode sends the same route extras as its direct submit. Only the valueId
-                    // mode also passes RefreshEvent(true) to c_2.c().l before finishing.
+                    // mode also posts RefreshEvent(true) on the EventBus before finishing.
                     if (valueId.isEmpty()) {
                         a_2.c().a("/page/report/loading")
                             .T("loadType", "url_find")
@@ -299,7 +299,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                             .T("value_id", valueId)
                             .T("intentionId", intentionId)
                             .B()
-                        c_2.c().l(RefreshEvent(true))
+                        EventBus.getDefault().post(RefreshEvent(true))
                         this@ImproverInfoActivity.finish()
                     }
                 }
@@ -309,7 +309,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                ToastUtil.show(this@ImproverInfoActivity, msg)
+                ToastUtils.showToast(msg)
             }
 
 

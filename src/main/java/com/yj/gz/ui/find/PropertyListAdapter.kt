@@ -7,7 +7,7 @@ import com.yj.gz.R
 import com.yj.gz.base.adapter.recyclerview.BaseBindingAdapter
 import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
 import com.yj.gz.base.extension.getBindingColor
-import com.yj.gz.base.extension.setOnSingleClickListener
+import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.find.ResReportBean
 import com.yj.gz.databinding.ItemPropertyListBinding
 import t4.f_2
@@ -41,7 +41,7 @@ class PropertyListAdapter : BaseBindingAdapter<ResReportBean, ItemPropertyListBi
 
         // Passes the position captured when this row was bound. A click does nothing while
         // clickListener2 is null.
-        binding.root.setOnSingleClickListener {
+        binding.root.setOnThrottledClickListener {
             clickListener2?.invoke(position)
         }
     }

@@ -81,7 +81,7 @@ class RecommendValueAdapter : BaseBindingAdapter<FindResultBean, ItemRecommondVa
                             gravity = Gravity.CENTER
                             // The branch sets the text colour and also produces the background
                             // shape. Only highlighted tags get the 1dp border.
-                            val shape = if (element.isHighlighted) {
+                            val shape = if (element.selected) {
                                 setTextColor(getColorCompat(R.color.color_FF784D))
                                 solidColor(getColorCompat(R.color.color_FFEEEB))
                                     .plus(cornerRadius(DensityUtils.dpToPxFloat(4)))

@@ -31,7 +31,7 @@ class ReportListAdapter : BaseBindingAdapter<ReportListBean,ItemReportListBindin
         item: ReportListBean,
         position: Int
     ) {
-        GlideImageEngine.lazyInstance.loadResolved(item.icon, imgHead)
+        GlideImageEngine.instance.loadResolved(item.icon, imgHead)
         tvGameName.text = item.gameName
         tvPrice.text = item.price.toString()
         tvInfo.text = item.title

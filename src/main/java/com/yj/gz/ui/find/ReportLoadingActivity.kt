@@ -1,7 +1,7 @@
 package com.yj.gz.ui.find
 
 import android.animation.ValueAnimator
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
@@ -144,7 +144,7 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
                         // routes nowhere but still closes the screen.
                         when (loadType) {
                             "value" -> {
-                                c_2.c().l(FinishEvent(true))
+                                EventBus.getDefault().post(FinishEvent(true))
                                 if (UserPrefs.instance.isLogin()) {
                                     a_2.c().a("/value/report")
                                         .T("value_id", valueId)
@@ -159,7 +159,7 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
                             }
 
                             "report_find" -> {
-                                c_2.c().l(FinishEvent(true))
+                                EventBus.getDefault().post(FinishEvent(true))
                                 a_2.c().a("/page/account/recommend")
                                     .P("find_type", 2)
                                     .P("reportId", reportId)
@@ -168,7 +168,7 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
                             }
 
                             "url_find" -> {
-                                c_2.c().l(FinishEvent(true))
+                                EventBus.getDefault().post(FinishEvent(true))
                                 a_2.c().a("/page/account/recommend")
                                     .P("find_type", 1)
                                     .T("intentionId", intentionId)
@@ -178,7 +178,7 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
                             }
 
                             "attribute_find" -> {
-                                c_2.c().l(FinishEvent(true))
+                                EventBus.getDefault().post(FinishEvent(true))
                                 a_2.c().a("/page/account/recommend")
                                     .P("find_type", 3)
                                     .T("intentionId", intId)

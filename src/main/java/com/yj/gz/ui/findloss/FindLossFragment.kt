@@ -5,6 +5,7 @@ import com.yj.gz.base.BaseViewBindingFragment
 import com.yj.gz.databinding.FragmentFindLossBinding
 import com.yj.gz.ui.MainActivity
 import com.yj.gz.utils.ClickThrottle
+import helper.ViewHelper
 
 /**
  * 发现损耗Fragment
@@ -22,7 +23,7 @@ class FindLossFragment : BaseViewBindingFragment<FragmentFindLossBinding>() {
 
     override fun initView() {
         binding.tvFind.also { ui ->
-            e8.a_2.b(ui)
+            ViewHelper.prepareClick(ui)
             ui.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // A tap counts only if more than 800 ms have passed since the last accepted tap on
@@ -38,7 +39,7 @@ class FindLossFragment : BaseViewBindingFragment<FragmentFindLossBinding>() {
         }
 
         binding.tvLoss.also { ui ->
-            e8.a_2.b(ui)
+            ViewHelper.prepareClick(ui)
             ui.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - ClickThrottle.getLastClickTime(ui) > 800) {

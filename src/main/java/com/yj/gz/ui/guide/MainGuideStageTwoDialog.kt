@@ -8,6 +8,7 @@ import com.yj.gz.databinding.DialogMainGuideStageTwoBinding
 import com.yj.gz.utils.ScreenUtils
 import com.yj.gz.utils.UserPrefs
 import event.ValueEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 引导步骤2
@@ -25,7 +26,7 @@ class MainGuideStageTwoDialog : SimpleBaseDialogFragment<DialogMainGuideStageTwo
                 dismiss()
                 // ValueEvent is posted on every way out of this dialog. Only the two tap targets
                 // also record the value guide as done and navigate.
-                bc.c_2.c().l(ValueEvent())
+                EventBus.getDefault().post(ValueEvent())
                 UserPrefs.setGuideValue(true)
 
                 d4.a_2.c().a("/value/selectGameAndValue")
@@ -34,7 +35,7 @@ class MainGuideStageTwoDialog : SimpleBaseDialogFragment<DialogMainGuideStageTwo
 
             ivValue.setOnThrottledClickListener {
                 dismiss()
-                bc.c_2.c().l(ValueEvent())
+                EventBus.getDefault().post(ValueEvent())
                 UserPrefs.setGuideValue(true)
                 d4.a_2.c().a("/value/selectGameAndValue")
                     .B()
@@ -42,7 +43,7 @@ class MainGuideStageTwoDialog : SimpleBaseDialogFragment<DialogMainGuideStageTwo
 
             // A blank-area tap closes the dialog without marking the value guide as seen.
             root.setOnThrottledClickListener {
-                bc.c_2.c().l(ValueEvent())
+                EventBus.getDefault().post(ValueEvent())
                 dismiss()
             }
         }

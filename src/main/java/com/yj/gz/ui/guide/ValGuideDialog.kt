@@ -7,7 +7,7 @@ import com.yj.gz.base.argumentOf
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.databinding.DialogValGuideBinding
 import com.yj.gz.utils.ScreenUtils
-import density.DensityUtil
+import com.yj.gz.utils.DensityUtils
 import logging.Logger
 
 class ValGuideDialog : SimpleBaseDialogFragment<DialogValGuideBinding>() {
@@ -29,7 +29,7 @@ class ValGuideDialog : SimpleBaseDialogFragment<DialogValGuideBinding>() {
                 layoutParams.width = ScreenUtils.width()
                 // With top gravity, y is measured down from the top edge, then lifted by 12dp:
                 // showY 500 at density 3 gives 464px.
-                layoutParams.y = showY - DensityUtil.dip2px(12f)
+                layoutParams.y = showY - DensityUtils.dp2px(12f)
                 Logger.log("showYis${showY}")
             }
             // Reassigning applies the new position; editing the returned attributes alone does not

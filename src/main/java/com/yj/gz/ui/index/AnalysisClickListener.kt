@@ -3,7 +3,7 @@ package com.yj.gz.ui.index
 import tracking.EventTracker
 import android.view.View
 import android.widget.TextView
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import navigation.NavCallback
 import router.Router
 
@@ -16,13 +16,13 @@ class AnalysisClickListener(
 
     override fun onClick(view: View) {
         val currentTime = System.currentTimeMillis()
-        val lastTime = ClickThrottleUtils.lastClickTime(targetView)
+        val lastTime = ClickThrottle.getLastClickTime(targetView)
         // Same throttle as the web entry: a click within intervalMillis of the last accepted one
         // on targetView is ignored.
         if (currentTime - lastTime > intervalMillis) {
             // The tracked and routed gameId come from the same view model; requireActivity throws
             // if the fragment is detached.
-            ClickThrottleUtils.updateClickTime(targetView, currentTime)
+            ClickThrottle.setLastClickTime(targetView, currentTime)
             val tex = targetView as TextView
             // 埋点提取参数：将Long型gameId转为String
             val gameId = fragment.fragmentViewModel.gameId.toString()

@@ -45,7 +45,6 @@ import com.yj.gz.ui.index.adapter.SloganAdapter
 import com.yj.gz.ui.index.adapter.TimeSlotAdapter
 import com.yj.gz.ui.index.analysis.HotValuePointsAdapter
 import com.yj.gz.ui.login.LoginHelper
-import com.yj.gz.utils.ClickUtils
 import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.dp
@@ -54,11 +53,11 @@ import com.yj.gz.utils.launchSafely
 import com.yj.gz.views.PriceMarksView
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
-import events.GameResetEvent
+import event.GameResetEvent
 import events.LikeEvent
 import events.RefreshEvent
 import events.UserApprovalEvent
-import imaging.ImageLoader
+import app.core.GlideImageEngine
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.abs
@@ -72,6 +71,7 @@ import org.libpag.PAGFile
 import org.libpag.PAGImageView
 import routing.RouteCallback
 import tracking.EventTracker
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
     private var _introAdapter: IntroPointAdapter? = null
@@ -506,13 +506,13 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             lastScrollRatio = scrollRatio
         }
 
-        ClickUtils.singleClick(binding.tvMission, 800L) {
+        binding.tvMission.setOnThrottledClickListener(800L) {
         }
         binding.refreshList.J {
             refreshData()
         }
         binding.refreshList.I {}
-        ClickUtils.singleClick(binding.tvAnalysis, 800L) {
+        binding.tvAnalysis.setOnThrottledClickListener(800L) {
             val params = HashMap<String, String>()
             params["gameId"] = gameIdOrZero.toString()
             EventTracker.track(
@@ -833,7 +833,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
 
         viewModel.loadGameMain(viewModel.selectedIndex)
         binding.tvName.text = gameAdapter.dataList[position].gameName + "行情"
-        ImageLoader.instance.loadImage(gameAdapter.dataList[position].icon, binding.iv)
+        GlideImageEngine.instance.loadImage(gameAdapter.dataList[position].icon, binding.iv)
         pointsAdapter.setGameId(gameAdapter.dataList[position].gameId)
     }
 

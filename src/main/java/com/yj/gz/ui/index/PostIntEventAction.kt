@@ -1,6 +1,6 @@
 package com.yj.gz.ui.index
 
-import dispatch.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import events.IntEvent
 
 internal object PostIntEventAction : (Int) -> Unit {
@@ -8,6 +8,6 @@ internal object PostIntEventAction : (Int) -> Unit {
      * Posts to the default dispatcher, so every subscriber there receives the value.
      */
     override fun invoke(i: Int) {
-        EventDispatcher.getDefault().post(IntEvent(i))
+        EventBus.getDefault().post(IntEvent(i))
     }
 }

@@ -4,7 +4,7 @@ import tracking.EventTracker
 import android.view.View
 import android.widget.TextView
 import com.yj.gz.ui.login.LoginHelper
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.MMKVUtil
 import com.yj.gz.utils.formatPhoneNumber
 import network.ApiConfig
@@ -22,11 +22,11 @@ class WebEntryClickListener(
      */
     override fun onClick(view: View) {
         val currentTime = System.currentTimeMillis()
-        val lastTime = ClickThrottleUtils.lastClickTime(targetView)
+        val lastTime = ClickThrottle.getLastClickTime(targetView)
         if (currentTime - lastTime > intervalMillis) {
             // The time is stored before tracking and routing, so a repeat click is dropped even
             // while login shows.
-            ClickThrottleUtils.updateClickTime(targetView, currentTime)
+            ClickThrottle.setLastClickTime(targetView, currentTime)
             val tex = targetView as TextView
             // 添加埋点：记录任务按钮点击事件
             EventTracker.track(

@@ -19,19 +19,20 @@ import com.yj.gz.beans.login.LoginResponseBean
 import com.yj.gz.beans.login.UserInfoBean
 import com.yj.gz.databinding.ActivityLoginBinding
 import com.yj.gz.databinding.DialogAccountDisableBinding
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.ResultCallback
 import com.yj.gz.views.dialogs.BottomVCodeFrag
 import d9.ApiObserver
-import i9.GameResetEvent
-import i9.VersionEvent
+import event.GameResetEvent
+import event.VersionEvent
 import app.core.AppSession
 import tracking.EventTracker
 import logging.Logger
 import logging.Logger as Log2
+import org.greenrobot.eventbus.EventBus
 import unnamed.setButtonEnabled
 
 /**
@@ -206,7 +207,7 @@ class LoginActivity :
         bind.tvGetCode.setOnThrottledClickListener {
             // Refuses to send until the slider check has passed.
             if (!verified) {
-                ClickThrottleUtils.instance.showToast(
+                ClickThrottle.instance.showToast(
                     this@LoginActivity, getString(R.string.toast_not_verified)
                 )
                 return@setOnThrottledClickListener
@@ -222,13 +223,13 @@ class LoginActivity :
             // The checks run in order, agreement first and slider second; the first failure shows
             // its toast and stops the login.
             if (!bind.checkArgument.isChecked) {
-                ClickThrottleUtils.instance.showToast(
+                ClickThrottle.instance.showToast(
                     this@LoginActivity, getString(R.string.toast_agree_protocol)
                 )
                 return@setOnThrottledClickListener
             }
             if (!verified) {
-                ClickThrottleUtils.instance.showToast(
+                ClickThrottle.instance.showToast(
                     this@LoginActivity, getString(R.string.toast_not_verified)
                 )
                 return@setOnThrottledClickListener
@@ -264,8 +265,8 @@ class LoginActivity :
                 val bundle = intent.extras
                 // Set before finish() so the caller receives RESULT_OK.
                 setResult(RESULT_OK)
-                bc.c_2.c().l(GameResetEvent(true))
-                bc.c_2.c().l(VersionEvent())
+                EventBus.getDefault().post(GameResetEvent(true))
+                EventBus.getDefault().post(VersionEvent())
                 // A redirect is followed only when getGuideValue() is false and the extras hold a
                 // non-empty login_nav_to_path; when it is true, the game selection page opens
                 // instead.
@@ -306,7 +307,7 @@ class LoginActivity :
                         dialog.dismiss()
                     }
                 } else {
-                    ClickThrottleUtils.instance.showToast(
+                    ClickThrottle.instance.showToast(
                         this@LoginActivity, message
                     )
                 }
@@ -322,7 +323,7 @@ class LoginActivity :
 
             override fun onError(code: String, message: String) {
                 super.onError(code, message)
-                ClickThrottleUtils.instance.showToast(
+                ClickThrottle.instance.showToast(
                     this@LoginActivity, message
                 )
             }
@@ -336,7 +337,7 @@ class LoginActivity :
                 // 60000 ms in 1000 ms steps gives 60 ticks.
                 sendCodeTimer = SendCodeTimer(60000, 1000, bind.tvGetCode)
                 sendCodeTimer?.start()
-                ClickThrottleUtils.instance.showToast(
+                ClickThrottle.instance.showToast(
                     this@LoginActivity, getString(R.string.toast_code_sent)
                 )
                 bind.tvGetCode.isEnabled = true
@@ -345,7 +346,7 @@ class LoginActivity :
 
             override fun onError(code: String, message: String) {
                 super.onError(code, message)
-                ClickThrottleUtils.instance.showToast(this@LoginActivity, message)
+                ClickThrottle.instance.showToast(this@LoginActivity, message)
                 dismissLoading()
             }
         })

@@ -12,9 +12,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.AuthSdkInfoProvider
-import app.core.NicknameHolder
+import app.core.AppSession
 import app.core.ServiceProvider
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -25,7 +25,7 @@ import com.yj.gz.R
 import com.yj.gz.beans.login.UserInfoBean
 import com.yj.gz.ui.my.MyFragment
 import com.yj.gz.utils.AppContextHolder
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.DeviceUtils
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.UserPrefs
@@ -230,9 +230,9 @@ object LoginHelper {
                                 UserPrefs.instance.setUserInfo(bean)
                                 UserPrefs.instance.setLogin(true)
                                 UserPrefs.instance.setToken(model.token)
-                                NicknameHolder.instance.saveNickname(model.nickname)
-                                c_2.c().l(GameResetEvent(true))
-                                c_2.c().l(VersionEvent())
+                                AppSession.instance.setNickname(model.nickname)
+                                EventBus.getDefault().post(GameResetEvent(true))
+                                EventBus.getDefault().post(VersionEvent())
                                 // With the guide value false the page only closes; with it true
                                 // the game and value selection screen opens next.
                                 if (!UserPrefs.instance.getGuideValue()) {
@@ -293,7 +293,7 @@ object LoginHelper {
     private fun onUiEvent(code: String?, context: Context?, jsonObj: String?) {
         when (code) {
             "700003" -> privacyAgreed = !jsonObj!!.contains("false")
-            "700002" -> if (jsonObj!!.contains("false")) ClickThrottleUtils.showToast("\t\t\t\t\t\t\t\t未勾选我已阅读并同意\n《游价值平台账号用户协议和服务规则》")
+            "700002" -> if (jsonObj!!.contains("false")) ClickThrottle.showToast("\t\t\t\t\t\t\t\t未勾选我已阅读并同意\n《游价值平台账号用户协议和服务规则》")
         }
     }
 

@@ -39,7 +39,7 @@ class MessageListAdapter : BaseBindingAdapter<MessageBean, ItemMessageBinding>()
             tvTitle.text = item.title
             tvDescrption.text = item.content
             tvDate.text = item.addTime
-            GlideImageEngine.lazyInstance.loadResolved(item.iconUrl, ivIcon)
+            GlideImageEngine.instance.loadResolved(item.iconUrl, ivIcon)
         }
     }
 

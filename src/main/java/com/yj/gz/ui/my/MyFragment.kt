@@ -24,15 +24,14 @@ import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.LogoutUtils
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.WebNavigator
-import com.yj.gz.utils.clickDebounce
 import com.yj.gz.utils.dpToPx
-import com.yj.gz.utils.showToast
-import divider.BaseDivider
-import divider.ListDivider
+import com.yj.gz.utils.ToastUtils
+import decoration.Divider
+import decoration.DividerBuilder
 import event.GameResetEvent
-import event.MessageCountEvent
+import event.UnreadCountEvent
 import event.UserLoginEvent
-import event.WantBuyRemovedEvent
+import event.CollectChangedEvent
 import app.core.GlideImageEngine
 import json.JsonUtils
 import logging.Logger as Log2
@@ -41,9 +40,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tracking.EventTracker
-import viewhelper.prepareForClick
+import helper.prepareClick
 import kotlin.math.abs
 import kotlin.math.max
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
 
@@ -67,12 +67,12 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
         requireBinding().systemView.setRefreshLayout(requireBinding().refreshListRoot)
         messageAdapter.setRefreshLayout(requireBinding().refreshListRoot)
         requireBinding().rv.setupRecyclerView(
-            decoration = ListDivider.Builder(requireContext(), 1)
-                .setMarginRes(2131165330, 2131165330, 2131165330, 2131165330)
-                .setSizeRes(2131165332)
-                .setMode(1)
-                .setColorProvider(object : BaseDivider.ColorProvider {
-                    override fun dividerColor(position: Int, parent: RecyclerView): Int {
+            decoration = DividerBuilder.Builder(requireContext(), 1)
+                .setPadding(2131165330, 2131165330, 2131165330, 2131165330)
+                .setSize(2131165332)
+                .setOrientation(1)
+                .setColorProvider(object : Divider.ColorProvider {
+                    override fun getColor(position: Int, parent: RecyclerView): Int {
                         return context!!.getColor(2131099697)
                     }
                 })
@@ -93,7 +93,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: WantBuyRemovedEvent) {
+    fun onMessageEvent(event: CollectChangedEvent) {
         // This takes one off the shown count and floors it at 0. It relies on the text being a
         // plain integer, as written by bindUserInfo and showPersonInfo.
         requireBinding().tvWantBuyCount.text =
@@ -102,7 +102,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
 
     private fun bindUserInfo(userInfoBean: UserBaseInfo): FragmentMyBinding {
         requireBinding().tvName.text = userInfoBean.desensitizeMobile
-        GlideImageEngine.getInstance().loadRoundSmartCircle(userInfoBean.avatar ?: "", requireBinding().ivAvatar)
+        GlideImageEngine.instance.loadRoundSmartCircle(userInfoBean.avatar ?: "", requireBinding().ivAvatar)
         requireBinding().tvAccountPublishCount.text = userInfoBean.releaseCount.toString()
         requireBinding().tvWantBuyCount.text = userInfoBean.collectCount.toString()
         // Counts above 999 show as "999+".
@@ -145,8 +145,8 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
 
     override fun initListener() {
         // 回到顶部
-        requireBinding().ivToTop.prepareForClick()
-        requireBinding().ivToTop.clickDebounce(800) {
+        requireBinding().ivToTop.prepareClick()
+        requireBinding().ivToTop.setOnThrottledClickListener(800) {
             requireBinding().rv.smoothScrollToPosition(0)
             // Only AppBarLayout.Behavior exposes the offset. The offset is reset to 0 and then the
             // bar is expanded with animation, so the header comes back along with the list.
@@ -200,40 +200,40 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
             scrollFraction = nowFraction
         }
         // 未登录时跳转登录
-        requireBinding().clInfo.prepareForClick()
-        requireBinding().clInfo.clickDebounce(800) {
+        requireBinding().clInfo.prepareClick()
+        requireBinding().clInfo.setOnThrottledClickListener(800) {
             if (UserPrefs.isLogin.not()) {
                 LoginHelper.login()
             }
         }
-        requireBinding().llRecordValuation.prepareForClick()
-        requireBinding().llRecordValuation.clickDebounce(800) {
+        requireBinding().llRecordValuation.prepareClick()
+        requireBinding().llRecordValuation.setOnThrottledClickListener(800) {
             EventTracker.track("valuation-android.mine.valuation-record.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
             ARouter.getInstance().build("/my/record/value").navigation()
         }
         // 意向估价记录
-        requireBinding().llRecordIntention.prepareForClick()
-        requireBinding().llRecordIntention.clickDebounce(800) {
+        requireBinding().llRecordIntention.prepareClick()
+        requireBinding().llRecordIntention.setOnThrottledClickListener(800) {
             EventTracker.track("valuation-android.mine.purpose-record.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
             ARouter.getInstance().build("/intentAccount/record").navigation()
         }
-        requireBinding().llRecordLoss.prepareForClick()
-        requireBinding().llRecordLoss.clickDebounce(800) {
+        requireBinding().llRecordLoss.prepareClick()
+        requireBinding().llRecordLoss.setOnThrottledClickListener(800) {
             EventTracker.track("valuation-android.mine.check-record.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
             ARouter.getInstance().build("/loss/record").navigation()
         }
-        requireBinding().clWantBuy.prepareForClick()
-        requireBinding().clWantBuy.clickDebounce(800) {
+        requireBinding().clWantBuy.prepareClick()
+        requireBinding().clWantBuy.setOnThrottledClickListener(800) {
             EventTracker.track("valuation-android.mine.want-buy-record.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
             ARouter.getInstance().build("/page/my/wantbuy").navigation()
         }
-        requireBinding().clAccountPublish.prepareForClick()
-        requireBinding().clAccountPublish.clickDebounce(800) {
+        requireBinding().clAccountPublish.prepareClick()
+        requireBinding().clAccountPublish.setOnThrottledClickListener(800) {
             EventTracker.track("valuation-android.mine.published-record.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
             WebNavigator.openUrl(requireActivity(), "/pages/my/sell/productSell/index", HashMap())
         }
-        requireBinding().ivSetting.prepareForClick()
-        requireBinding().ivSetting.clickDebounce(800) {
+        requireBinding().ivSetting.prepareClick()
+        requireBinding().ivSetting.setOnThrottledClickListener(800) {
             EventTracker.track("valuation-android.mine.setting.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
             ARouter.getInstance().build("/my/setting").navigation()
         }
@@ -354,12 +354,12 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
                 setMessageCountText(messageCount)
             }
             onFailure { _, msg ->
-                showToast(msg)
+                ToastUtils.showToast(msg)
             }
         }
         viewModel.unreadCountData.simpleObserver(this) {
             onSuccess {
-                EventBus.getDefault().post(MessageCountEvent(it))
+                EventBus.getDefault().post(UnreadCountEvent(it))
             }
             onFailure { _, _ -> }
         }

@@ -15,9 +15,8 @@ import com.yj.gz.databinding.LayoutPaycodeBitmapBinding
 import com.yj.gz.utils.BitmapUtils
 import com.yj.gz.utils.QrCodeUtils
 import com.yj.gz.utils.ScreenUtils
-import com.yj.gz.utils.ToastUtils.showError
+import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.ToastUtils.showToast
-import com.yj.gz.utils.toast
 import event.PayStatusEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -67,7 +66,7 @@ class WechatPayCodeActivity :
         viewModel.payCheckResult.observe(this, object : ApiObserver<PayCheckResultBean>() {
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                this@WechatPayCodeActivity.showError(msg = msg)
+                ToastUtils.showErrorToast(msg)
             }
 
             override fun onSuccess(result: PayCheckResultBean) {
@@ -150,7 +149,7 @@ class WechatPayCodeActivity :
                     MediaStore.Images.Media.insertImage(contentResolver, bitmap, "微信付款二维码", "微信付款二维码")
                     showToast(msg = "保存成功")
                 } catch (e: Exception) {
-                    toast("保存失败,可以手动进行截图")
+                    ToastUtils.showToast("保存失败,可以手动进行截图")
                 }
             }
         }

@@ -12,9 +12,9 @@ import com.yj.gz.base.extension.getBindingColor
 import com.yj.gz.base.extension.solidColor
 import com.yj.gz.beans.GraphBottomBean
 import com.yj.gz.databinding.ItemPublishBinding
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.DensityUtils
-import viewutil.ViewHelper
+import helper.ViewHelper
 
 class PublishBottomAdapter : SelectableBindingAdapter<GraphBottomBean, ItemPublishBinding>() {
 
@@ -37,8 +37,8 @@ class PublishBottomAdapter : SelectableBindingAdapter<GraphBottomBean, ItemPubli
                 val currentTimeMillis = System.currentTimeMillis()
                 // Throttle is per row view. A click counts only if more than 800 ms have passed
                 // since this view's last accepted click.
-                if (currentTimeMillis - ClickThrottleUtils.getLastClickTime(root) > 800L) {
-                    ClickThrottleUtils.setLastClickTime(root, currentTimeMillis)
+                if (currentTimeMillis - ClickThrottle.getLastClickTime(root) > 800L) {
+                    ClickThrottle.setLastClickTime(root, currentTimeMillis)
 
                     // 取消之前选中的项目
                     if (selectedPosition >= 0) {

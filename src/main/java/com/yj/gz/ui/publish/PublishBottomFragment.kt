@@ -22,8 +22,9 @@ import com.yj.gz.ui.report.ReportViewModel
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.showFragmentToast
 import router.Router
-import viewclick.prepareClick
+import helper.prepareClick
 import java.math.BigDecimal
+import unnamed.setButtonEnabled
 
 class PublishBottomFragment : BaseBottomDialog() {
 
@@ -88,7 +89,7 @@ class PublishBottomFragment : BaseBottomDialog() {
             binding.etPrice.removeTextChangedListener(priceWatcher)
             binding.etPrice.setText(item.price.toString())
             binding.etPrice.addTextChangedListener(priceWatcher)
-            binding.tvPublish.setEnabledAlpha(true)
+            binding.tvPublish.setButtonEnabled(true)
         }
     }
 
@@ -172,7 +173,7 @@ class PublishBottomFragment : BaseBottomDialog() {
             }
 
             // Publishing is allowed only while the price field is non-empty.
-            binding.tvPublish.setEnabledAlpha(editable.toString().isNotEmpty())
+            binding.tvPublish.setButtonEnabled(editable.toString().isNotEmpty())
         }
     }
 

@@ -2,7 +2,7 @@ package com.yj.gz.ui.report
 
 import android.view.View
 import com.yj.gz.ui.report.accountinfo.BottomAccountInfoOneDialog
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 
 /**
  * 账号信息 - 点击监听
@@ -16,8 +16,8 @@ class AccountInfoClickListener(
         val now = System.currentTimeMillis()
         // The click time is stored before the dialog is built, so a click that shows nothing still
         // starts the interval.
-        if (now - ClickThrottleUtils.getLastClickTime(clickedView) > clickInterval) {
-                ClickThrottleUtils.setLastClickTime(clickedView, now)
+        if (now - ClickThrottle.getLastClickTime(clickedView) > clickInterval) {
+                ClickThrottle.setLastClickTime(clickedView, now)
                 val valInfoBean = fragment.viewModel.valuatePayloadBeanLiveData.value
                 // Only the LiveData value is null-checked here; data itself is asserted with !!
                 // below, and a null valId becomes an empty string.

@@ -2,7 +2,7 @@ package com.yj.gz.ui.report
 
 import android.view.View
 import com.yj.gz.ui.report.accountinfo.BottomAccountInfoOneDialog
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 
 class AccountInfoDialogClickListener(
     private val clickedView: View,
@@ -11,10 +11,10 @@ class AccountInfoDialogClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
-        if (now - ClickThrottleUtils.getLastClickTime(clickedView) > clickInterval) {
+        if (now - ClickThrottle.getLastClickTime(clickedView) > clickInterval) {
                 // The click time is recorded before the lookup, so a click while no data is loaded
                 // still starts the interval.
-                ClickThrottleUtils.setLastClickTime(clickedView, now)
+                ClickThrottle.setLastClickTime(clickedView, now)
                 // Nothing is shown when the LiveData value or its data is null; a null valId is
                 // passed as an empty string.
                 fragment.viewModel.valuatePayloadBeanLiveData.value?.data?.let { info ->

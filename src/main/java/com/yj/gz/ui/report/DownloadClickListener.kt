@@ -2,15 +2,15 @@ package com.yj.gz.ui.report
 
 import android.view.View
 import android.widget.TextView
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.databinding.ActivityReportBinding
 import tracking.EventTracker
 
 class DownloadClickListener(private val view: View, private val delayMillis: Long, private val activity: ReportActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - ClickThrottleUtils.getLastClickTime(view) > delayMillis) {
-            ClickThrottleUtils.setLastClickTime(view, currentTime)
+        if (currentTime - ClickThrottle.getLastClickTime(view) > delayMillis) {
+            ClickThrottle.setLastClickTime(view, currentTime)
             val tv = view as TextView
             val eventParams = hashMapOf<String, String>().apply {
                 put("gameId", activity.valueViewModel.valueFullInfo.value?.data?.valInfo?.gameId.toString())

@@ -2,14 +2,14 @@ package com.yj.gz.ui.report
 
 import android.view.View
 import android.widget.LinearLayout
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import tracking.EventTracker
 
 class LikeClickListener(private val view: View, private val delayMillis: Long, private val activity: ReportActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - ClickThrottleUtils.getLastClickTime(view) > delayMillis) {
-            ClickThrottleUtils.setLastClickTime(view, currentTime)
+        if (currentTime - ClickThrottle.getLastClickTime(view) > delayMillis) {
+            ClickThrottle.setLastClickTime(view, currentTime)
             // The view must be a LinearLayout; it is passed to onLikeClick.
             val ll = view as LinearLayout
             val eventParams = hashMapOf<String, String>().apply {

@@ -3,7 +3,7 @@ package com.yj.gz.ui.report
 import android.view.View
 import com.yj.gz.beans.value.ValueFullInfo
 import com.yj.gz.ui.report.preview.ReportPreviewFragment
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 
 class PreviewClickListener(
     private val target: View,
@@ -16,8 +16,8 @@ class PreviewClickListener(
         val currentTime = System.currentTimeMillis()
         // The throttle is keyed on target rather than the clicked view. A gap of exactly
         // delayMillis is still ignored.
-        if (currentTime - ClickThrottleUtils.getLastClickTime(target) > delayMillis) {
-            ClickThrottleUtils.setLastClickTime(target, currentTime)
+        if (currentTime - ClickThrottle.getLastClickTime(target) > delayMillis) {
+            ClickThrottle.setLastClickTime(target, currentTime)
             ReportPreviewFragment.newInstance(activity.valueId,info).showDialog()
         }
     }

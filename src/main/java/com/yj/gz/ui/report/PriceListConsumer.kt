@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.TextView
 import com.smartwallet.app.ui.widget.dialog.CommonDialog
 import com.yj.gz.beans.pay.PayConfigBean
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.views.dialogs.BottomPayTypeFragDialog
-import extensions.ViewHelper
+import helper.ViewHelper
 
 /**
  * Applies a price list to the report screen. Only the first entry is used, and an empty list makes
@@ -37,16 +37,16 @@ class PriceListConsumer(private val activity: ReportActivity) : (List<PayConfigB
         // Each delivered list replaces the click listener, so the dialog text uses currentPrice
         // from the latest bean.
         val tvRight: TextView = activity.binding.tvRight
-        ViewHelper.setRipple(tvRight)
+        ViewHelper.prepareClick(tvRight)
 
         // Taps within 800 ms of the previous one are ignored
         tvRight.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - ClickThrottleUtils.getLastClickTime(tvRight) > 800) {
+                if (currentTime - ClickThrottle.getLastClickTime(tvRight) > 800) {
                     // Only accepted taps update the stored time, so ignored taps never extend the
                     // window. A gap of exactly 800 ms is still ignored.
-                    ClickThrottleUtils.setLastClickTime(tvRight, currentTime)
+                    ClickThrottle.setLastClickTime(tvRight, currentTime)
 
                     // States 2 and 3 build the same dialog and differ only in the listener. Any
                     // other state tracks the click and goes to payment.

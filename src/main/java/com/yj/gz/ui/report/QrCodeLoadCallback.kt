@@ -10,6 +10,6 @@ internal class QrCodeLoadCallback(private val fragment: ReportFragment) : (Value
      */
     override fun invoke(it: ValueQrcodeBean) {
         val qrcode = it.image
-        GlideImageEngine.getInstance().loadBase64(qrcode, fragment.binding.ivQrCode)
+        GlideImageEngine.instance.loadBase64(qrcode, fragment.binding.ivQrCode)
     }
 }

@@ -1,7 +1,7 @@
 package com.yj.gz.ui.report
 
 import android.view.View
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.showFragmentToast
 
 /**
@@ -14,8 +14,8 @@ class ReevaluateClickListener(private val clickedView: View,
         val now = System.currentTimeMillis()
         // The gap must be strictly greater: with interval 500 and last click at 1000, 1500 is
         // ignored and 1501 accepted.
-        if (now - ClickThrottleUtils.getLastClickTime(clickedView) > clickInterval) {
-                ClickThrottleUtils.setLastClickTime(clickedView, now)
+        if (now - ClickThrottle.getLastClickTime(clickedView) > clickInterval) {
+                ClickThrottle.setLastClickTime(clickedView, now)
                 showFragmentToast(fragment, "重新估值")
         }
     }

@@ -50,8 +50,8 @@ import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.WebNavigator
-import events.FinishEvent
-import events.PayStatusEvent
+import event.FinishEvent
+import event.PayStatusEvent
 import events.RefreshEvent
 import app.model.CheckFlag
 import app.core.CountdownHelper
@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 import java.util.Timer
+import unnamed.setButtonEnabled
 
 class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding::inflate) {
     private var pageIndex = 0
@@ -643,7 +644,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
 
         tvRight.text = "下载估值报告"
         consUnlock.isVisible = false
-        tvLeft.setEnabledWithAlpha(true)
+        tvLeft.setButtonEnabled(true)
         tvLeft.textSize = 16f
         tvLeft.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         bindRightButton()

@@ -1,7 +1,7 @@
 package com.yj.gz.ui.report
 
 import com.yj.gz.R
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.ClipboardUtil
 
 class ShareResultCallback(private val activity: ReportActivity, private val shareUrl: String) : (Int) -> Unit {
@@ -14,6 +14,6 @@ class ShareResultCallback(private val activity: ReportActivity, private val shar
      */
     private fun shareAndNotify(shareFlag: Int) {
         ClipboardUtil.copyToClipboard(activity, shareUrl)
-        ClickThrottleUtils.showToast(activity, activity.getString(R.string.link_copied))
+        ClickThrottle.showToast(activity, activity.getString(R.string.link_copied))
     }
 }

@@ -3,7 +3,7 @@ package com.yj.gz.ui.report
 import android.view.View
 import android.widget.TextView
 import com.yj.gz.beans.value.ValueFullInfo
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import d4.a_2
 import tracking.EventTracker
 
@@ -17,8 +17,8 @@ class SimilarAccountClickListener(private val view: View, private val delayMilli
         // A click counts only if more than delayMillis has passed since the last accepted click on
         // this view. With 500 ms, clicks at 0, 300 and 600 ms give two accepted clicks, at 0 and
         // 600. Exactly 500 ms is rejected.
-        if (currentTime - ClickThrottleUtils.getLastClickTime(view) > delayMillis) {
-            ClickThrottleUtils.setLastClickTime(view, currentTime)
+        if (currentTime - ClickThrottle.getLastClickTime(view) > delayMillis) {
+            ClickThrottle.setLastClickTime(view, currentTime)
             val tv = view as TextView
             val eventParams = hashMapOf<String, String>().apply {
                 // When the report data is missing, the value is sent as the text "null", because

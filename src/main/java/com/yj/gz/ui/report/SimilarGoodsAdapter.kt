@@ -37,7 +37,7 @@ class SimilarGoodsAdapter : BaseBindingAdapter<ValProduct, ItemSimilarBinding>()
         binding.tvTitle.text = item.profile
         PriceFormatter.renderPrice(binding.tvPrice, item.orderPrice, false, 20, 14)
         binding.tvHangPrice.text = "挂单价:￥" + item.pendingPrice
-        GlideImageEngine.getLazyInstance().loadResolved(item.mainImg, binding.iv)
+        GlideImageEngine.instance.loadResolved(item.mainImg, binding.iv)
         // 1. 复用或创建 Adapter，避免添加多个 LayoutManager
         var tagAdapter = binding.rvLabel.adapter as ImportTitleAdapter?
         if (tagAdapter == null) {
@@ -52,9 +52,9 @@ class SimilarGoodsAdapter : BaseBindingAdapter<ValProduct, ItemSimilarBinding>()
         // Clear before adding so a rebound row never keeps the previous product's labels.
         tagAdapter.clear()
         tagAdapter.addItems(item.importKeys)
-        ViewHelper.reset(binding.vShadowGoods)
+        ViewHelper.prepareClick(binding.vShadowGoods)
         // Reports the position captured at this bind, not one looked up at click time.
-        binding.vShadowGoods.setOnThrottledClickListener(global = false) {
+        binding.vShadowGoods.setOnThrottledClickListener(needPressChange = false) {
             clickListener?.onItemClick(binding.root, position)
         }
 

@@ -1,6 +1,6 @@
 package com.yj.gz.ui.report
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.yj.gz.beans.user.UserApprovalBean
 import events.UserApprovalEvent
 

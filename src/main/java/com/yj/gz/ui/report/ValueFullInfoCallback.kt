@@ -1,7 +1,7 @@
 package com.yj.gz.ui.report
 
 import androidx.lifecycle.lifecycleScope
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.yj.gz.beans.value.ValueFullInfo
 import com.yj.gz.utils.QrCodeUtils
 import config.ApiConfig
@@ -24,7 +24,7 @@ internal class ValueFullInfoCallback(private val fragment: ReportFragment) : (Va
         fragment.setPriceRange("${valueFullInfo.sResult.priceBegin}-${valueFullInfo.sResult.priceEnd}")
         val valInfo = valueFullInfo.valInfo
         // The status event is posted before any binding or layout change.
-        c_2.c().l(StatusEvent(valInfo.status))
+        EventBus.getDefault().post(StatusEvent(valInfo.status))
         fragment.bindValInfo(valInfo)
         fragment.bindValInfoWithFull(valInfo, valueFullInfo)
         when (valInfo.status) {

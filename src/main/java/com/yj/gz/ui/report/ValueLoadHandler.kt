@@ -1,9 +1,9 @@
 package com.yj.gz.ui.report
 
 import androidx.lifecycle.lifecycleScope
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.yj.gz.beans.value.ValueFullInfo
-import events.StatusEvent
+import event.StatusEvent
 import events.UnlockEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class ValueLoadHandler(private val reportFragment: ReportFragment) : Function1<V
 
         val fragment = reportFragment
         // The status event is posted before any binding, whichever branch runs below.
-        c_2.c().l(StatusEvent(valInfo.status))
+        EventBus.getDefault().post(StatusEvent(valInfo.status))
         ReportFragment.accessBindValInfo(fragment, valInfo)
         ReportFragment.accessBindValInfoWithFull(fragment, valInfo, valueFullInfo)
         // Only status 2 binds fResult; every other status binds sResult.
@@ -61,7 +61,7 @@ class ValueLoadHandler(private val reportFragment: ReportFragment) : Function1<V
             }
 
             2 -> {
-                c_2.c().l(UnlockEvent(true))
+                EventBus.getDefault().post(UnlockEvent(true))
                 ReportFragment.accessShowUnlock(fragment)
                 Logger.log("showUnLockLayout")
                 ReportFragment.accessBindResult(fragment, valueFullInfo.fResult)

@@ -61,7 +61,7 @@ class SaleFragment : BaseViewBindingFragment<FragmentSaleBinding>() {
             override fun onAddClick() {
                 val model = PictureSelector.create(context)
                     .openGallery(mediaType)
-                    .setImageEngine(GlideImageEngine.lazyInstance)
+                    .setImageEngine(GlideImageEngine.instance)
                     .setCompressEngine(ImageCompressEngine())
                     .isPageSyncAlbumCount(true)
                     .setQueryFilterListener { false }
@@ -73,7 +73,7 @@ class SaleFragment : BaseViewBindingFragment<FragmentSaleBinding>() {
             override fun onItemClick(v: View?, position: Int) {
                 PictureSelector.create(context)
                     .openPreview()
-                    .setImageEngine(GlideImageEngine.lazyInstance)
+                    .setImageEngine(GlideImageEngine.instance)
                     .setExternalPreviewEventListener(PreviewListener())
                     .startActivityPreview(position, true, adapter.data)
             }

@@ -14,7 +14,7 @@ import com.yj.gz.base.extension.getBindingColor
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.databinding.DialogValueCampsiteInputBinding
 import com.yj.gz.utils.ToastUtils
-import unnamed.setStateEnabled
+import unnamed.setButtonEnabled
 
 class DialogValueCampsiteInputFragment : BaseBottomDialog() {
     private val binding: DialogValueCampsiteInputBinding by lazy { DialogValueCampsiteInputBinding.inflate(layoutInflater) }
@@ -56,14 +56,14 @@ class DialogValueCampsiteInputFragment : BaseBottomDialog() {
                     e(clEt)
                 }
                 if (it.isNotEmpty()) {
-                    btSure.setStateEnabled(true)
+                    btSure.setButtonEnabled(true)
                 } else {
-                    btSure.setStateEnabled(false)
+                    btSure.setButtonEnabled(false)
                 }
             }
             et.requestFocus()
             ivClose.isVisible = false
-            btSure.setStateEnabled(false)
+            btSure.setButtonEnabled(false)
             btSure.setOnThrottledClickListener {
                 // Only the length is checked here: 7 to 11 characters, inclusive.
                 if (et.text.length in (7..11)) {
@@ -72,7 +72,7 @@ class DialogValueCampsiteInputFragment : BaseBottomDialog() {
                 } else {
                     ToastUtils.instance.showPicToastAsync("营地ID应为7-11位数字或字母", 2)
                     // Stays disabled until the next edit re-enables it through the text listener.
-                    btSure.setStateEnabled(false)
+                    btSure.setButtonEnabled(false)
                     clEt.shapeBuilder?.apply {
                         D(binding.getBindingColor(R.color.color_color_b2872c))
                         e(clEt)

@@ -59,7 +59,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
             // Only null skips this. The default is "", not null, so an absent "background" extra
             // still reaches loadImage.
             backgroundUrl?.let {
-                GlideImageEngine.getLazyInstance().loadImage(this@SimilarAccountActivity, it, ivBgTop)
+                GlideImageEngine.instance.loadImage(this@SimilarAccountActivity, it, ivBgTop)
             }
 
             // 下拉刷新设置
@@ -68,7 +68,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
             refresh.setEnableLoadMore(false)
 
             //设置图片
-            GlideImageEngine.getLazyInstance().loadImage(this@SimilarAccountActivity, iconUrl, iconHead)
+            GlideImageEngine.instance.loadImage(this@SimilarAccountActivity, iconUrl, iconHead)
             //设置游戏名字
             tvName.setText(gameName)
             //设置价格

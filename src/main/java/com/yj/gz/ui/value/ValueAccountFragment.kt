@@ -41,9 +41,9 @@ import com.yj.gz.utils.ScreenUtils
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.ext.collectWithLifecycle
 import com.yj.gz.utils.ext.sendFMAction
-import com.yj.gz.views.commonSimpleDSLDialog
-import com.yj.gz.views.positive
-import events.CaptchaEvent
+import com.yj.gz.views.createDoubleDialog
+import com.yj.gz.views.setPositiveListener
+import event.CaptchaResultEvent
 import kotlinx.coroutines.flow.map
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
@@ -515,7 +515,7 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                 }
 
                 it == AccountVerifyEvent.Retry -> {
-                    commonSimpleDSLDialog {
+                    createDoubleDialog {
                         dialogBinding.tvTitle.apply {
                             text = "温馨提示"
                             setBoldText(true)
@@ -525,11 +525,11 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                             text = "账号信息获取失败，请重新获取"
                             setTextColor(getColorCompat(R.color.color_333333))
                         }
-                        positive {
+                        setPositiveListener {
                             text = "重新获取"
                         }
                         dialogBinding.btnLeft.setOnThrottledClickListener {
-                            this@commonSimpleDSLDialog.dismiss()
+                            this@createDoubleDialog.dismiss()
                             dismiss()
                         }
                         dialogBinding.btnRight.setOnThrottledClickListener {
@@ -744,7 +744,7 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
      * MAIN delivery lets the shared captcha handler touch views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: CaptchaEvent) {
+    fun onMessageEvent(event: CaptchaResultEvent) {
         val captchaData = event.bundle
         handleCaptchaResult(captchaData)
     }

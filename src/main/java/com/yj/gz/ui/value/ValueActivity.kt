@@ -23,16 +23,16 @@ import com.yj.gz.beans.value.ValueItemBean
 import com.yj.gz.beans.value.account.ValueCharacterBean
 import com.yj.gz.databinding.ActivityValueBinding
 import com.yj.gz.ui.value.loginmethod.ValueLoginMethodFragment
-import com.yj.gz.utils.ext.showFragmentToast
+import com.yj.gz.utils.ext.removeFragmentById
 import com.yj.gz.utils.showActivityToast
 import com.yj.gz.views.FullyGridLayoutManager
 import com.yj.gz.views.ValueCombineAlertBottomPop
 import logging.Logger
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar
 import popup.PopupHelper
-import unnamed.setEnableAlpha
-import viewclick.ViewClickHelper
+import helper.ViewHelper
 import java.util.Timer
+import unnamed.setButtonEnabled
 
 /**
  * Screen for choosing a game and a valuation type. It hosts the fragment for that type in fl and
@@ -128,35 +128,35 @@ class ValueActivity :
             }
         })
 
-        ViewClickHelper.prepare(contentBinding.ivBack)
+        ViewHelper.prepareClick(contentBinding.ivBack)
         contentBinding.ivBack.setOnClickListener(ImageDebounceClickListener(contentBinding.ivBack, 800L, this))
 
-        ViewClickHelper.prepare(contentBinding.btnOk)
+        ViewHelper.prepareClick(contentBinding.btnOk)
         contentBinding.btnOk.setOnClickListener(
             LogSubmitClickListener(contentBinding.btnOk, 800L, this)
         )
 
-        ViewClickHelper.prepare(contentBinding.btnCombine)
+        ViewHelper.prepareClick(contentBinding.btnCombine)
         contentBinding.btnCombine.setOnClickListener(
             SubmitClickListener(contentBinding.btnCombine, 800L, this)
         )
 
-        ViewClickHelper.prepare(contentBinding.ivTimeToday)
+        ViewHelper.prepareClick(contentBinding.ivTimeToday)
         contentBinding.ivTimeToday.setOnClickListener(
             CalendarClickListener(contentBinding.ivTimeToday, 800L, this)
         )
 
-        ViewClickHelper.prepare(contentBinding.tvTime)
+        ViewHelper.prepareClick(contentBinding.tvTime)
         contentBinding.tvTime.setOnClickListener(
             DateTextClickListener(contentBinding.tvTime, 800L, this)
         )
 
-        ViewClickHelper.prepare(contentBinding.llSelectCount)
+        ViewHelper.prepareClick(contentBinding.llSelectCount)
         contentBinding.llSelectCount.setOnClickListener(
             FragmentActionClickListener(contentBinding.llSelectCount, 800L, this)
         )
 
-        ViewClickHelper.prepare(contentBinding.clGameTitle)
+        ViewHelper.prepareClick(contentBinding.clGameTitle)
         contentBinding.clGameTitle.setOnClickListener(
             GameExpandClickListener(contentBinding.clGameTitle, 800L, this)
         )
@@ -177,7 +177,7 @@ class ValueActivity :
 
         })
 
-        ViewClickHelper.prepare(contentBinding.clValueTitle)
+        ViewHelper.prepareClick(contentBinding.clValueTitle)
         contentBinding.clValueTitle.setOnClickListener(ValueExpandClickListener(contentBinding.clValueTitle, 800L, this))
     }
 
@@ -292,8 +292,8 @@ class ValueActivity :
             }
         }
 
-        contentBinding.btnOk.setEnableAlpha(showOkButton)
-        contentBinding.btnCombine.setEnableAlpha(showOkButton)
+        contentBinding.btnOk.setButtonEnabled(showOkButton)
+        contentBinding.btnCombine.setButtonEnabled(showOkButton)
 
         updateButtonText(showOkButton)
 
@@ -388,7 +388,7 @@ class ValueActivity :
 
         clPb.visibility = View.GONE
         pb.setProgress(0)
-        btnOk.setEnableAlpha(false)
+        btnOk.setButtonEnabled(false)
         btnOk.visibility = View.GONE
         clOk.visibility = View.GONE
         clAlert.visibility = View.GONE
@@ -468,7 +468,7 @@ class ValueActivity :
         // updateValueLayout replaces it.
         if ( ( type != null && type.roleMethodId == 2L ) || type == null ){
 
-            showFragmentToast(R.id.fl)
+            removeFragmentById(R.id.fl)
 
             currentFragment = null
 
@@ -829,7 +829,7 @@ class ValueActivity :
                 .replace(R.id.fl_account, fragment, ValueAccountFragment::class.java.simpleName)
                 .commit()
 
-            showFragmentToast(R.id.fl)
+            removeFragmentById(R.id.fl)
 
             val instance = ValueCampingFragment.newInstance(
                 baseActivity(),
@@ -1045,12 +1045,12 @@ class ValueActivity :
     fun resetCombineButtons() = contentBinding.apply {
         pb.setProgress(0)
         clOk.visibility = View.VISIBLE
-        btnCombine.setEnableAlpha(false)
+        btnCombine.setButtonEnabled(false)
         tvSelectNum.text = "0"
     }
 
     fun showLinkButtons() = contentBinding.apply {
-        btnOk.setEnableAlpha(false)
+        btnOk.setButtonEnabled(false)
         btnOk.visibility = View.VISIBLE
         clOk.visibility = View.GONE
     }
@@ -1066,7 +1066,7 @@ class ValueActivity :
     fun resetEmpowerButtons() = contentBinding.apply {
         pb.setProgress(0)
         clOk.visibility = View.VISIBLE
-        btnCombine.setEnableAlpha(false)
+        btnCombine.setButtonEnabled(false)
         tvSelectNum.text = "0"
     }
 

@@ -1,12 +1,12 @@
 package com.yj.gz.ui.value
 
-import com.yj.gz.utils.showToast
+import com.yj.gz.utils.ToastUtils
 
 /**
  * Same as the other toast callback: drops the code, shows msg.
  */
 class ValueActivityAltToastCallback(private val activity: ValueActivity) : (String, String) -> Unit {
     override fun invoke(code: String, msg: String) {
-        activity.showToast(msg)
+        ToastUtils.showToast(msg)
     }
 }

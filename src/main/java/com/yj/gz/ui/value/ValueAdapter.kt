@@ -614,7 +614,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
       inner.setItems(newCharValue)
 
       binding.ivMask.isVisible = true
-      binding.ivMask.setOnThrottledClickListener(throttle = false) { }
+      binding.ivMask.setOnThrottledClickListener(needPressChange = false) { }
 
       binding.llSkipNecessary.visibility =
         if (item.isNecessary) View.VISIBLE else View.GONE

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
-import bc.c_2
-import com.blankj.utilcode.util.f_2
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.GsonUtils
 import com.yj.gz.base.BaseViewBindingFragment
 import com.yj.gz.base.argumentOf
 import com.yj.gz.base.extension.setOnThrottledClickListener
@@ -165,7 +165,7 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
             "KEY_CAPTCHA",
             this
         ) { _, bundle ->
-            c_2.c().l(CaptchaResultEvent(bundle))
+            EventBus.getDefault().post(CaptchaResultEvent(bundle))
         }
     }
 
@@ -200,7 +200,7 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
                     getValueActivity().viewModel.optionsLiveData.l(true)
                     getValueActivity().viewModel.loadOptions(
                         gameId,
-                        f_2.h(FriendUserIdBean(binding.tvContentSuccess.text.toString())).toString()
+                        GsonUtils.toJson(FriendUserIdBean(binding.tvContentSuccess.text.toString())).toString()
                     )
                 }.showDialog()
             }

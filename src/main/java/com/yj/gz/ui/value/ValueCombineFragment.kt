@@ -26,6 +26,7 @@ import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import timber.log.Timber
 import logging.Logger
 import tracking.EventTracker
+import helper.ViewHelper
 
 /**
  * Hosts the question list and the supplementary option flow for one game. It turns answers into a
@@ -101,7 +102,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
 
                 Logger.d("TAG", "hidePic: ${hidePic}")
                 binding.viewMore.llyViewMore.apply {
-                    e8.a_2.b(this)
+                    ViewHelper.prepareClick(this)
                     // 防止800毫秒内重复点击
                     setOnClickListener {
                         val currentTimeMillis = System.currentTimeMillis()

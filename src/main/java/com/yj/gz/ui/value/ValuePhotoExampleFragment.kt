@@ -26,10 +26,10 @@ import com.yj.gz.base.nullableArgumentOf
 import com.yj.gz.databinding.FragmentPhotoExampleBinding
 import com.yj.gz.utils.CommonUtils
 import com.yj.gz.utils.showFragmentToast
-import com.yj.gz.views.commonSimpleDSLDialog
-import com.yj.gz.views.negative
-import com.yj.gz.views.positive
-import unnamed.setButtonState
+import com.yj.gz.views.createDoubleDialog
+import com.yj.gz.views.setNegativeListener
+import com.yj.gz.views.setPositiveListener
+import unnamed.setButtonEnabled
 
 /**
  *  @describe 照片示例
@@ -154,7 +154,7 @@ class ValuePhotoExampleFragment : BaseBottomDialog() {
     private fun startCountdown() = with(binding) {
         // The button stays disabled until onFinish, so it cannot be confirmed during the first
         // three seconds.
-        btnOk.setButtonState(false)
+        btnOk.setButtonEnabled(false)
 
         // onTick saves the remaining time, so a later startCountdown resumes from that point
         // instead of the full 3000 ms.
@@ -166,7 +166,7 @@ class ValuePhotoExampleFragment : BaseBottomDialog() {
             }
 
             override fun onFinish() {
-                btnOk.setButtonState(true)
+                btnOk.setButtonEnabled(true)
                 btnOk.text = "已同意，去上传"
             }
         }.start()
@@ -185,18 +185,18 @@ class ValuePhotoExampleFragment : BaseBottomDialog() {
         }
     }
     private fun showPermissionDialog() {
-        commonSimpleDSLDialog {
+        createDoubleDialog {
             dialogBinding.tvTitle.text = "媒体权限授权提示"
             dialogBinding.tvTitle.setBoldText(true)
             dialogBinding.tvTitle.setTextColor(dialogBinding.tvTitle.getColorCompat(R.color.c_333333))
 
             dialogBinding.tvContent.text = "为确保你能使用文件上传服务，示例平台要申请你的媒体及相机权限，允许后，你可以随时通过手机系统设置对授权进行管理。"
             dialogBinding.tvContent.setTextColor(dialogBinding.tvContent.getColorCompat(R.color.color_main_text_color))
-            positive {
+            setPositiveListener {
                 text = "同意"
             }
 
-            negative {
+            setNegativeListener {
                 text = "拒绝"
             }
 

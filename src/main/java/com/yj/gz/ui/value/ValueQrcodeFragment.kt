@@ -37,13 +37,13 @@ import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import app.core.CountdownHelper
 import app.core.CountdownListener
 import app.core.GlideImageEngine
-import viewext.ViewHelper
+import helper.ViewHelper
 import logging.Logger
 import tracking.EventTracker
 import logging.Logger as Log2
-import v4.to_json
-import unnamed.setViewEnable
+import json.toJson
 import org.libpag.PAGFile
+import unnamed.setButtonEnabled
 
 /**
  * 扫码授权登陆
@@ -214,7 +214,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
             pageView.composition = PAGFile.Load(requireValueActivity().assets, "qrcode_loading.pag")
             pageView.setRepeatCount(-1)
             pageView.play()
-            btnOk.setViewEnable(false)
+            btnOk.setButtonEnabled(false)
             rvQuestion.setupRecyclerViewWithLayout(adapter = optionAdapter)
             setupQrTypeList()
         }
@@ -257,15 +257,15 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
         viewModel.qrcodeLiveData.simpleObserver(this) {
             observeSuccess {
                 //二维码
-                GlideImageEngine.getInstance().loadBase64(it.image, binding.ivQrcode)
-                GlideImageEngine.getInstance().loadBase64(it.image, binding.ivQrcodeSave)
+                GlideImageEngine.instance.loadBase64(it.image, binding.ivQrcode)
+                GlideImageEngine.instance.loadBase64(it.image, binding.ivQrcodeSave)
                 binding.rlLoading.isVisible = false
-                binding.btnOk.setViewEnable(true)
+                binding.btnOk.setButtonEnabled(true)
                 // The button is shown at full opacity once a code is present. While loading,
                 // onFinish dims it to 0.25.
                 binding.btnOk.alpha = 1f
                 binding.pageView.stop()
-                binding.btnOk.setViewEnable(true)
+                binding.btnOk.setButtonEnabled(true)
                 binding.llText.isVisible = true
                 binding.llTextLoading.isVisible = false
 
@@ -283,7 +283,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
             observeSuccess { tokenBean ->
                 if (gameId == "10032") {
                     //获取多账号
-                    viewModel.loadRoleDataAll(gameId = gameId, hyrzData = tokenBean.hyrzData?.to_json() ?: "")
+                    viewModel.loadRoleDataAll(gameId = gameId, hyrzData = tokenBean.hyrzData?.toJson() ?: "")
                 } else {
                     viewModel.loadRoleData(gameId = gameId, openId = tokenBean.openId, userId = tokenBean.userId, token = tokenBean.token)
                 }
@@ -442,7 +442,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
         Log2.d("TAG", "onTimerFinish ")
         viewModel.loadQrcode(gameId, qrType)
         binding.rlLoading.isVisible = true
-        binding.btnOk.setViewEnable(false)
+        binding.btnOk.setButtonEnabled(false)
         binding.btnOk.alpha = 0.25f
         binding.pageView.play()
         binding.llText.isVisible = false

@@ -19,7 +19,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import network.ApiResult
-import v4.toJson
+import json.toJson
 import logging.Logger as Log2
 
 /**

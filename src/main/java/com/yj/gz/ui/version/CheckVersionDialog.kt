@@ -16,7 +16,7 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.ScreenUtils
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.pxToDp
-import e8.a_2
+import helper.ViewHelper
 
 class CheckVersionDialog : BaseDialogFragment() {
     private val viewModel: UpdateViewModel by viewModels()
@@ -55,7 +55,7 @@ class CheckVersionDialog : BaseDialogFragment() {
     private fun setupClickListeners() {
         // Each button ignores clicks that come within 800 ms of its previous accepted click
         val tvCancel = binding.tvCancel
-        a_2.b(tvCancel)
+        ViewHelper.prepareClick(tvCancel)
         tvCancel.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(tvCancel) > 800L) {
@@ -65,7 +65,7 @@ class CheckVersionDialog : BaseDialogFragment() {
             }
         }
         val tvUpdate = binding.tvUpdate
-        a_2.b(tvUpdate)
+        ViewHelper.prepareClick(tvUpdate)
         tvUpdate.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(tvUpdate) > 800L) {
@@ -84,7 +84,7 @@ class CheckVersionDialog : BaseDialogFragment() {
             }
         }
         val ivQuit = binding.ivQuit
-        a_2.b(ivQuit)
+        ViewHelper.prepareClick(ivQuit)
         ivQuit.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(ivQuit) > 800L) {

@@ -15,16 +15,16 @@ import com.yj.gz.base.provideDelegate
 import com.yj.gz.beans.find.PayInfoResBean
 import com.yj.gz.beans.find.PayResBean
 import com.yj.gz.base.extension.colorRes
-import com.yj.gz.base.extension.throttleClick
 import com.yj.gz.databinding.DialogPayTypeBinding
 import com.yj.gz.utils.AppUtil
 import com.yj.gz.utils.CacheStore
-import com.yj.gz.utils.ClickUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.PriceFormatter
 import d4.a_2
 import logging.Logger
 import observer.ResultObserver
 import org.json.JSONObject
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 /**
  * Bottom dialog for paying by one of three methods, kept in payMethod (1, 2 or 3). Each method has
@@ -91,7 +91,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
         viewModel.payInfoResult().observe(this, object : ResultObserver<List<PayInfoResBean>>() {
             override fun onError(code: Int, msg: String) {
                 super.onError(code, msg)
-                activity?.let { ClickUtils.showToast(it, msg) }
+                activity?.let { ClickThrottle.showToast(it, msg) }
             }
 
             override fun onSuccess(result: List<PayInfoResBean>) {
@@ -109,7 +109,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
         viewModel.codeCountResult().observe(this, object : ResultObserver<Any>() {
             override fun onError(code: Int, msg: String) {
                 super.onError(code, msg)
-                activity?.let { ClickUtils.showToast(it, msg) }
+                activity?.let { ClickThrottle.showToast(it, msg) }
             }
 
             override fun onSuccess(result: Any) {
@@ -135,7 +135,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
             override fun onError(code: Int, msg: String) {
 
                 super.onError(code, msg)
-                activity?.let { ClickUtils.showToast(it, msg) }
+                activity?.let { ClickThrottle.showToast(it, msg) }
 
             }
 
@@ -202,12 +202,12 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                             // On failure the dialog stays open, so another method can still be
                             // picked.
                             if (result.success) {
-                                activity?.let { ClickUtils.showToast(it, "解锁成功") }
+                                activity?.let { ClickThrottle.showToast(it, "解锁成功") }
                                 a_2.c().a("/page/payresult/code").P("payType", payType)
                                     .P("gameId", gameId).P("unlockType", payMethod).B()
                                 dismiss()
                             } else {
-                                activity?.let { ClickUtils.showToast(it, "解锁失败") }
+                                activity?.let { ClickThrottle.showToast(it, "解锁失败") }
                             }
                         }
 
@@ -227,7 +227,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
 
             // The checkbox handlers below repeat these three container handlers. Both must change
             // together so the checkbox, highlight and price stay consistent.
-            consAliPay.throttleClick {
+            consAliPay.setOnThrottledClickListener {
                 payMethod = 2
                 checkboxAlipay.isChecked = true
                 checkboxWechat.isChecked = false
@@ -239,7 +239,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
             }
 
-            consWechatPay.throttleClick {
+            consWechatPay.setOnThrottledClickListener {
                 payMethod = 1
 
                 checkboxAlipay.isChecked = false
@@ -251,7 +251,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 consWechatPay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consWechatPay) }
                 consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
             }
-            consCodePay.throttleClick {
+            consCodePay.setOnThrottledClickListener {
                 payMethod = 3
                 checkboxAlipay.isChecked = false
                 checkboxWechat.isChecked = false
@@ -266,7 +266,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
             }
 
 
-            checkboxAlipay.throttleClick {
+            checkboxAlipay.setOnThrottledClickListener {
                 payMethod = 2
 
                 checkboxAlipay.isChecked = true
@@ -279,7 +279,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
 
             }
-            checkboxWechat.throttleClick {
+            checkboxWechat.setOnThrottledClickListener {
                 payMethod = 1
                 checkboxAlipay.isChecked = false
                 checkboxWechat.isChecked = true
@@ -290,7 +290,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 consWechatPay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consWechatPay) }
                 consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
             }
-            checkboxCode.throttleClick {
+            checkboxCode.setOnThrottledClickListener {
                 payMethod = 3
                 checkboxAlipay.isChecked = false
                 checkboxWechat.isChecked = false
@@ -302,7 +302,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 consCodePay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consCodePay) }
             }
 
-            btPay.throttleClick {
+            btPay.setOnThrottledClickListener {
                 // The first argument matches payType. Any other payType makes this click do
                 // nothing.
                 when (payType) {

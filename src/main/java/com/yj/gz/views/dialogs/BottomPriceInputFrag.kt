@@ -15,7 +15,7 @@ import com.yj.gz.base.argumentOf
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.databinding.DialogInputPriceBinding
 import com.yj.gz.utils.ClickThrottle
-import unnamed.setButtonState
+import unnamed.setButtonEnabled
 
 /**
  * Bottom sheet with two numeric fields. It reports "start,end" as the raw field texts.
@@ -66,15 +66,15 @@ class BottomPriceInputFrag : BaseBottomDialog() {
             with(binding) {
                 if (editNum.text.isNotEmpty() && editNumEnd.text.isNotEmpty()) {
                     if (editNum.text.toString().toInt() > 0 && editNumEnd.text.toString().toInt() > 0) {
-                        setButtonState(btSure, true)
+                        btSure.setButtonEnabled(true)
 
                     } else {
-                        setButtonState(btSure, false)
+                        btSure.setButtonEnabled(false)
 
                     }
 
                 } else {
-                    setButtonState(btSure, false)
+                    btSure.setButtonEnabled(false)
                 }
 
             }
@@ -89,7 +89,7 @@ class BottomPriceInputFrag : BaseBottomDialog() {
     private fun setupViews() {
         with(binding) {
             // Starts disabled. The watchers below re-enable it once both prefilled values are set.
-            setButtonState(btSure, false)
+            btSure.setButtonEnabled(false)
             // Watchers are attached before setText so that prefilled values also update the button
             // state.
             editNum.addTextChangedListener(textWatcher)

@@ -20,6 +20,7 @@ import com.yj.gz.ui.find.GoodsRecommendLambdaAdapter
 import com.yj.gz.utils.ClickThrottle
 import app.model.ProfileEntry
 import network.ApiObserver
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet listing account recommendations for intentionId. Tapping one forwards its profile,
@@ -101,7 +102,7 @@ class BottomRecommendDialog : BaseBottomDialog() {
 
     private fun setupList() = with(bindingLazy) {
         adapter.setListener { bean, position ->
-            bc.c_2.c().l(ProfileEntry(bean.profile, bean.url,position))
+            EventBus.getDefault().post(ProfileEntry(bean.profile, bean.url,position))
             dismiss()
         }
 

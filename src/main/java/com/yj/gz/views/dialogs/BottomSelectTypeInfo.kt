@@ -15,15 +15,15 @@ import com.google.gson.reflect.TypeToken
 import com.yj.gz.base.BaseBottomDialog
 import com.yj.gz.base.DelegateFactory
 import com.yj.gz.base.extension.loadIcon
-import com.yj.gz.base.extension.setSafeClick
 import com.yj.gz.base.extension.spaceDecoration
 import com.yj.gz.beans.BottomSelectInfoBean
 import com.yj.gz.beans.find.CharDataBean
 import com.yj.gz.beans.find.Profile
 import com.yj.gz.databinding.LayoutSelectTypeInfoBinding
 import com.yj.gz.utils.AppUtils
-import image.ImageLoader
+import app.core.GlideImageEngine
 import logging.Logger
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 class BottomSelectTypeInfo : BaseBottomDialog() {
 
@@ -77,8 +77,8 @@ class BottomSelectTypeInfo : BaseBottomDialog() {
         binding.rvInfo?.layoutManager = LinearLayoutManager(context)
         binding.rvInfo?.adapter = adapter
         binding.tvGameName.text = gameName
-        binding.iconClose.setSafeClick { dismiss() }
-        ImageLoader.getInstance().loadImage(
+        binding.iconClose.setOnThrottledClickListener { dismiss() }
+        GlideImageEngine.instance.loadImage(
             AppUtils.sApplication,
             gameIcon,
             binding.imgHead
@@ -118,7 +118,7 @@ class BottomSelectTypeInfo : BaseBottomDialog() {
             }
         }
 
-        binding.iconClose.setSafeClick { dismiss() }
+        binding.iconClose.setOnThrottledClickListener { dismiss() }
         binding.imgHead.loadIcon(gameIcon)
 
     }

@@ -25,9 +25,9 @@ import com.yj.gz.beans.index.GameFeatureBean
 import com.yj.gz.databinding.FragmentLineBinding
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.FontGradientHelper
-import com.yj.gz.utils.FragmentToastHelper
+import com.yj.gz.utils.ToastUtils
 import com.yj.gz.views.HeatMarksView
-import ui.ViewHelper
+import helper.ViewHelper
 
 /**
  * title, gameId and featureId are read in onCreateView, so set them before the dialog's view is
@@ -61,7 +61,7 @@ class LineFragment : BaseBottomDialog() {
                 updateChart(it.featureInfo)
             }
             onError { _, msg ->
-                FragmentToastHelper.showError(this@LineFragment, msg)
+                ToastUtils.showErrorToast(msg)
             }
         }
     }

@@ -7,10 +7,10 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.yj.gz.base.adapter.recyclerview.BaseBindingAdapter
 import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
 import com.yj.gz.base.extension.loadImageWithOptions
-import com.yj.gz.base.extension.setOnClickDebounced
 import com.yj.gz.beans.value.ValuePictureDTO
 import com.yj.gz.databinding.ItemValuePictureInvalidBinding
 import com.yj.gz.utils.previewSingle
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 class ValuePictureAdapter : BaseBindingAdapter<ValuePictureDTO, ItemValuePictureInvalidBinding>() {
 
@@ -22,7 +22,7 @@ class ValuePictureAdapter : BaseBindingAdapter<ValuePictureDTO, ItemValuePicture
         } else {
             availablePath
         })
-        binding.ivPicture.setOnClickDebounced {
+        binding.ivPicture.setOnThrottledClickListener {
             // Preview uses the item's LocalMedia rather than the resolved path.
             previewSingle(it.context, item.localMedia)
         }

@@ -94,7 +94,7 @@ class ValuePictureAdapter2 : BaseListAdapter<ValuePictureDTO>() {
             viewBinding.vCover.applyShape(
                 solidColor(
                     viewBinding.getBindingColor(R.color.gz_color_black_opacity_60)
-                ) + cornerRadius(DensityUtils.dpToPx(14))
+                ) + cornerRadius(DensityUtils.dpToPxFloat(14))
             )
             viewBinding.ivDelete.setOnThrottledClickListener {
                 // The item is captured at bind time, so the delete removes that object even if its

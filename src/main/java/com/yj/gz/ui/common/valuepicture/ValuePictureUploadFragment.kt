@@ -149,7 +149,7 @@ class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUpload
                 }
                 fragment.setListener {
                     PictureSelector.create(this@ValuePictureUploadFragment.requireContext()).openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.getLazyInstance())
+                        .setImageEngine(GlideImageEngine.instance)
                         .setMaxSelectNum(20)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -175,7 +175,7 @@ class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUpload
 
             llContinueUpload.setOnThrottledClickListener {
                 PictureSelector.create(this@ValuePictureUploadFragment.requireContext()).openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideImageEngine.getLazyInstance())
+                    .setImageEngine(GlideImageEngine.instance)
                     .setMaxSelectNum(20)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {

@@ -13,10 +13,10 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.yj.gz.base.BaseViewBindingFragment
 import com.yj.gz.base.argumentOf
-import com.yj.gz.base.extension.setOnClickDebounced
 import com.yj.gz.beans.value.ImageAttr
 import com.yj.gz.beans.value.ValueCombineBean
 import com.yj.gz.databinding.FragmentPictureUploadLargeBinding
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 class ValuePictureUploadLargeFragment :
     BaseViewBindingFragment<FragmentPictureUploadLargeBinding>() {
@@ -33,14 +33,14 @@ class ValuePictureUploadLargeFragment :
     override fun initView() {
         // Tapping the panel only expands it. While already expanded the tap does nothing, so this
         // tap never collapses it.
-        requireBinding().root.setOnClickDebounced {
+        requireBinding().root.setOnThrottledClickListener {
             if (viewModel.enabled.value == true) {
-                return@setOnClickDebounced
+                return@setOnThrottledClickListener
             }
             viewModel.enabled.value = true
         }
         // Collapses the panel and sends the parent an empty result under "key_show_improve_tip".
-        requireBinding().llAddInfo.setOnClickDebounced {
+        requireBinding().llAddInfo.setOnThrottledClickListener {
             viewModel.enabled.value = false
             setFragmentResult("key_show_improve_tip", Bundle())
         }

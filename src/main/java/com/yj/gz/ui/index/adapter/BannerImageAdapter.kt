@@ -44,7 +44,7 @@ class BannerImageAdapter<T : IBanner>(
             )
         }
         val view = holder.imageView
-        ViewHelper.attach(view)
+        ViewHelper.prepareClick(view)
         // 800ms 内的重复点击不响应
         view.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()

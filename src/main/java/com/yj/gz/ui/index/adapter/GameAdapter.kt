@@ -11,7 +11,7 @@ import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.index.GameList
 import com.yj.gz.databinding.ItemLayoutGameIndexBinding
 import com.yj.gz.utils.ScreenUtils
-import com.yj.gz.utils.dp2px
+import com.yj.gz.utils.dp
 
 class GameAdapter : BaseBindingAdapter<GameList, ItemLayoutGameIndexBinding>() {
     override fun createBindingViewHolder(
@@ -32,7 +32,7 @@ class GameAdapter : BaseBindingAdapter<GameList, ItemLayoutGameIndexBinding>() {
         if (items.size == 4 || items.size == 5) {
             val lp = binding.root.layoutParams
             val screenWidth = ScreenUtils.screenWidth()
-            val padding = 14.dp2px
+            val padding = 14.dp
             lp.width = (screenWidth - padding * (items.size + 1)) / items.size
             binding.root.layoutParams = lp
         }
@@ -68,7 +68,7 @@ class GameAdapter : BaseBindingAdapter<GameList, ItemLayoutGameIndexBinding>() {
             layoutParams.marginEnd = 0
         } else {
             val layoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.marginEnd = 14.dp2px
+            layoutParams.marginEnd = 14.dp
         }
     }
 

@@ -20,7 +20,7 @@ import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.PieChartHelper
 import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.utils.UserPrefs
-import v4.JsonUtils
+import json.JsonUtils
 import logging.Logger as Log2
 
 class IndexReportAdapter : BaseBindingAdapter<UserVal, ItemIndexReportBinding>() {
@@ -96,7 +96,7 @@ class IndexReportAdapter : BaseBindingAdapter<UserVal, ItemIndexReportBinding>()
         }
         PieChartHelper.setupPieChart(binding.pieChart, 78f)
         val list = arrayListOf<HighHotValue>()
-        Log2.d("TAG", " item.fResult: " + item.fResult?.let { JsonUtils.toJsonString(it) })
+        Log2.d("TAG", " item.fResult: " + item.fResult?.let { JsonUtils.toJson(it) })
         // A null fResult leaves the list empty, so the total shows 0.
         item.fResult?.apply {
             list.addAll(hotValue)

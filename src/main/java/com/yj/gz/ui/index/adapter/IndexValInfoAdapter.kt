@@ -18,7 +18,7 @@ import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.ScreenUtils
 import com.yj.gz.utils.formatNum
 import com.yy.mobile.rollingtextview.RollingTextView
-import e8.ViewHelper
+import helper.ViewHelper
 import app.core.GlideImageEngine
 import logging.Logger
 import org.libpag.PAGFile
@@ -107,10 +107,10 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
         binding.tvValueCount.text = formatNum(item.num, false).toString()
         binding.tvValueCount.charStrategy = CharStrategyFactory.create(CharStrategyType.SCROLL_UP)
 
-        GlideImageEngine.loadLazyInstance().loadWithOptions(item.icon, binding.ivValueCount)
+        GlideImageEngine.instance.loadWithOptions(item.icon, binding.ivValueCount)
 
         val root = binding.root
-        ViewHelper.register(root)
+        ViewHelper.prepareClick(root)
         // ignore repeated taps within 800 ms
         root.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
@@ -145,7 +145,7 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
         binding.tvValueCount.text = formatNum(item.num, false).toString()
         binding.tvValueCount.charStrategy = CharStrategyFactory.create(CharStrategyType.SCROLL_UP)
 
-        GlideImageEngine.loadLazyInstance().loadWithOptions(item.icon, binding.ivValueCount)
+        GlideImageEngine.instance.loadWithOptions(item.icon, binding.ivValueCount)
 
         if(item.name == "用户认可"){
             binding.pagImageView.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
             playCirculate(binding.pagImageView)
 
             val root = binding.root
-            ViewHelper.register(root)
+            ViewHelper.prepareClick(root)
             // ignore repeated taps within 1000 ms
             root.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()

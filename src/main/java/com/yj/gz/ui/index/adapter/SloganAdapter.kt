@@ -15,7 +15,7 @@ class SloganAdapter : BaseBindingAdapter<Div, ItemIndexSloganBinding>() {
         item: Div,
         position: Int
     ) {
-        GlideImageEngine.loadLazyInstance().loadResolved(item.icon, binding.iv)
+        GlideImageEngine.instance.loadResolved(item.icon, binding.iv)
         binding.tvTitle.text = item.title
         // Each space becomes a line break, so every space-separated part of the text starts a new
         // line.

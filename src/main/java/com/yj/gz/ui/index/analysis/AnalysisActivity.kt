@@ -25,6 +25,8 @@ import com.yj.gz.views.PriceMarksView
 import u5.k_2
 import u5.l
 import timber.log.Timber
+import helper.ViewHelper
+import app.core.GlideImageEngine
 
 class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisBinding::inflate) {
 
@@ -65,7 +67,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
 
         // 800ms 内的重复点击不响应
         val clValuation = contentBinding.clValuation
-        e8.a_2.b(clValuation)
+        ViewHelper.prepareClick(clValuation)
         clValuation.setOnClickListener {
             // Each view keeps its own last-click time, and the time is stored only when a click is
             // accepted, so steady tapping fires at most once per 800 ms.
@@ -76,7 +78,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
             }
         }
         val clIntention = contentBinding.clIntention
-        e8.a_2.b(clIntention)
+        ViewHelper.prepareClick(clIntention)
         clIntention.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(clIntention) > 800L) {
@@ -84,7 +86,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
             }
         }
         val clLoss = contentBinding.clLoss
-        e8.a_2.b(clLoss)
+        ViewHelper.prepareClick(clLoss)
         clLoss.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(clLoss) > 800L) {
@@ -194,11 +196,11 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
                 contentBinding.tvName.text = gameName + "行情"
                 contentBinding.tvAccountDetail.text = "账号详情（${it.year}）"
                 // 图片设置
-                k9.d_2.a().k(
+                GlideImageEngine.instance.loadImage(
                     it.gameInfo.background,
                     contentBinding.ivBgTop
                 )
-                k9.d_2.a().k(
+                GlideImageEngine.instance.loadImage(
                     gameIcon,
                     contentBinding.iv
                 )

@@ -9,10 +9,10 @@ import com.yj.gz.base.adapter.recyclerview.BaseBindingAdapter
 import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
 import com.yj.gz.beans.index.HotValue
 import com.yj.gz.databinding.ItemValuePointsBinding
-import com.yj.gz.utils.ClickThrottle.clickWithThrottle
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.views.AutoWarpLayout
 import logging.Logger
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 class HotValuePointsAdapter : BaseBindingAdapter<HotValue, ItemValuePointsBinding>() {
 
@@ -115,7 +115,7 @@ class HotValuePointsAdapter : BaseBindingAdapter<HotValue, ItemValuePointsBindin
 
             // Flips the stored state and rebinds this row, which re-runs the measuring block
             // above.
-            binding.tvExpand.clickWithThrottle {
+            binding.tvExpand.setOnThrottledClickListener {
                 item.isTrueExpand = !items[position].isExpand!!
                 item.isExpand = item.isTrueExpand
                 item.isHaveExpand = item.isTrueHaveExpand

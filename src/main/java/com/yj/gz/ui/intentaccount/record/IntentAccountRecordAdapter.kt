@@ -37,7 +37,7 @@ import com.yj.gz.views.ValuePointView
 
 import logging.Logger
 
-import flexdata.FlexElement
+import flex.FlexElement
 
 class IntentAccountRecordAdapter : SelectableListAdapter<IntentAccountBean>() {
 
@@ -155,16 +155,16 @@ class IntentAccountRecordAdapter : SelectableListAdapter<IntentAccountBean>() {
                                 this.applyShape(
                                     if(flexElement.selected){
                                         solidColor(getColorCompat(R.color.color_FFFFFFFF))
-                                            .withShape(cornerRadius(DensityUtils.dpToPx(4)))
+                                            .withShape(cornerRadius(DensityUtils.dpToPxFloat(4)))
                                             .withShape(
                                                 stroke(
-                                                    DensityUtils.dpToPx(1),
+                                                    DensityUtils.dpToPxFloat(1),
                                                     getColorCompat(R.color.color_FFD4D5DE)
                                                 )
                                             )
                                     }else{
                                         solidColor(getColorCompat(R.color.color_FFF7F7F9))
-                                            .withShape(cornerRadius(DensityUtils.dpToPx(4)))
+                                            .withShape(cornerRadius(DensityUtils.dpToPxFloat(4)))
                                     }
                                 )
                                 // Posted so the log runs after layout, when width and

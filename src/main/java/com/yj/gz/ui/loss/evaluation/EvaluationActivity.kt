@@ -21,7 +21,7 @@ import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.utils.WebNavigator
-import e8.ViewHelper
+import helper.ViewHelper
 import app.core.GlideImageEngine
 import tracking.EventTracker
 import logging.Logger
@@ -202,13 +202,13 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
             }
 
 
-            GlideImageEngine.lazyInstance.loadResolved(data.icon, iv)
+            GlideImageEngine.instance.loadResolved(data.icon, iv)
 
             tvNameError.text = data.gameName
-            GlideImageEngine.lazyInstance.loadResolved(data.icon, ivError)
+            GlideImageEngine.instance.loadResolved(data.icon, ivError)
 
             tvNameLoading.text = data.gameName
-            GlideImageEngine.lazyInstance.loadResolved(data.icon, ivLoading)
+            GlideImageEngine.instance.loadResolved(data.icon, ivLoading)
 
         }
     }
@@ -311,7 +311,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
         })
 
         binding.apply {
-            ViewHelper.register(clAccount)
+            ViewHelper.prepareClick(clAccount)
             // Ignore clicks that come within 800 ms of the previous one
             clAccount.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()

@@ -84,8 +84,8 @@ class EvaluationValueAdapter : BaseBindingAdapter<LossDetailBean, ItemEvaluation
                             ).apply {
                                 // A spacer is a square: element.size is in dp and is used for both
                                 // width and height.
-                                width = DensityUtils.dpToPxFloat(element.size)
-                                height = DensityUtils.dpToPxFloat(element.size)
+                                width = DensityUtils.dpToPxInt(element.size)
+                                height = DensityUtils.dpToPxInt(element.size)
                             }
                         )
                     }

@@ -97,7 +97,7 @@ class LossRecordOcrFragment : BaseViewBindingFragment<FragmentLossRecordOcrBindi
                                 }.showProperties {
                                     PictureSelector.create(requireContext())
                                         .openGallery(SelectMimeType.ofImage())
-                                        .setImageEngine(GlideImageEngine.getLazyInstance())
+                                        .setImageEngine(GlideImageEngine.instance)
                                         .setMaxSelectNum(1)
                                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                                             override fun onResult(result: ArrayList<LocalMedia>?) {

@@ -10,8 +10,8 @@ import com.yj.gz.beans.CountryBean
 import com.yj.gz.beans.CountryGroupBean
 import com.yj.gz.databinding.ItemCountrySelectBinding
 import com.yj.gz.databinding.ItemCountrySelectHeadBinding
-import com.yj.gz.utils.ClickThrottle.clickThrottle
 import com.yj.gz.utils.TextHighlightUtils
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 /**
  * Flattens the groups into one list. Each group takes a header row, followed by one row per
@@ -113,7 +113,7 @@ class CountryAdapter : BaseListAdapter<CountryGroupBean>() {
                 }
                 // Looks up the bean again from the position captured at bind time. If nothing
                 // matches, the listener receives null.
-                binding.root.clickThrottle {
+                binding.root.setOnThrottledClickListener {
                     var selectedCode:CountryBean? = null
                     var count = 0
                     for (i in 0 until items.size) {

@@ -15,8 +15,10 @@ import com.yj.gz.beans.CountryGroupBean
 import com.yj.gz.beans.CountryGroupList
 import com.yj.gz.databinding.ActivityCountrySelectBinding
 import com.yj.gz.utils.AssetUtils
-import com.yj.gz.utils.ClickThrottle.clickThrottle
 import timber.log.Timber
+import decoration.Divider
+import decoration.DividerBuilder
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 /**
  * Lets the user pick a country or region from groups loaded from country.json in assets, and hands
@@ -120,7 +122,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
             performSearch()
             contentBinding.ivDelete.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
-        contentBinding.ivDelete.clickThrottle {
+        contentBinding.ivDelete.setOnThrottledClickListener {
             contentBinding.etSearch.setText(null)
         }
     }
@@ -176,16 +178,16 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
         val gson = Gson()
         originData = gson.fromJson(jsonString, CountryGroupList::class.java)
         contentBinding.rv.setupRecyclerView(
-            adapter = adapter, divider = r9.b.a(this, 1)
-                .r(R.dimen.dp_15, R.dimen.dp_12, R.dimen.dp_21, R.dimen.dp_12)
-                .t(R.dimen.dp_0_5)
-                .u(1)
-                .q(object : r9.a.b {
+            adapter = adapter, divider = DividerBuilder.Builder(this, 1)
+                .setPadding(R.dimen.dp_15, R.dimen.dp_12, R.dimen.dp_21, R.dimen.dp_12)
+                .setSize(R.dimen.dp_0_5)
+                .setOrientation(1)
+                .setColorProvider(object : Divider.ColorProvider {
                     // Every position gets the same divider color.
-                    override fun a(position: Int, parent: RecyclerView): Int {
+                    override fun getColor(position: Int, parent: RecyclerView): Int {
                         return getColor(R.color.line)
                     }
-                }).a()
+                }).build()
         )
         adapter.clear()
         adapter.addItems(originData)

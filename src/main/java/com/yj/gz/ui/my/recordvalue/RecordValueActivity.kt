@@ -14,7 +14,7 @@ import com.yj.gz.databinding.ActivityRecordValueBinding
 import com.yj.gz.ui.intentaccount.record.TimeSortActionProvider
 import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.utils.UserPrefs
-import com.yj.gz.utils.showFailToast
+import com.yj.gz.utils.ToastUtils
 import d4.a_2
 import e1.x_2
 
@@ -73,7 +73,7 @@ class RecordValueActivity :
                 }
             }
             setOnError { code, message ->
-                showFailToast(message)
+                ToastUtils.showErrorToast(message)
                 contentBinding.systemView.showLoadError(message, null)
             }
         }

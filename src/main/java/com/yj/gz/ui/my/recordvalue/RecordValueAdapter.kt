@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.GlideImageEngine
-import app.views.ViewHelper
+import helper.ViewHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yj.gz.base.adapter.recyclerview.BaseListAdapter
 import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
@@ -108,7 +108,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
         }
 
         (holder as BindingViewHolder<*>).binding?.root?.let { root ->
-            ViewHelper.beforeClickListener(root)
+            ViewHelper.prepareClick(root)
             // Taps on the same view within 800 ms of the last accepted tap are dropped. The
             // position passed on is the one captured at bind time.
             root.setOnClickListener {
@@ -165,7 +165,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
 
     @SuppressLint("SetTextI18n")
     fun bindLoading(info: ListElement, binding: ItemRecordValueLoadingBinding): ItemRecordValueLoadingBinding {
-        GlideImageEngine.lazyInstance.loadImage(info.gameIcon, binding.iv)
+        GlideImageEngine.instance.loadImage(info.gameIcon, binding.iv)
         binding.tvName.text = info.gameName
         binding.tvTime.text = "提交时间: ${info.createTime}"
         return binding
@@ -177,7 +177,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
     ): ItemRecordValueLockBinding {
         CommonUtils2.setBoldStyle(binding.tvPrice)
         val tvUnlock = binding.tvUnlock
-        ViewHelper.beforeClickListener(tvUnlock)
+        ViewHelper.prepareClick(tvUnlock)
         // The unlock callback gets the bind-time position, which stays current because removeAt
         // rebinds the shifted rows.
         tvUnlock.setOnClickListener {
@@ -188,7 +188,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
                 unlockListener?.onUnlock(info.userValuationId, position)
             }
         }
-        GlideImageEngine.lazyInstance.loadImage(info.gameIcon, binding.iv)
+        GlideImageEngine.instance.loadImage(info.gameIcon, binding.iv)
         binding.tvName.text = info.gameName
         binding.tvTime.text = "提交时间: ${info.createTime}"
         // Descriptions are joined with no separator. When profile is null or empty, tvServer is
@@ -217,7 +217,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
         info: ListElement, binding: ItemRecordValueUnlockBinding
     ): ItemRecordValueUnlockBinding {
         CommonUtils2.setBoldStyle(binding.tvPrice)
-        GlideImageEngine.lazyInstance.loadImage(info.gameIcon, binding.iv)
+        GlideImageEngine.instance.loadImage(info.gameIcon, binding.iv)
         binding.tvName.text = info.gameName
         binding.tvTime.text = "提交时间: ${info.createTime}"
         // Only unlocked rows show uniqId.
@@ -245,7 +245,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
         info: ListElement, binding: ItemRecordValueErrorBinding
     ): ItemRecordValueErrorBinding {
         val tvReValue = binding.tvReValue
-        ViewHelper.beforeClickListener(tvReValue)
+        ViewHelper.prepareClick(tvReValue)
         tvReValue.setOnClickListener {
             // 800毫秒内防止重复点击
             val currentTimeMillis = System.currentTimeMillis()
@@ -254,7 +254,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
                 ToastUtils.show("重新估值")
             }
         }
-        GlideImageEngine.lazyInstance.loadImage(info.gameIcon, binding.iv)
+        GlideImageEngine.instance.loadImage(info.gameIcon, binding.iv)
         binding.tvName.text = info.gameName
         binding.tvTime.text = "提交时间: ${info.createTime}"
         return binding

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.databinding.ActivityOpinionCollectBinding
 import com.yj.gz.utils.ClickThrottle
-import events.StarRatingEvent
+import events.LikeEvent
 import timber.log.Timber
 
 /**
@@ -37,7 +37,7 @@ class OpinionCollectActivity :
                         ClickThrottle.showToast(this@OpinionCollectActivity, "感谢您宝贵的意见", 1)
                         // Posts the rating that was just submitted, before finish() closes the
                         // screen.
-                        c_2.c().l(StarRatingEvent(starRating))
+                        EventBus.getDefault().post(LikeEvent(starRating))
                         finish()
                     }
                 }

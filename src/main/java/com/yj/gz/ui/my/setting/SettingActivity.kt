@@ -20,9 +20,9 @@ import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.dialogs.BottomVCodeFrag
 import router.Router
 import api.ApiConfig
-import view.ViewHelper
+import helper.ViewHelper
 import event.GameResetEvent
-import event.LogoutEvent
+import com.yj.gz.utils.LogoutEvent
 import tracking.EventTracker
 import logging.Logger
 import org.greenrobot.eventbus.Subscribe

@@ -53,7 +53,7 @@ class CollectGoodsAdapter : BaseBindingAdapter<CollectionGoods, ItemCollectionGo
             unitTextSize = 14
         )
         binding.tvHangPrice.text = "挂单价:￥" + goods.snapshot.pendingPrice
-        GlideImageEngine.getInstance().loadResolved(goods.snapshot.mainImg, binding.iv)
+        GlideImageEngine.instance.loadResolved(goods.snapshot.mainImg, binding.iv)
 
         // Rows are recycled, so the tag list's layout manager and adapter are built once per view
         // and reused; old tags are cleared before the new ones are added.
@@ -76,7 +76,7 @@ class CollectGoodsAdapter : BaseBindingAdapter<CollectionGoods, ItemCollectionGo
             binding.iconCollect.setImageResource(R.drawable.wb_btn_collect)
         }
         val rlCollect = binding.rlCollect
-        ViewHelper.register(rlCollect)
+        ViewHelper.prepareClick(rlCollect)
         // The listener reports the position captured at bind time, which is why removeAt rebinds
         // the rows after it.
         rlCollect.setOnClickListener {
@@ -88,7 +88,7 @@ class CollectGoodsAdapter : BaseBindingAdapter<CollectionGoods, ItemCollectionGo
             }
         }
         val root = binding.root
-        ViewHelper.register(root)
+        ViewHelper.prepareClick(root)
         root.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // ignore repeated clicks within 800 ms

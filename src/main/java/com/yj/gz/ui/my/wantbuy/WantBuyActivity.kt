@@ -5,7 +5,7 @@ import android.view.Menu
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.smartwallet.app.ui.widget.dialog.CommonDialog
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
@@ -155,7 +155,7 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>(ActivityWantBuyBind
                 adapter.removeAt(viewModel.status)
                 // Broadcasts the change on the event bus so other subscribers can refresh their
                 // want-to-buy state.
-                c_2.c().l(CollectChangedEvent())
+                EventBus.getDefault().post(CollectChangedEvent())
             }
             onError { _, msg ->
                 dismissLoading()

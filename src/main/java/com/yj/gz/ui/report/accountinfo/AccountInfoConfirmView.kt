@@ -19,8 +19,8 @@ import json.toJson
 import logging.Logger
 import app.core.ServiceProvider
 import stringext.isEmptyValue
-import unnamed.setEnabledWithAlpha
-import viewext.prepareClick
+import helper.prepareClick
+import unnamed.setButtonEnabled
 
 class AccountInfoConfirmView : ConstraintLayout {
     companion object {
@@ -47,7 +47,7 @@ class AccountInfoConfirmView : ConstraintLayout {
 
     fun setFeedbackInfo(value: String?) {
         feedbackInfo = value
-        binding.tvCommit.setEnabledWithAlpha(!value.isNullOrEmpty())
+        binding.tvCommit.setButtonEnabled(!value.isNullOrEmpty())
     }
 
     fun bindPropertyInfo(
@@ -90,7 +90,7 @@ class AccountInfoConfirmView : ConstraintLayout {
         super.onAttachedToWindow()
         // Commit starts disabled on every attach and is enabled only by a later setFeedbackInfo
         // call with a non-empty value.
-        binding.tvCommit.setEnabledWithAlpha(false)
+        binding.tvCommit.setButtonEnabled(false)
 
         // Each button ignores repeated clicks within 800 ms
         val tvFeedback = binding.tvFeedback

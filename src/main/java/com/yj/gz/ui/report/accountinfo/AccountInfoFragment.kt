@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clickguard.ClickGuard
+import helper.ViewHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.yj.gz.R
@@ -16,7 +16,7 @@ import com.yj.gz.base.DelegateFactory
 import com.yj.gz.base.extension.setup
 import com.yj.gz.databinding.FragmentAccountInfoBinding
 import com.yj.gz.utils.CacheStore
-import com.yj.gz.utils.ClickUtils
+import com.yj.gz.utils.ClickThrottle
 import logging.Logger
 import java.io.Serializable
 
@@ -45,12 +45,12 @@ class AccountInfoFragment : BaseBottomDialog() {
             binding.confirmView.setFeedbackInfo(it)
         }
         val ivDismiss = binding.ivDismiss
-        ClickGuard.prepare(ivDismiss)
+        ViewHelper.prepareClick(ivDismiss)
         // ignore repeated taps within 800 ms
         ivDismiss.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ClickUtils.getLastClickTime(ivDismiss) > 800L) {
-                ClickUtils.setLastClickTime(ivDismiss, currentTimeMillis)
+            if (currentTimeMillis - ClickThrottle.getLastClickTime(ivDismiss) > 800L) {
+                ClickThrottle.setLastClickTime(ivDismiss, currentTimeMillis)
                 dismiss()
             }
         }

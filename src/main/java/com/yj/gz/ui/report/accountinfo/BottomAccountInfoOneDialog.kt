@@ -17,7 +17,7 @@ import com.yj.gz.databinding.FragmentAccountInfoBinding
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.UserPrefs
 import logging.Logger
-import viewutil.ViewHelper
+import helper.ViewHelper
 import java.io.Serializable
 
 /**
@@ -111,7 +111,7 @@ class BottomAccountInfoOneDialog : BaseBottomDialog() {
                     confirmView.setFeedbackInfo(it)
                 }
             }
-            ViewHelper.setupClickable(ivDismiss)
+            ViewHelper.prepareClick(ivDismiss)
             // ignore repeated taps within 800 ms
             ivDismiss.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()

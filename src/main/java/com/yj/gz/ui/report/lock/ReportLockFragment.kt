@@ -30,7 +30,7 @@ import com.yj.gz.ui.report.ReportViewModel
 import com.yj.gz.ui.report.SimilarGoodsAdapter
 import com.yj.gz.ui.report.TipItemAdapter
 import com.yj.gz.ui.report.accountinfo.BottomAccountInfoOneDialog
-import com.yj.gz.utils.ClickThrottleUtils
+import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.PieChartHelper
 import com.yj.gz.utils.PriceFormatter
@@ -148,8 +148,8 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
             val currentTimeMillis = System.currentTimeMillis()
             // Each view keeps its own last click time, so taps within 800 ms of the last accepted
             // tap on that view are ignored.
-            if (currentTimeMillis - ClickThrottleUtils.getLastClickTime(ivToTop) > 800L) {
-                ClickThrottleUtils.setLastClickTime(ivToTop, currentTimeMillis)
+            if (currentTimeMillis - ClickThrottle.getLastClickTime(ivToTop) > 800L) {
+                ClickThrottle.setLastClickTime(ivToTop, currentTimeMillis)
                 binding.svLock.smoothScrollTo(
                     0, 0
                 )
@@ -160,8 +160,8 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
         ViewHelper.prepareClick(clAccountLock)
         clAccountLock.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ClickThrottleUtils.getLastClickTime(clAccountLock) > 800L) {
-                ClickThrottleUtils.setLastClickTime(clAccountLock, currentTimeMillis)
+            if (currentTimeMillis - ClickThrottle.getLastClickTime(clAccountLock) > 800L) {
+                ClickThrottle.setLastClickTime(clAccountLock, currentTimeMillis)
                 // onSale is always 1 here. A missing valId is passed as an empty string.
                 BottomAccountInfoOneDialog.newInstance(
                     BottomAccountInfoOneDialog.AccountInfo(
@@ -193,8 +193,8 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
         ViewHelper.prepareClick(tvDelectionConfirm)
         tvDelectionConfirm.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ClickThrottleUtils.getLastClickTime(tvDelectionConfirm) > 800L) {
-                ClickThrottleUtils.setLastClickTime(tvDelectionConfirm, currentTimeMillis)
+            if (currentTimeMillis - ClickThrottle.getLastClickTime(tvDelectionConfirm) > 800L) {
+                ClickThrottle.setLastClickTime(tvDelectionConfirm, currentTimeMillis)
                 // The page size comes from valInfo.extra in bindLockInfo. 1 asks the user to
                 // complete missing info, 2 posts ReportSureEvent, and any other value does
                 // nothing.
@@ -233,8 +233,8 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
         ViewHelper.prepareClick(tvDelectionComplete)
         tvDelectionComplete.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ClickThrottleUtils.getLastClickTime(tvDelectionComplete) > 800L) {
-                ClickThrottleUtils.setLastClickTime(tvDelectionComplete, currentTimeMillis)
+            if (currentTimeMillis - ClickThrottle.getLastClickTime(tvDelectionComplete) > 800L) {
+                ClickThrottle.setLastClickTime(tvDelectionComplete, currentTimeMillis)
                 navigateToImprove()
             }
         }
@@ -255,12 +255,12 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
 
     private fun bindLockInfo(data: ValInfo): FragmentReportLockBinding {
         binding.apply {
-            GlideImageEngine.getLazyInstance().loadImage(data.background, binding.ivAllBg)
+            GlideImageEngine.instance.loadImage(data.background, binding.ivAllBg)
             // extra is stored as the page size, which the deletion confirm button reads later.
             viewModel.setPageSize(data.extra)
             viewModel.setSelectedIndex(data.isLow)
             typeName = data.typeName
-            GlideImageEngine.getLazyInstance().loadImage(data.gameIcon, binding.ivLock)
+            GlideImageEngine.instance.loadImage(data.gameIcon, binding.ivLock)
             tvNameLock.text = data.gameName
             // The profile descriptions are joined with no separator. A null or empty profile
             // leaves tvServerLock unchanged.

@@ -137,7 +137,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
         viewModel.setPageSize(valInfo.extra)
         viewModel.setSelectedIndex(valInfo.isLow)
         layoutSealPdf.tvSeal.text = valInfo.uniqId.toString()
-        GlideImageEngine.getLazyInstance()
+        GlideImageEngine.instance
             .loadResolved(valInfo.gameIcon, this.ivPdf)
         tvNamePdf.text = valInfo.gameName
         tvNameDescPdf.text =

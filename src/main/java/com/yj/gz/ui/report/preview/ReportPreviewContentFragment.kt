@@ -75,7 +75,7 @@ class ReportPreviewContentFragment : BaseViewBindingFragment<LayoutReportPreview
      */
     @SuppressLint("SetTextI18n")
     fun bindPdfInfo(valInfo: ValInfo):LayoutReportPreviewBinding{
-        GlideImageEngine.lazyInstance.loadGif(valInfo.gameIcon,requireBinding().ivPdf)
+        GlideImageEngine.instance.loadGif(valInfo.gameIcon,requireBinding().ivPdf)
         requireBinding().tvNamePdf.setText(valInfo.gameName)
         requireBinding().tvNameDescPdf.setText("用户 ${UserPrefs.userInfo.desensitizeMobile}估值的账号")
         Logger.log("11111111111111 : ${UserPrefs.userInfo.desensitizeMobile}")
@@ -111,7 +111,7 @@ class ReportPreviewContentFragment : BaseViewBindingFragment<LayoutReportPreview
      */
     fun loadQr(url:String){
         Logger.log("loadQr : $url")
-        GlideImageEngine.lazyInstance.loadGif(url,requireBinding().ivQr)
+        GlideImageEngine.instance.loadGif(url,requireBinding().ivQr)
 
     }
 

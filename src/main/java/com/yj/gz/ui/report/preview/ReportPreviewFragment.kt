@@ -20,7 +20,7 @@ import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.ImageSaveUtils
 import com.yj.gz.utils.ScreenshotUtils
-import viewext.ViewHelper
+import helper.ViewHelper
 
 class ReportPreviewFragment : BaseDialogFragment() {
 

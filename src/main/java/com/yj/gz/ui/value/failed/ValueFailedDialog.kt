@@ -19,7 +19,7 @@ import com.yj.gz.beans.value.CheckDataBean
 import com.yj.gz.databinding.DialogValueFailedBinding
 import com.yj.gz.utils.TextHighlightUtils
 import config.ApiConfig
-import widget.ViewHelper
+import helper.ViewHelper
 
 class ValueFailedDialog : BaseDialogFragment() {
     companion object {

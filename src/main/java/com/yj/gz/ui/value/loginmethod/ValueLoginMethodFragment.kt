@@ -12,7 +12,7 @@ import com.yj.gz.base.extension.getBindingColor
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.databinding.FragmentValueLoginMethodBinding
 import com.yj.gz.utils.ext.observeResult
-import widget.ViewHelper
+import helper.ViewHelper
 
 class ValueLoginMethodFragment : BaseViewBindingFragment<FragmentValueLoginMethodBinding>() {
 

@@ -9,7 +9,7 @@ import com.yj.gz.utils.ChatAppLauncher
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.ClipboardUtil
 import com.yj.gz.utils.CommonUtils2
-import viewext.ViewHelper
+import helper.ViewHelper
 
 class ConnectActivity : BaseActivity<ActivityConnectBinding>(ActivityConnectBinding::inflate) {
 
@@ -27,7 +27,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>(ActivityConnectBind
     override fun initListener() {
         // each listener ignores clicks that come within 800 ms of the last handled one
         val llConnectQQ = binding.llConnectQQ
-        ViewHelper.setup(llConnectQQ)
+        ViewHelper.prepareClick(llConnectQQ)
         llConnectQQ.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Time is saved only on accepted clicks, so ignored taps don't extend the window: last
@@ -43,7 +43,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>(ActivityConnectBind
             }
         }
         val tvCustomerEmail = binding.tvCustomerEmail
-        ViewHelper.setup(tvCustomerEmail)
+        ViewHelper.prepareClick(tvCustomerEmail)
         tvCustomerEmail.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(tvCustomerEmail) > 800L) {
@@ -55,7 +55,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>(ActivityConnectBind
             }
         }
         val tvCustomerBusiness = binding.tvCustomerBusiness
-        ViewHelper.setup(tvCustomerBusiness)
+        ViewHelper.prepareClick(tvCustomerBusiness)
         tvCustomerBusiness.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(tvCustomerBusiness) > 800L) {

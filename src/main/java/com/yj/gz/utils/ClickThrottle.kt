@@ -1,5 +1,6 @@
 package com.yj.gz.utils
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.Gravity
@@ -9,24 +10,26 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ThreadUtils
+import com.smartwallet.app.ui.widget.dialog.CommonDialog
 import com.yj.gz.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-object ClickThrottleUtils {
+object ClickThrottle {
+    val instance get() = this
 
     // ==================== 扩展函数：显示自定义 Toast ====================
     fun Context.showPicToast(message: String?, imageResId: Int) {
-        q_2.e {
+        ThreadUtils.runOnUiThread {
             val layoutInflater = LayoutInflater.from(this)
             // With a null parent, the root layout params in the XML are ignored.
             val layout: View = layoutInflater.inflate(R.layout.layout_pic_toast, null)
 
-            val imageView = layout.findViewById<ImageView>(R.id.img)
-            val textView = layout.findViewById<TextView>(R.id.tv_message)
+            val imageView = layout.findViewById<ImageView>(R.id.img_toast)
+            val textView = layout.findViewById<TextView>(R.id.text_toast)
             textView.text = message
             imageView.setImageResource(imageResId)
 
@@ -39,11 +42,11 @@ object ClickThrottleUtils {
     }
 
     fun Context.showPicToastStatus(message: String?, toastType: Int = 1) {
-        q_2.e {
+        ThreadUtils.runOnUiThread {
             val layoutInflater = LayoutInflater.from(this)
             val layout: View = layoutInflater.inflate(R.layout.layout_pic_toast, null)
-            val imageView = layout.findViewById<ImageView>(R.id.img)
-            val textView = layout.findViewById<TextView>(R.id.tv_message)
+            val imageView = layout.findViewById<ImageView>(R.id.img_toast)
+            val textView = layout.findViewById<TextView>(R.id.text_toast)
             textView.text = message
             // Any toastType outside 1..3 leaves the layout's own image unchanged.
             when (toastType) {
@@ -63,6 +66,34 @@ object ClickThrottleUtils {
         get() = (getTag(1766613352) as? Long) ?: 0
         set(value) = setTag(1766613352, value)
 
+    fun getLastClickTime(view: View) = view.lastClickTime
+
+    fun setLastClickTime(view: View, time: Long) {
+        view.lastClickTime = time
+    }
+
+    fun getLastTime(view: View) = view.lastClickTime
+
+    fun setLastTime(view: View, time: Long) {
+        view.lastClickTime = time
+    }
+
+    /** A button that must not be pressed twice, e.g. once its dialog has been confirmed. */
+    fun lockButton(view: View) {
+        view.isEnabled = false
+    }
+
+    /** The session is gone: says why and offers to log in again. */
+    fun Activity.reLoginDialog(message: String?) {
+        CommonDialog.Builder(this).setTitle("提示").setContent(message).setLeftButtonText("取消").setRightButtonText("重新登录")
+            .setListener(object : CommonDialog.Builder.ButtonListener {
+                override fun onLeftClick() {}
+                override fun onRightClick() {
+                    ARouter.getInstance().build("/login/login").navigation(this@reLoginDialog)
+                }
+            }).show()
+    }
+
     /** 关闭键盘的方法*/
     fun hideKeyboard(view: View) {
         val systemService = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
@@ -70,23 +101,41 @@ object ClickThrottleUtils {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    fun hideSoftKeyboard(view: View) = hideKeyboard(view)
+
+    fun showToast(context: Context, message: String?) = CommonUtils.showToast(context, message)
+
+    /** type 1 success, 2 failure, 3 warning: the toast shows the matching icon. */
+    fun showToast(context: Context, message: String?, type: Int) = context.showPicToastStatus(message, type)
+
+    fun showToastWithType(context: Context, message: String?, type: Int) = context.showPicToastStatus(message, type)
+
+    fun showPicToastStatusOnUi(activity: Activity, message: String?, type: Int) = activity.showPicToastStatus(message, type)
+
+    fun showToastWithDuration(context: Context, message: String?, duration: Int) =
+        CommonUtils.showToastWithDuration(context, message, duration)
+
+    fun showMessage(context: Context, message: String?) = showToast(context, message)
+
+    fun Context.showToast(message: String?) = ToastUtils.showToast(message)
+
     fun showToast(message: String?) {
-        AppToast.instance.showToast(message)
+        ToastUtils.showToast(message)
     }
 
     fun Context.showToastInContext(message: String?) {
-        AppToast.instance.showToast(message)
+        ToastUtils.showToast(message)
     }
 
     //长短吐司
     fun <T : Context> T.showToastByDuration(text: String?, durationShort: Boolean = true) {
-        // A null text shows nothing. The short duration goes through AppToast, the long one
-        // through ToastUtils.r.
+        // A null text shows nothing. The short duration goes through ToastUtils, the long one
+        // through blankj's ToastUtils.showLong.
         text?.let {
             if (durationShort) {
-                AppToast.instance.showToast(text)
+                ToastUtils.showToast(text)
             } else {
-                ToastUtils.r(text)
+                com.blankj.utilcode.util.ToastUtils.showLong(text)
             }
         }
     }
