@@ -27,7 +27,6 @@ import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.ui.my.MyFragment
 import com.yj.gz.ui.value.ErrorImageFragment
 import com.yj.gz.ui.value.UrlFragment
-import com.yj.gz.utils.ClickThrottle.setOnSingleClickListener
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.ToastUtils
@@ -37,12 +36,12 @@ import router.Router
 import adapter.MainPagerAdapter
 import webintent.WebIntentUtils
 import event.GameResetEvent
-import event.LogoutEvent
+import com.yj.gz.utils.LogoutEvent
 import event.MainSelectEvent
 import event.UnreadCountEvent
 import event.ValueEvent
 import kotlinx.coroutines.delay
-import tracker.EventTracker
+import tracking.EventTracker
 import logging.Logger
 import navigation.NavCallback
 import org.greenrobot.eventbus.Subscribe
@@ -256,7 +255,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     }
 
     override fun initListener() {
-        contentBinding.tvLogin.setOnSingleClickListener {
+        contentBinding.tvLogin.setOnThrottledClickListener {
             LoginHelper.toLogin()
         }
         contentBinding.ivAdd.setOnThrottledClickListener{

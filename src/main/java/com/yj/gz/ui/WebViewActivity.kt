@@ -6,7 +6,6 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.core.view.isVisible
-import bus.EventSubscriber
 import callback.BridgeListener
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.base.extension.setOnThrottledClickListener
@@ -16,12 +15,13 @@ import com.yj.gz.databinding.ActivityWebviewBinding
 import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.utils.ChatAppLauncher
 import com.yj.gz.utils.UserPrefs
-import events.VersionEvent
+import event.VersionEvent
 import json.JsonUtils
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import router.Router
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/main/web", extras = 3)
 class WebViewActivity : BaseActivity<ActivityWebviewBinding>(WebViewBindingInflater) {
@@ -80,7 +80,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(WebViewBindingInfla
         super.onDestroy()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: VersionEvent) {
         needReload = true
         val binding = contentBinding

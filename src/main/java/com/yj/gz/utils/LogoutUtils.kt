@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 import com.yj.gz.beans.login.UserInfoBean
 import com.yj.gz.beans.user.UserBaseInfo
-import event.LoginStatusEvent
 import session.SessionManager
+import org.greenrobot.eventbus.EventBus
 
 class LogoutUtils {
     companion object{
@@ -21,7 +21,7 @@ class LogoutUtils {
             UserPrefs.setLogin(false)
             SessionManager.clear()
             ARouter.getInstance().build("/page/home").navigation()
-            bc.c_2.c().l(LoginStatusEvent(true))
+            EventBus.getDefault().post(LogoutEvent())
         }
     }
 }

@@ -3,7 +3,7 @@ package com.yj.gz.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import lc.Logger
+import logging.Logger
 
 object WebNavigator {
     var shareBaseUrl = "https://h5.reports.example/#/pages/h5/report/share?id="
@@ -60,7 +60,7 @@ object WebNavigator {
                 )
             )
         }catch (e : Exception){
-            AppToast.instance.showWarningToast("错误地址：“${url}")
+            ToastUtils.showWarningToast("错误地址：“${url}")
         }
     }
 }

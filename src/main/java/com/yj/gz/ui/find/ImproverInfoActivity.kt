@@ -5,12 +5,11 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
-import com.yj.gz.base.extension.clickThrottle
 import com.yj.gz.base.extension.setupRecyclerView
 import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.beans.find.FindResultBean
@@ -19,15 +18,16 @@ import com.yj.gz.beans.value.OptionResult
 import com.yj.gz.beans.value.ValueItemBean
 import com.yj.gz.databinding.ActivityImproverInfoBinding
 import com.yj.gz.ui.value.ValueAdapter
-import com.yj.gz.utils.ToastUtil
+import com.yj.gz.utils.ToastUtils
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import com.alibaba.android.arouter.launcher.ARouter
-import event.RefreshEvent
-import log.Logger
+import events.RefreshEvent
+import logging.Logger
 import network.ApiObserver
-import track.EventTracker
-import unnamed.setClickEnable
-import util.DensityUtil
+import tracking.EventTracker
+import com.yj.gz.utils.DensityUtils
+import com.yj.gz.base.extension.setOnThrottledClickListener
+import unnamed.setButtonEnabled
 
 /**
  * Screen for adding missing info. The mode follows valueId: when it is empty, the intentionId flow
@@ -96,9 +96,9 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
     override fun initView() {
         setupToolbar(getString(R.string.tv_improve), true)
         binding.apply {
-            btCommit.setClickEnable(false)
+            btCommit.setButtonEnabled(false)
             windowManager.defaultDisplay.width
-            DensityUtil.dp2px(46f)
+            DensityUtils.dp2px(46f)
             // In valueId mode the profile text comes from the extras. Otherwise it is fetched by
             // intentionId and filled in by findResultData.
             if (valueId.isEmpty()) viewModel.getFindResult(intentionId) else tvContent.setContent(profile)
@@ -121,7 +121,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             // Only lackInfo 0 submits directly, through submitUrlFind or submitValue. Every other
             // value goes through submitExtraInfo with the answered value items.
-            btCommit.clickThrottle {
+            btCommit.setOnThrottledClickListener {
                 showLoadingToast()
                 when (lackInfo) {
                     0 -> {
@@ -153,7 +153,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                     }
                 }
             }
-            linSelectCount.clickThrottle {
+            linSelectCount.setOnThrottledClickListener {
                 when (lackInfo) {
                     1 -> {
                         // lackInfo 1 passes the adapter's selection as well. Other modes pass an
@@ -176,10 +176,10 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                     valueSelectNum = valueAdapter.countAnsweredItems()
                     tvSelectNum.text = (valueSelectNum + optionSelectNum).toString()
                     if (valueAdapter.isAllAnswered()) {
-                        btCommit.setClickEnable(true)
+                        btCommit.setButtonEnabled(true)
                         binding.consSearch.isVisible = true
                     } else {
-                        btCommit.setClickEnable(false)
+                        btCommit.setButtonEnabled(false)
                     }
                 }
             })
@@ -190,9 +190,9 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
     private fun updateCommitButton(state: Int) {
         binding.apply {
             if (state == 0) {
-                btCommit.setClickEnable(false)
+                btCommit.setButtonEnabled(false)
             } else {
-                btCommit.setClickEnable(true)
+                btCommit.setButtonEnabled(true)
             }
         }
     }
@@ -202,7 +202,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                ToastUtil.show(this@ImproverInfoActivity, msg)
+                ToastUtils.showToast(msg)
 
             }
 
@@ -226,7 +226,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                ToastUtil.show(this@ImproverInfoActivity, msg)
+                ToastUtils.showToast(msg)
                 dismissLoading()
             }
 
@@ -252,7 +252,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                ToastUtil.show(this@ImproverInfoActivity, msg)
+                ToastUtils.showToast(msg)
                 dismissLoading()
             }
 
@@ -275,7 +275,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                ToastUtil.show(this@ImproverInfoActivity, msg)
+                ToastUtils.showToast(msg)
                 dismissLoading()
             }
 
@@ -284,7 +284,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                 dismissLoading()
                 binding.apply {
                     // Each mode sends the same route extras as its direct submit. Only the valueId
-                    // mode also passes RefreshEvent(true) to c_2.c().l before finishing.
+                    // mode also posts RefreshEvent(true) on the EventBus before finishing.
                     if (valueId.isEmpty()) {
                         ARouter.getInstance().build("/page/report/loading")
                             .withString("loadType", "url_find")
@@ -301,7 +301,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                             .withString("value_id", valueId)
                             .withString("intentionId", intentionId)
                             .navigation()
-                        c_2.c().l(RefreshEvent(true))
+                        EventBus.getDefault().post(RefreshEvent(true))
                         this@ImproverInfoActivity.finish()
                     }
                 }
@@ -311,7 +311,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
-                ToastUtil.show(this@ImproverInfoActivity, msg)
+                ToastUtils.showToast(msg)
             }
 
 

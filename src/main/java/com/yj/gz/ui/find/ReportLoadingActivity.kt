@@ -2,7 +2,7 @@ package com.yj.gz.ui.find
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.animation.ValueAnimator
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
@@ -146,7 +146,7 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
                         // routes nowhere but still closes the screen.
                         when (loadType) {
                             "value" -> {
-                                c_2.c().l(FinishEvent(true))
+                                EventBus.getDefault().post(FinishEvent(true))
                                 if (UserPrefs.instance.isLogin()) {
                                     ARouter.getInstance().build("/value/report")
                                         .withString("value_id", valueId)
@@ -161,7 +161,7 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
                             }
 
                             "report_find" -> {
-                                c_2.c().l(FinishEvent(true))
+                                EventBus.getDefault().post(FinishEvent(true))
                                 ARouter.getInstance().build("/page/account/recommend")
                                     .withInt("find_type", 2)
                                     .withInt("reportId", reportId)
@@ -170,7 +170,7 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
                             }
 
                             "url_find" -> {
-                                c_2.c().l(FinishEvent(true))
+                                EventBus.getDefault().post(FinishEvent(true))
                                 ARouter.getInstance().build("/page/account/recommend")
                                     .withInt("find_type", 1)
                                     .withString("intentionId", intentionId)
@@ -180,7 +180,7 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
                             }
 
                             "attribute_find" -> {
-                                c_2.c().l(FinishEvent(true))
+                                EventBus.getDefault().post(FinishEvent(true))
                                 ARouter.getInstance().build("/page/account/recommend")
                                     .withInt("find_type", 3)
                                     .withString("intentionId", intId)

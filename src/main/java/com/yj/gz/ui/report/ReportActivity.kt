@@ -51,12 +51,12 @@ import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.WebNavigator
-import events.FinishEvent
-import events.PayStatusEvent
+import event.FinishEvent
+import event.PayStatusEvent
 import events.RefreshEvent
 import app.model.CheckFlag
 import app.core.CountdownHelper
-import tracker.EventTracker
+import tracking.EventTracker
 import logging.Logger
 import router.Router
 import helper.ViewHelper
@@ -71,6 +71,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 import java.util.Timer
+import unnamed.setButtonEnabled
 
 @Route(path = "/value/report")
 class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding::inflate) {
@@ -645,7 +646,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
 
         tvRight.text = "下载估值报告"
         consUnlock.isVisible = false
-        tvLeft.setEnabledWithAlpha(true)
+        tvLeft.setButtonEnabled(true)
         tvLeft.textSize = 16f
         tvLeft.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         bindRightButton()

@@ -18,7 +18,7 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.WebNavigator
-import analytics.EventTracker
+import tracking.EventTracker
 import network.ApiObserver
 
 @Route(path = "/page/similar/account")
@@ -61,7 +61,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
             // Only null skips this. The default is "", not null, so an absent "background" extra
             // still reaches loadImage.
             backgroundUrl?.let {
-                GlideImageEngine.getLazyInstance().loadImage(this@SimilarAccountActivity, it, ivBgTop)
+                GlideImageEngine.instance.loadImage(this@SimilarAccountActivity, it, ivBgTop)
             }
 
             // 下拉刷新设置
@@ -70,7 +70,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
             refresh.setEnableLoadMore(false)
 
             //设置图片
-            GlideImageEngine.getLazyInstance().loadImage(this@SimilarAccountActivity, iconUrl, iconHead)
+            GlideImageEngine.instance.loadImage(this@SimilarAccountActivity, iconUrl, iconHead)
             //设置游戏名字
             tvName.setText(gameName)
             //设置价格
@@ -185,7 +185,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
     override fun onPause() {
         super.onPause()
         // Runs on every pause, always with the same startTime.
-        EventTracker.trackExposure(startTime = startTime, eventId = "valuation-android.valuation-related.exposure-percent.area-rate")
+        EventTracker.trackExposure(startTime = startTime, eventName = "valuation-android.valuation-related.exposure-percent.area-rate")
     }
 
     override fun onResume() {

@@ -29,7 +29,7 @@ import com.yj.gz.databinding.ItemValueSingleSelectBinding
 import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.views.dialogs.BottomSelectNumFrag
-import lc.Logger
+import logging.Logger
 
 class ValueAdapter : BaseListAdapter<ValueItemBean>() {
 
@@ -614,7 +614,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
       inner.setItems(newCharValue)
 
       binding.ivMask.isVisible = true
-      binding.ivMask.setOnThrottledClickListener(throttle = false) { }
+      binding.ivMask.setOnThrottledClickListener(needPressChange = false) { }
 
       binding.llSkipNecessary.visibility =
         if (item.isNecessary) View.VISIBLE else View.GONE

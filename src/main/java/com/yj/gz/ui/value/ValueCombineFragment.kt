@@ -24,6 +24,10 @@ import com.yj.gz.utils.showFragmentHint
 import com.yj.gz.utils.showFragmentToast
 import com.yj.gz.utils.ext.collectWithLifecycle
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
+import timber.log.Timber
+import logging.Logger
+import tracking.EventTracker
+import helper.ViewHelper
 
 /**
  * Hosts the question list and the supplementary option flow for one game. It turns answers into a
@@ -97,9 +101,9 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
                 val listData = ValueActivity.parseCharInfo(data.charInfo)
                 adapter.addItems(listData)
 
-                y4.c_2.a("TAG", "hidePic: ${hidePic}")
+                Logger.d("TAG", "hidePic: ${hidePic}")
                 binding.viewMore.llyViewMore.apply {
-                    e8.a_2.b(this)
+                    ViewHelper.prepareClick(this)
                     // 防止800毫秒内重复点击
                     setOnClickListener {
                         val currentTimeMillis = System.currentTimeMillis()
@@ -157,7 +161,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
                     selectCount = selectedCount
                     updateProgress()
                     submitBean.extraData = jsonResult
-                    lc.a_2.a("\"selectNums is:$selectedCount\",jsonResult:$jsonResult")
+                    Timber.d("\"selectNums is:$selectedCount\",jsonResult:$jsonResult")
                     extraData = jsonResult
                 }
             }
@@ -203,7 +207,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
     override fun onPause() {
         super.onPause()
         // Runs on every pause, including when the activity finishes after a submit.
-        l9.c_2.a(
+        EventTracker.track(
             "valuation-android.valuation.exit.log",
             ValueCombineFragment.javaClass,
             System.currentTimeMillis(),

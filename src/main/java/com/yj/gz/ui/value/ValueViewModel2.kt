@@ -19,8 +19,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import network.ApiResult
-import v4.toJson
-import y4.Log2
+import json.toJson
+import logging.Logger as Log2
 
 /**
  * Sends valuation requests for several games and reports results through LiveData and eventFlow.

@@ -30,8 +30,8 @@ import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.ScreenUtils
 import app.core.GlideImageEngine
-import logger.Logger
-import tracker.EventTracker
+import logging.Logger
+import tracking.EventTracker
 import unnamed.setButtonEnabled
 
 class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUploadBinding>() {
@@ -149,7 +149,7 @@ class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUpload
                 }
                 fragment.setListener {
                     PictureSelector.create(this@ValuePictureUploadFragment.requireContext()).openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.getLazyInstance())
+                        .setImageEngine(GlideImageEngine.instance)
                         .setMaxSelectNum(20)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -175,7 +175,7 @@ class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUpload
 
             llContinueUpload.setOnThrottledClickListener {
                 PictureSelector.create(this@ValuePictureUploadFragment.requireContext()).openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideImageEngine.getLazyInstance())
+                    .setImageEngine(GlideImageEngine.instance)
                     .setMaxSelectNum(20)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {

@@ -29,6 +29,9 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.views.PriceMarksView
+import timber.log.Timber
+import helper.ViewHelper
+import app.core.GlideImageEngine
 
 @Route(path = "/index/analysys")
 class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisBinding::inflate) {
@@ -70,7 +73,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
 
         // 800ms 内的重复点击不响应
         val clValuation = contentBinding.clValuation
-        e8.a_2.b(clValuation)
+        ViewHelper.prepareClick(clValuation)
         clValuation.setOnClickListener {
             // Each view keeps its own last-click time, and the time is stored only when a click is
             // accepted, so steady tapping fires at most once per 800 ms.
@@ -81,7 +84,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
             }
         }
         val clIntention = contentBinding.clIntention
-        e8.a_2.b(clIntention)
+        ViewHelper.prepareClick(clIntention)
         clIntention.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(clIntention) > 800L) {
@@ -89,7 +92,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
             }
         }
         val clLoss = contentBinding.clLoss
-        e8.a_2.b(clLoss)
+        ViewHelper.prepareClick(clLoss)
         clLoss.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.getLastClickTime(clLoss) > 800L) {
@@ -199,11 +202,11 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
                 contentBinding.tvName.text = gameName + "行情"
                 contentBinding.tvAccountDetail.text = "账号详情（${it.year}）"
                 // 图片设置
-                k9.d_2.a().k(
+                GlideImageEngine.instance.loadImage(
                     it.gameInfo.background,
                     contentBinding.ivBgTop
                 )
-                k9.d_2.a().k(
+                GlideImageEngine.instance.loadImage(
                     gameIcon,
                     contentBinding.iv
                 )
@@ -281,8 +284,8 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         }
 
 
-        lc.a_2.a("listPrimary : $listPrimaryV")
-        lc.a_2.a("listSenior : $listSeniorV")
+        Timber.d("listPrimary : $listPrimaryV")
+        Timber.d("listSenior : $listSeniorV")
 
 
         // -1 means nothing selected. A later selected point overwrites an earlier one, and senior
@@ -315,8 +318,8 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         priceMarksView1.maxCount = lineEntriesSenior.size
         priceMarksView2.maxCount = lineEntriesSenior.size
 
-        lc.a_2.a("dataLinePrimary : $lineEntriesPrimary")
-        lc.a_2.a("dataLineSenior : $lineEntriesSenior")
+        Timber.d("dataLinePrimary : $lineEntriesPrimary")
+        Timber.d("dataLineSenior : $lineEntriesSenior")
 
         // No point came back selected, so the middle one is chosen, e.g. 7 points gives index 3.
         // listSenior must be at least as long as listPrimary, or this indexing throws.
@@ -347,8 +350,8 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
                 priceMarksView1.a / priceMarksView1.b *
                         priceMarksView1.c * priceMarksView1.coefficient
             )
-            lc.a_2.a("miniMum : ${axisMinimum}")
-            lc.a_2.a("maxMum : ${axisMaximum}")
+            Timber.d("miniMum : ${axisMinimum}")
+            Timber.d("maxMum : ${axisMaximum}")
             this.setLabelCount(axisMaximum.toInt() + 1, true)
         }
 
@@ -358,8 +361,8 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         axisLeft2.apply {
             setAxisMinimum(0f)
             setAxisMaximum(maxVal)
-            lc.a_2.a("miniMum : ${axisMinimum}")
-            lc.a_2.a("maxMum : ${axisMaximum}")
+            Timber.d("miniMum : ${axisMinimum}")
+            Timber.d("maxMum : ${axisMaximum}")
             this.setLabelCount(axisMaximum.toInt() + 1, true)
         }
 

@@ -22,10 +22,10 @@ import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.utils.WebNavigator
-import e8.ViewHelper
+import helper.ViewHelper
 import app.core.GlideImageEngine
-import l9.EventTracker
-import lc.Logger
+import tracking.EventTracker
+import logging.Logger
 import java.util.HashMap
 
 @Route(path = "/page/transaction/evalution")
@@ -204,13 +204,13 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
             }
 
 
-            GlideImageEngine.lazyInstance.loadResolved(data.icon, iv)
+            GlideImageEngine.instance.loadResolved(data.icon, iv)
 
             tvNameError.text = data.gameName
-            GlideImageEngine.lazyInstance.loadResolved(data.icon, ivError)
+            GlideImageEngine.instance.loadResolved(data.icon, ivError)
 
             tvNameLoading.text = data.gameName
-            GlideImageEngine.lazyInstance.loadResolved(data.icon, ivLoading)
+            GlideImageEngine.instance.loadResolved(data.icon, ivLoading)
 
         }
     }
@@ -313,7 +313,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
         })
 
         binding.apply {
-            ViewHelper.register(clAccount)
+            ViewHelper.prepareClick(clAccount)
             // Ignore clicks that come within 800 ms of the previous one
             clAccount.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()

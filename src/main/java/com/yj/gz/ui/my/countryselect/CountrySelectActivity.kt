@@ -16,7 +16,10 @@ import com.yj.gz.beans.CountryGroupBean
 import com.yj.gz.beans.CountryGroupList
 import com.yj.gz.databinding.ActivityCountrySelectBinding
 import com.yj.gz.utils.AssetUtils
-import com.yj.gz.utils.ClickThrottle.clickThrottle
+import timber.log.Timber
+import decoration.Divider
+import decoration.DividerBuilder
+import com.yj.gz.base.extension.setOnThrottledClickListener
 
 /**
  * Lets the user pick a country or region from groups loaded from country.json in assets, and hands
@@ -41,12 +44,12 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
         // Each group with a match scrolls again, so the last matching group decides where the list
         // stops. An empty pinyin would throw here.
         contentBinding.lsbView.setOnLetterChangeListener { s ->
-            lc.a.a("select $s")
+            Timber.d("select $s")
             var count = 0
             for (i in 0 until adapter.size()){
                 for (j in 0 until adapter.items[i].addressList.size){
                     if (s == adapter.getGroup(i).addressList[j].pinyin[0].toString().uppercase()){
-                        lc.a.a("select ${adapter.getGroup(i).addressList[j].pinyin}")
+                        Timber.d("select ${adapter.getGroup(i).addressList[j].pinyin}")
                         contentBinding.rv.layoutManager.run {
                             this as LinearLayoutManager
                             scrollToPositionWithOffset(count, 0)
@@ -121,7 +124,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
             performSearch()
             contentBinding.ivDelete.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
-        contentBinding.ivDelete.clickThrottle {
+        contentBinding.ivDelete.setOnThrottledClickListener {
             contentBinding.etSearch.setText(null)
         }
     }
@@ -130,7 +133,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
      * 执行搜索
      */
     private fun performSearch() {
-        lc.a.a("search")
+        Timber.d("search")
         contentBinding.lsbView.n("A")
         // Stored before the list is rebuilt so that rows bound for the new contents use this
         // keyword. A blank query is stored as well.
@@ -158,7 +161,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
             }
             // All hits go into one group named "?", and the adapter hides that group's header row.
             val group = CountryGroupBean("?", searchResult)
-            lc.a.a("searchResult : $group")
+            Timber.d("searchResult : $group")
             adapter.clear()
             adapter.addItems(listOf(group))
         } else {
@@ -177,16 +180,16 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
         val gson = Gson()
         originData = gson.fromJson(jsonString, CountryGroupList::class.java)
         contentBinding.rv.setupRecyclerView(
-            adapter = adapter, divider = r9.b.a(this, 1)
-                .r(R.dimen.dp_15, R.dimen.dp_12, R.dimen.dp_21, R.dimen.dp_12)
-                .t(R.dimen.dp_0_5)
-                .u(1)
-                .q(object : r9.a.b {
+            adapter = adapter, divider = DividerBuilder.Builder(this, 1)
+                .setPadding(R.dimen.dp_15, R.dimen.dp_12, R.dimen.dp_21, R.dimen.dp_12)
+                .setSize(R.dimen.dp_0_5)
+                .setOrientation(1)
+                .setColorProvider(object : Divider.ColorProvider {
                     // Every position gets the same divider color.
-                    override fun a(position: Int, parent: RecyclerView): Int {
+                    override fun getColor(position: Int, parent: RecyclerView): Int {
                         return getColor(R.color.line)
                     }
-                }).a()
+                }).build()
         )
         adapter.clear()
         adapter.addItems(originData)

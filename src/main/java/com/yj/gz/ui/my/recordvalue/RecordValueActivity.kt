@@ -5,7 +5,7 @@ import android.view.Menu
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import analytics.EventTracker
+import tracking.EventTracker
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.base.extension.createTopSpaceDecoration
@@ -15,7 +15,7 @@ import com.yj.gz.databinding.ActivityRecordValueBinding
 import com.yj.gz.ui.intentaccount.record.TimeSortActionProvider
 import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.utils.UserPrefs
-import com.yj.gz.utils.showFailToast
+import com.yj.gz.utils.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import e1.x_2
 
@@ -75,7 +75,7 @@ class RecordValueActivity :
                 }
             }
             setOnError { code, message ->
-                showFailToast(message)
+                ToastUtils.showErrorToast(message)
                 contentBinding.systemView.showLoadError(message, null)
             }
         }

@@ -5,14 +5,14 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import bc.c_2
+import org.greenrobot.eventbus.EventBus
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.databinding.ActivityOpinionCollectBinding
 import com.yj.gz.utils.ClickThrottle
-import events.StarRatingEvent
-import lc.a_2
+import events.LikeEvent
+import timber.log.Timber
 
 /**
  * Feedback screen: a star rating plus up to maxLength characters of text; a successful submit
@@ -39,7 +39,7 @@ class OpinionCollectActivity :
                         ClickThrottle.showToast(this@OpinionCollectActivity, "感谢您宝贵的意见", 1)
                         // Posts the rating that was just submitted, before finish() closes the
                         // screen.
-                        c_2.c().l(StarRatingEvent(starRating))
+                        EventBus.getDefault().post(LikeEvent(starRating))
                         finish()
                     }
                 }
@@ -69,7 +69,7 @@ class OpinionCollectActivity :
             etOpinion.addTextChangedListener(textWatcher)
             ratingbar.setMinimumStars(1f)
             ratingbar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
-                a_2.a.a("star is$rating")
+                Timber.d("star is$rating")
                 // toInt() truncates, so 3.5 stars is sent as 3.
                 starRating = rating.toInt()
             }

@@ -21,14 +21,14 @@ import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.dialogs.BottomVCodeFrag
 import router.Router
 import network.ApiConfig
-import view.ViewHelper
+import helper.ViewHelper
 import event.GameResetEvent
-import event.LogoutEvent
-import tracker.EventTracker
+import com.yj.gz.utils.LogoutEvent
+import tracking.EventTracker
 import logging.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import log.Log2
+import logging.Logger as Log2
 
 @Route(path = "/my/setting")
 class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBinding::inflate) {

@@ -56,7 +56,7 @@ import com.yj.gz.views.GzRadarChart
 import com.yj.gz.views.PriceMarksView
 import network.ApiConfig.BASE_HTML_URL
 import app.core.GlideImageEngine
-import logging.LogUtil
+import logging.Logger as LogUtil
 import pie.PieAdapter
 
 class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
@@ -146,7 +146,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
         viewModel.setPageSize(valInfo.extra)
         viewModel.setSelectedIndex(valInfo.isLow)
         layoutSealPdf.tvSeal.text = valInfo.uniqId.toString()
-        GlideImageEngine.getLazyInstance()
+        GlideImageEngine.instance
             .loadResolved(valInfo.gameIcon, this.ivPdf)
         tvNamePdf.text = valInfo.gameName
         tvNameDescPdf.text =

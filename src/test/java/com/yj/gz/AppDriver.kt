@@ -1,0 +1,174 @@
+package com.yj.gz
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part: starts the app from the manifest's launcher and plays Android's role for it — every activity
+ * the app starts is launched, paused, resumed and destroyed as Android would; views are found by id name.
+ */
+class AppDriver {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    val current: Activity? get() = stack.lastOrNull()?.get()
+
+    /** Boots the launcher activity, as the home screen would. */
+    fun start(): AppDriver {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        launch(intent)
+        return idle()
+    }
+
+    /** Runs the main looper for [ms] (and lets background work post back), launching what the app starts. */
+    fun idle(ms: Long = 0): AppDriver {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            settle()
+            if (ms > 0) Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+        return this
+    }
+
+    /** Runs the main looper until [condition] holds, at most [timeoutMs]. */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: AppDriver.() -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    private fun settle() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            launch(next)
+        }
+        val finished = stack.filter { it.get().isFinishing }
+        if (finished.isNotEmpty()) {
+            val wasTop = finished.contains(stack.last())
+            finished.forEach { it.pause().stop().destroy(); stack.remove(it) }
+            if (wasTop) stack.lastOrNull()?.restart()?.start()?.resume()
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<out Activity>
+        val existing = stack.firstOrNull { it.get().javaClass == cls }
+        if (existing != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            stack.subList(stack.indexOf(existing) + 1, stack.size).toList().forEach {
+                it.pause().stop().destroy(); stack.remove(it)
+            }
+            existing.newIntent(intent)
+            existing.restart().start().resume()
+            return
+        }
+        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
+        stack += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** The dialogs shown over the current screen, topmost last. */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun roots(): List<View> =
+        listOfNotNull(current?.window?.decorView) + dialogs().mapNotNull { it.window?.decorView }
+
+    fun <T : View> find(idName: String): T? {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        for (root in roots().reversed()) {
+            root.findViewById<T>(id)?.let { if (it.isShown) return it }
+        }
+        return null
+    }
+
+    fun click(idName: String): AppDriver {
+        val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
+        view.performClick()
+        return idle()
+    }
+
+    fun type(idName: String, text: String): AppDriver {
+        val view = find<EditText>(idName) ?: error("no visible input '$idName'")
+        view.requestFocus()
+        view.setText(text)
+        return idle()
+    }
+
+    fun back(): AppDriver {
+        val dialog = dialogs().lastOrNull()
+        if (dialog != null) dialog.onBackPressed() else current?.onBackPressed()
+        return idle()
+    }
+
+    /** Every text a user can read on the screen (dialogs included), in layout order. */
+    fun visibleText(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().forEach(::walk)
+        ShadowToast.getTextOfLatestToast()?.let { out += "[toast] $it" }
+        return out
+    }
+
+    fun viewTree(): String {
+        val sb = StringBuilder()
+        fun walk(v: View, depth: Int) {
+            if (v.visibility == View.GONE) return
+            val id = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            sb.append("  ".repeat(depth)).append(v.javaClass.simpleName)
+            if (id != null) sb.append(" #").append(id)
+            if (v is TextView && v.text.isNotBlank()) sb.append(" \"").append(v.text).append('"')
+            if (!v.isShown) sb.append(" (hidden)")
+            sb.append('\n')
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
+        }
+        roots().forEach { walk(it, 0) }
+        return sb.toString()
+    }
+
+    /** Draws the screen (and any dialog over it) into a PNG. */
+    fun screenshot(file: File) {
+        val decor = current?.window?.decorView ?: return
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        decor.draw(canvas)
+        dialogs().forEach { d ->
+            d.window?.decorView?.let { v ->
+                canvas.save()
+                canvas.translate(((decor.width - v.width) / 2).toFloat(), ((decor.height - v.height) / 2).toFloat())
+                v.draw(canvas)
+                canvas.restore()
+            }
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
