@@ -2,18 +2,18 @@ package cc;
 
 import android.os.Looper;
 
-import bc.ArgumentProperty;
-import bc.EventBus;
-import bc.MainThreadSupport;
-import bc.Poster;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.Poster;
 
 /**
  * Main-thread handling bound to the Android main Looper.
  */
 public class AndroidPlatform implements MainThreadSupport {
   @Override
-  public Poster newHandler(EventBus eventBus) {
-    return new ArgumentProperty(eventBus, Looper.getMainLooper(), 10);
+  public Poster createPoster(EventBus eventBus) {
+    return new HandlerPoster(eventBus, Looper.getMainLooper(), 10);
   }
   
   @Override

@@ -1,10 +1,11 @@
 package app.animation;
 
-import app.keyframe.KeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 public class AnimatedValue<T> {
-    public KeyframeAnimation<?, ?> animation;
-    public final KeyframeEvaluator<T> evaluator = new KeyframeEvaluator<>();
+    public BaseKeyframeAnimation<?, ?> animation;
+    public final LottieFrameInfo<T> evaluator = new LottieFrameInfo<>();
     public T value = null;
 
     public AnimatedValue() {
@@ -14,7 +15,7 @@ public class AnimatedValue<T> {
         this.value = defaultValue;
     }
 
-    public final void setAnimation(KeyframeAnimation<?, ?> animation) {
+    public final void setAnimation(BaseKeyframeAnimation<?, ?> animation) {
         this.animation = animation;
     }
 
@@ -22,7 +23,7 @@ public class AnimatedValue<T> {
      * This version ignores the evaluator and returns the stored value. Overriding it is the way to
      * derive a value from the evaluator.
      */
-    public T getValue(KeyframeEvaluator<T> keyframeEvaluator) {
+    public T getValue(LottieFrameInfo<T> keyframeEvaluator) {
         return value;
     }
 

@@ -3,7 +3,7 @@ package app.animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import com.airbnb.lottie.h_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Keyframe 表示动画过程中某一时刻的目标值或值范围，是动画系统中实际承载动画数值的基础单位。
@@ -12,7 +12,7 @@ import com.airbnb.lottie.h_2;
  */
 public class Keyframe<T> {
 
-    public final h_2 composition;
+    public final LottieComposition composition;
     public final T startValue;
     /**
      * Unlike startValue, endValue and endFrame stay mutable after construction.
@@ -41,7 +41,7 @@ public class Keyframe<T> {
     public PointF startPoint = null;
     public PointF endPoint = null;
 
-    public Keyframe(h_2 composition, T startValue, T endValue,
+    public Keyframe(LottieComposition composition, T startValue, T endValue,
                     Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
@@ -53,7 +53,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(h_2 composition, T startValue, T endValue,
+    public Keyframe(LottieComposition composition, T startValue, T endValue,
                     Interpolator xInterpolator, Interpolator yInterpolator, float startFrame,
                     Float endFrame) {
         this.composition = composition;
@@ -66,7 +66,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(h_2 composition, T startValue, T endValue,
+    public Keyframe(LottieComposition composition, T startValue, T endValue,
                     Interpolator interpolator, Interpolator xInterpolator,
                     Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
@@ -133,8 +133,8 @@ public class Keyframe<T> {
         if (startProgress == Float.MIN_VALUE) {
             // Example: startFrame 30, p() returning 10 and e() returning 40 give a start progress
             // of 0.5.
-            startProgress = (startFrame - composition.p())
-                    / composition.e();
+            startProgress = (startFrame - composition.getStartFrame())
+                    / composition.getDurationFrames();
         }
         return startProgress;
     }
@@ -151,7 +151,7 @@ public class Keyframe<T> {
                 // Example: frames 30 to 50 with e() returning 40 add 0.5 to a start progress of
                 // 0.5, giving 1.0.
                 float durationFrames = endFrame - startFrame;
-                float durationProgress = durationFrames / composition.e();
+                float durationProgress = durationFrames / composition.getDurationFrames();
                 endProgress = getStartProgress() + durationProgress;
             }
         }
