@@ -19,8 +19,7 @@ import com.yj.gz.utils.UserPrefs
 import logging.Logger
 
 class ReportPreviewContentFragment : BaseViewBindingFragment<LayoutReportPreviewBinding>() {
-    override val inflater: (LayoutInflater) -> LayoutReportPreviewBinding
-        get() = LayoutReportPreviewBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> LayoutReportPreviewBinding = LayoutReportPreviewBinding::inflate
 
     companion object {
         /**
@@ -59,11 +58,11 @@ class ReportPreviewContentFragment : BaseViewBindingFragment<LayoutReportPreview
 
     override fun initListener() {
         viewModel.ticketCountResult.simpleObserver(this){
-            onSuccess = {
+            setOnSuccess {
                 loadQr(it.url)
             }
             // Only the error text is shown to the user; the code is not used.
-            onError = { code, error ->
+            setOnError { code, error ->
                 CommonUtils2.showFragmentToast(this@ReportPreviewContentFragment,error)
             }
         }
