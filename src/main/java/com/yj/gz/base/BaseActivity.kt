@@ -231,8 +231,8 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
             toolbarBinding.menuBack.setOnThrottledClickListener {
                 // This branch order matches onOptionsItemSelected; keep the two in step so both
                 // back paths behave alike.
-                if (supportFragmentManager.n0() > 0) {
-                    supportFragmentManager.X0()
+                if (supportFragmentManager.backStackEntryCount > 0) {
+                    supportFragmentManager.popBackStack()
                 } else {
                     if (isLoginRequired()) {
                         navigateToLogin()
@@ -296,8 +296,8 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            if (supportFragmentManager.n0() > 0) {
-                supportFragmentManager.X0()
+            if (supportFragmentManager.backStackEntryCount > 0) {
+                supportFragmentManager.popBackStack()
             } else {
                 if (isLoginRequired()) {
                     navigateToLogin()

@@ -90,7 +90,7 @@ open class BaseBottomDialog : BottomSheetDialogFragment() {
         // fragment's host.
         val activity = AppContextHolder.currentActivity
         val fragmentManager = activity.supportFragmentManager
-        return fragmentManager.g0(fragmentTag) != null
+        return fragmentManager.findFragmentByTag(fragmentTag) != null
     }
 
     /**

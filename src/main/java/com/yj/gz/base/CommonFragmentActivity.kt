@@ -40,8 +40,8 @@ abstract class CommonFragmentActivity(val title: String?):
         contentBinding.apply {
             supportFragmentManager
                 .beginTransaction()
-                .t(R.id.fl_container, contentFragment)
-                .j()
+                .replace(R.id.fl_container, contentFragment)
+                .commit()
 
             // Return values are not used here; an override has to attach its view to the given
             // parent itself.
@@ -57,12 +57,12 @@ abstract class CommonFragmentActivity(val title: String?):
     fun setContainerMargin(leftRightMargin: Int) {
         contentBinding.clContainer.apply {
             val set = ConstraintSet()
-            set.p(this)
+            set.clone(this)
             // leftRightMargin is in dp and is applied to both start and end of fl_container.
             val newMargin = DensityUtils.dp2px(leftRightMargin)
-            set.T(R.id.fl_container, ConstraintSet.START, newMargin)
-            set.T(R.id.fl_container, ConstraintSet.END, newMargin)
-            set.i(this)
+            set.setMargin(R.id.fl_container, ConstraintSet.START, newMargin)
+            set.setMargin(R.id.fl_container, ConstraintSet.END, newMargin)
+            set.applyTo(this)
         }
     }
 }

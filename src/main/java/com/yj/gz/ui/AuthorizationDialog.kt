@@ -55,7 +55,7 @@ class AuthorizationDialog : BaseDialogFragment() {
         }
         // Refuse stores the refusal and sets loading to true, but leaves the dialog open.
         binding.sbRefuse.setOnThrottledClickListener {
-            viewModel.loadingLiveData.l(true)
+            viewModel.loadingLiveData.postValue(true)
             PrivacyPrefs.setAgree(context, false)
         }
         val linkColor = ColorUtils.getColor(R.color.link_color)

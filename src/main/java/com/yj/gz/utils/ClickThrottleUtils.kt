@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.yj.gz.R
 import java.io.File
 import java.io.FileOutputStream
@@ -20,7 +20,7 @@ object ClickThrottleUtils {
 
     // ==================== 扩展函数：显示自定义 Toast ====================
     fun Context.showPicToast(message: String?, imageResId: Int) {
-        q_2.e {
+        ThreadUtils.runOnUiThread {
             val layoutInflater = LayoutInflater.from(this)
             // With a null parent, the root layout params in the XML are ignored.
             val layout: View = layoutInflater.inflate(R.layout.layout_pic_toast, null)
@@ -39,7 +39,7 @@ object ClickThrottleUtils {
     }
 
     fun Context.showPicToastStatus(message: String?, toastType: Int = 1) {
-        q_2.e {
+        ThreadUtils.runOnUiThread {
             val layoutInflater = LayoutInflater.from(this)
             val layout: View = layoutInflater.inflate(R.layout.layout_pic_toast, null)
             val imageView = layout.findViewById<ImageView>(R.id.img)
@@ -86,7 +86,7 @@ object ClickThrottleUtils {
             if (durationShort) {
                 AppToast.instance.showToast(text)
             } else {
-                ToastUtils.r(text)
+                ToastUtils.showLong(text)
             }
         }
     }

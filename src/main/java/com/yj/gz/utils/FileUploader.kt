@@ -9,6 +9,7 @@ import network.UploadListener
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -153,9 +154,9 @@ object FileUploader {
         val request = Request.Builder().url(
             signUrl
         )
-            .h(
+            .put(
                 RequestBody.create(
-                    MediaType.d(MEDIA_TYPE),
+                    MEDIA_TYPE.toMediaTypeOrNull(),
                     File(fileName)
                 )
             )
@@ -171,7 +172,7 @@ object FileUploader {
             override fun onResponse(call: Call, response: Response) {
                 uploadCount++
                 //返回信息
-                Logger.printer.log("response.message" + response.message() + uploadCount + signUrlList.size)
+                Logger.printer.log("response.message" + response.message + uploadCount + signUrlList.size)
                 // Every response, whatever its status code, appends its object path and a comma.
                 resultBuilder!!.append(returnUrl).append(",")
                 if (uploadCount == signUrlList.size) {

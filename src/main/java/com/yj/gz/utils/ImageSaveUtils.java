@@ -1,5 +1,6 @@
 package com.yj.gz.utils;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -32,7 +33,7 @@ public class ImageSaveUtils {
      */
     public static boolean hasPermissions(Context context, String... permissions) {
         for (String permission : permissions) {
-            boolean hasPermission = t0.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+            boolean hasPermission = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
             if (!hasPermission) {
                 return false;
             }

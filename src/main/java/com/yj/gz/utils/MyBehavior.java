@@ -25,13 +25,13 @@ public class MyBehavior extends AppBarLayout.Behavior {
      * and all actions when enabled, pass through unchanged.
      */
     @Override
-    public boolean D(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         if (!dragEnabled && ev.getAction() == MotionEvent.ACTION_DOWN) {
             // 不允许拖动时忽略按下事件
             return false;
         }
 
-        return super.D(parent, child, ev);
+        return super.onInterceptTouchEvent(parent, child, ev);
     }
 
 

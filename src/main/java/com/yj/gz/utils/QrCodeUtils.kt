@@ -7,6 +7,10 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import android.widget.Toast
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.common.BitMatrix
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 object QrCodeUtils {
     /**
@@ -15,11 +19,11 @@ object QrCodeUtils {
     fun createQrCode(context: Context?, address: String?, imageSize:Int,isInvert:Boolean=false): Bitmap? {
         try {
             // 文本转二维矩阵
-            val bitMatrix = b7.l().a(address, b7.a_2.QR_CODE, imageSize, imageSize, null)
+            val bitMatrix = MultiFormatWriter().encode(address, BarcodeFormat.QR_CODE, imageSize, imageSize, null)
             // The bitmap takes the cropped matrix size, so it can be smaller than imageSize.
             val crop = cropMatrix(bitMatrix)
             // 生成二维码
-            var bitmap = g8.b_2().a(crop)
+            var bitmap = BarcodeEncoder().createBitmap(crop)
             if(isInvert){
                 bitmap = invertColors(bitmap)
             }
@@ -53,18 +57,18 @@ object QrCodeUtils {
     /**
      * 去除二维码白边
      */
-    fun cropMatrix(matrix: i7.b_2): i7.b_2 {
+    fun cropMatrix(matrix: BitMatrix): BitMatrix {
         // rec is read as left, top, width, height. Each set cell is shifted to the origin, so with
         // rec [10,10,200,200], cell (10,10) lands at (0,0).
-        val rec: IntArray = matrix.h()
+        val rec: IntArray = matrix.enclosingRectangle
         val resWidth = rec[2]
         val resHeight = rec[3]
-        val resMatrix = i7.b_2(resWidth, resHeight)
-        resMatrix.b()
+        val resMatrix = BitMatrix(resWidth, resHeight)
+        resMatrix.clear()
         for (i in 0 until resWidth) {
             for (j in 0 until resHeight) {
-                if (matrix.f(rec[0] + i, rec[1] + j)) {
-                    resMatrix.o(i, j)
+                if (matrix.get(rec[0] + i, rec[1] + j)) {
+                    resMatrix.set(i, j)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.yj.gz.utils
 
+import androidx.core.content.ContextCompat
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ClickableSpan
@@ -45,7 +46,7 @@ object TextHighlightUtils {
         if (!tv.text.contains(keyword)) {
             return
         }
-        val payDrawable = t0.a_2.d(tv.context, R.mipmap.iv_pay)
+        val payDrawable = ContextCompat.getDrawable(tv.context, R.mipmap.iv_pay)
         payDrawable?.setBounds(
             0,
             0,

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.yj.gz.databinding.ToastCenterBinding
 
 import java.lang.ref.WeakReference
@@ -45,7 +45,7 @@ object ToastUtils {
 
     fun showCenterToastAsync(message: String, isShowBottom: Boolean, isShort: Boolean) {
         // The direct variants construct a Toast, which throws on a thread without a Looper.
-        q_2.e { showCenterToast(message, isShort, isShowBottom) }
+        ThreadUtils.runOnUiThread { showCenterToast(message, isShort, isShowBottom) }
     }
 
     /**
@@ -80,7 +80,7 @@ object ToastUtils {
     }
 
     fun showPicToastAsync(message: String, pic: Int) {
-        q_2.e { showPicToast(message, pic) }
+        ThreadUtils.runOnUiThread { showPicToast(message, pic) }
     }
 
     /**

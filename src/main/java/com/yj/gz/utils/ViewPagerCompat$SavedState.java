@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.core.os.ParcelableCompat;
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
+
 public class ViewPagerCompat$SavedState extends View.BaseSavedState {
     public int position;
     public Parcelable adapterState;
@@ -36,7 +39,7 @@ public class ViewPagerCompat$SavedState extends View.BaseSavedState {
         this.adapterState = in.readParcelable(loader);
         this.classLoader = loader;
     }
-    public static final Parcelable.Creator<ViewPagerCompat$SavedState> CREATOR = a1.j_2.a(new a1.k_2<ViewPagerCompat$SavedState>() {
+    public static final Parcelable.Creator<ViewPagerCompat$SavedState> CREATOR = ParcelableCompat.newCreator(new ParcelableCompatCreatorCallbacks<ViewPagerCompat$SavedState>() {
 
         @Override
         public ViewPagerCompat$SavedState createFromParcel(Parcel in, ClassLoader loader) {

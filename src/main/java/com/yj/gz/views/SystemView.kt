@@ -84,7 +84,7 @@ class SystemView : FrameLayout {
      */
     fun showRecyclerView() {
         visibility = View.GONE
-        refreshLayout?.u()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = View.VISIBLE
     }
 
@@ -113,7 +113,7 @@ class SystemView : FrameLayout {
         listener2: OnClickListener? = null
     ) {
         // Passing icon 0 shows no icon. A button is shown only when its listener is non-null.
-        refreshLayout?.u()
+        refreshLayout?.finishRefresh()
         resetViews()
         // 添加图标
         if (icon != 0) {
@@ -155,7 +155,7 @@ class SystemView : FrameLayout {
     fun showEmptyMessage(message: CharSequence) {
         // The list becomes INVISIBLE rather than GONE, so it keeps its layout space.
         visibility = VISIBLE
-        refreshLayout?.u()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = View.INVISIBLE
         // The message goes in the title argument, so it is shown as the title. An empty message
         // falls back to emptyText.
@@ -200,7 +200,7 @@ class SystemView : FrameLayout {
 
     fun showLoadError(message: String, listener: OnClickListener?) {
         visibility = VISIBLE
-        refreshLayout?.u()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = View.INVISIBLE
         // A null listener keeps the previous reloadListener.
         if (listener != null) {
@@ -219,7 +219,7 @@ class SystemView : FrameLayout {
 
     fun showLoadErrorWithTitle(message: String, title: String, listener: OnClickListener?) {
         visibility = VISIBLE
-        refreshLayout?.u()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = View.INVISIBLE
         if (listener != null) {
             reloadListener = listener

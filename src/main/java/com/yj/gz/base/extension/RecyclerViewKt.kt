@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.yj.gz.utils.DensityUtils
 
 /**
@@ -94,8 +94,8 @@ fun RecyclerView.setupRecyclerViewWithLayout(
 fun disableItemAnimations(view: RecyclerView?) {
     // A null view or a null itemAnimator makes this a no-op.
     view?.itemAnimator?.let {
-        (it as? p_2)?.S(false)
-        it.w(0)
+        (it as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        it.changeDuration = 0
     }
 }
 
@@ -125,8 +125,8 @@ fun createBottomSpaceDecoration(dp: Int): RecyclerView.ItemDecoration {
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            // state.b() 返回列表中的总项数
-            if (parent.getChildAdapterPosition(view) == state.b() - 1) {
+            // state.itemCount 返回列表中的总项数
+            if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
                 outRect.bottom = DensityUtils.dpToPx(dp)
             }
         }

@@ -91,7 +91,7 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
                 onDataLoaded?.invoke(page, list, recordCount)
             }
         } else {
-            refreshLayout?.s(true)
+            refreshLayout?.finishLoadMore(true)
             systemView.showRecyclerView()
             // A null later page adds nothing and skips onDataLoaded. An empty list still goes
             // through both calls.
@@ -104,7 +104,7 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
         // per page, the adapter holds 40 after page 2, so there is more; after page 3 it holds 45,
         // so there is none.
         val hasMore = recordCount > adapter.size()
-        refreshLayout?.F(hasMore && refreshEnabled)
+        refreshLayout?.setEnableLoadMore(hasMore && refreshEnabled)
         // Runs once, after the next layout pass, and then removes itself. It uses the hasMore
         // value captured for this result.
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -142,21 +142,21 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
         systemView.setRecyclerView(recyclerView)
         refreshLayout?.apply {
             // 加载更多
-            I { loadPage(keyword, getPageIndex() + 1) }
+            setOnLoadMoreListener { loadPage(keyword, getPageIndex() + 1) }
             // 下拉刷新
-            J {
-                // F is reset to refreshEnabled before page 1 is reloaded.
-                F(refreshEnabled)
+            setOnRefreshListener {
+                // Load-more is reset to refreshEnabled before page 1 is reloaded.
+                setEnableLoadMore(refreshEnabled)
                 refreshContent(keyword)
             }
         }
         if (!refreshEnabled) {
-            refreshLayout?.F(false)
-            refreshLayout?.G(false)
+            refreshLayout?.setEnableLoadMore(false)
+            refreshLayout?.setEnableRefresh(false)
         }
         if (topMarginDp > 0) {
             (systemView.layoutParams as ConstraintLayout.LayoutParams).run {
-                l = -1
+                bottomToBottom = -1
                 topMargin = topMarginDp.px
                 systemView.layoutParams = this
                 systemView.requestLayout()

@@ -43,8 +43,8 @@ open abstract class BasePageListFragment<D> : BaseListFragment<D, FragmentBaseLi
                 if (code == "500") {
                     activity?.let { with(ClickThrottle) { it.reLoginDialog(msg) } }
                 }
-                refreshLayout?.u()
-                refreshLayout?.p()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 showError()
             }
         }

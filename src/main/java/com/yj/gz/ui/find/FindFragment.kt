@@ -463,7 +463,7 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
                 toolbar.layoutParams = this
             }
 
-            toolbar.J(DensityUtils.floatDpToPx(31 + -13 * ratio), 0)
+            toolbar.setContentInsetsRelative(DensityUtils.floatDpToPx(31 + -13 * ratio), 0)
 
             //收起搜索标题下方的间隔
             with((tvFind.layoutParams as LinearLayout.LayoutParams)) {
@@ -700,8 +700,8 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
             }
 
             currentChild?.let {
-                transaction.t(R.id.fl_content, it)
-                transaction.j()
+                transaction.replace(R.id.fl_content, it)
+                transaction.commit()
             }
 
         }

@@ -51,7 +51,7 @@ class FindGameViewModel : CoroutineViewModel() {
                     // logged as an empty string.
                     RequestResult.Loading -> {}
                     RequestResult.Empty -> {}
-                    is RequestResult.Success -> xinZhi.l(result.data)
+                    is RequestResult.Success -> xinZhi.postValue(result.data)
                 }
             }
         }

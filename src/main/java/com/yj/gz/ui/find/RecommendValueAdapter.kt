@@ -68,7 +68,7 @@ class RecommendValueAdapter : BaseBindingAdapter<FindResultBean, ItemRecommondVa
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    layoutParams.c(element.order)
+                    layoutParams.setOrder(element.order)
                     // Tag width comes from the element itself, while every tag shares the fixed
                     // 24dp height.
                     layoutParams.width = element.width

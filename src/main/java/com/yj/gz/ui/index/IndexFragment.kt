@@ -1,5 +1,6 @@
 package com.yj.gz.ui.index
 
+import com.google.android.material.appbar.AppBarLayout
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -480,7 +481,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
     override fun initView() {
 
         // The listener moves two views as the app bar collapses, based on how far it has scrolled.
-        binding.appBarLayout.d { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val totalRange = binding.appBarLayout.totalScrollRange
             // verticalOffset 为负数，代表已经向上滑动了多少
             // 0 表示完全展开，-totalRange 表示完全折叠
@@ -490,7 +491,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             if (abs(lastScrollRatio - scrollRatio) <= 0.01f) {
                 // lastScrollRatio only changes when a layout change is applied. Steps of 0.01 or
                 // less add up until together they pass the threshold.
-                return@d
+                return@OnOffsetChangedListener
             }
 
             (binding.sv.layoutParams as CoordinatorLayout.LayoutParams).apply {
@@ -508,14 +509,14 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                 binding.llGame.layoutParams = this
             }
             lastScrollRatio = scrollRatio
-        }
+        })
 
         ClickUtils.singleClick(binding.tvMission, 800L) {
         }
-        binding.refreshList.J {
+        binding.refreshList.setOnRefreshListener {
             refreshData()
         }
-        binding.refreshList.I {}
+        binding.refreshList.setOnLoadMoreListener {}
         ClickUtils.singleClick(binding.tvAnalysis, 800L) {
             val params = HashMap<String, String>()
             params["gameId"] = gameIdOrZero.toString()
@@ -891,7 +892,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
     /** 注册事件总线并初始化各视图，随后拉取首页数据 */
     override fun initData() {
         EventBus.getDefault().register(this)
-        binding.refreshList.F(false)
+        binding.refreshList.setEnableLoadMore(false)
         binding.tvIndexName.setIsBold(false)
         initLogo()
         initValInfo()

@@ -246,7 +246,7 @@ class LoginActivity :
     }
 
     override fun initData() {
-        viewModel.loginResult.h(this, object : ApiObserver<LoginResponseBean>() {
+        viewModel.loginResult.observe(this, object : ApiObserver<LoginResponseBean>() {
             override fun onSuccess(t: LoginResponseBean) {
                 super.onSuccess(t)
                 Log2.d("TAG", "LoginActivity-login-onSuccess")
@@ -317,7 +317,7 @@ class LoginActivity :
             }
         })
 
-        viewModel.genericResult.h(this, object : ApiObserver<Any>() {
+        viewModel.genericResult.observe(this, object : ApiObserver<Any>() {
             override fun onSuccess(t: Any) {
                 super.onSuccess(t)
                 Logger.d("result$t")
@@ -330,7 +330,7 @@ class LoginActivity :
                 )
             }
         })
-        viewModel.vCodeResult.h(this, object : ApiObserver<Any>() {
+        viewModel.vCodeResult.observe(this, object : ApiObserver<Any>() {
             override fun onSuccess(t: Any) {
                 super.onSuccess(t)
                 // Loading is dismissed on both the success and the error path.

@@ -16,10 +16,10 @@ class MessageListAdapter : BaseBindingAdapter<MessageBean, ItemMessageBinding>()
     fun updateList(itemList: List<MessageBean>, total: Int) {
         addItems(itemList)
         refreshLayout?.x(true)
-        refreshLayout?.p()
+        refreshLayout?.finishLoadMore()
         if (items.size >= total && items.size > 0) {
             showFooter()
-            refreshLayout?.F(false)
+            refreshLayout?.setEnableLoadMore(false)
         } else {
             hideFooter()
         }
@@ -61,7 +61,7 @@ class MessageListAdapter : BaseBindingAdapter<MessageBean, ItemMessageBinding>()
     override fun clear() {
         super.clear()
         hideFooter()
-        refreshLayout?.F(true)
+        refreshLayout?.setEnableLoadMore(true)
     }
 
 }

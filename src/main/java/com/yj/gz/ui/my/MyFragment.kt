@@ -79,7 +79,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
                 .build(),
             adapter = messageAdapter
         )
-        requireBinding().refreshListRoot.F(true)
+        requireBinding().refreshListRoot.setEnableLoadMore(true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -134,7 +134,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
             // 未登录展示默认页面
             requireBinding().systemView.showContent(2131624148, "", "暂无任何消息")
             requireBinding().refreshListRoot.x(true)
-            requireBinding().refreshListRoot.p()
+            requireBinding().refreshListRoot.finishLoadMore()
         } else {
             // When logged in, user info and the first message page are reloaded.
             viewModel.loadUserInfo()

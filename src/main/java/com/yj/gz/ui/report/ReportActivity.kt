@@ -293,7 +293,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         if (!showBottomBar) return
         if (content.valInfo.status == 2) {
             pdfFragment = ReportPdfFragment.newInstance(content)
-            supportFragmentManager.beginTransaction().t(R.id.flPdfContainer, pdfFragment!!).j()
+            supportFragmentManager.beginTransaction().replace(R.id.flPdfContainer, pdfFragment!!).commit()
         }
     }
 
@@ -303,7 +303,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         if (!showBottomBar) return
         if (content.valInfo.status == 1) {
             previewFragment = ReportPreviewContentFragment.newInstance(valueId, content)
-            supportFragmentManager.beginTransaction().t(R.id.flPreviewContainer, previewFragment!!).j()
+            supportFragmentManager.beginTransaction().replace(R.id.flPreviewContainer, previewFragment!!).commit()
         }
     }
 
@@ -925,7 +925,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: CheckFlag) = lifecycleScope.b {
+    fun onMessageEvent(event: CheckFlag) = lifecycleScope.launchWhenCreated {
         // The refresh flag is reset and stale offer badges are hidden before the reload rebuilds
         // them.
         isRefreshing = false

@@ -134,7 +134,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
         }
     }
     override fun initData() {
-        viewModel.recommendations.h(this, object : ApiObserver<List<AccountRecommendBean>>() {
+        viewModel.recommendations.observe(this, object : ApiObserver<List<AccountRecommendBean>>() {
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
                 ClickThrottle.showToast(this@SimilarAccountActivity,msg)
@@ -169,7 +169,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
         })
 
         // 监听收藏结果
-        viewModel.collectResult.h(this, object : ApiObserver<Any>() {
+        viewModel.collectResult.observe(this, object : ApiObserver<Any>() {
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
                 ClickThrottle.showToast(this@SimilarAccountActivity,msg)

@@ -716,7 +716,7 @@ class ValueActivity :
     }
 
     fun scrollToBottomLater() {
-        contentBinding.scroll.postDelayed({ contentBinding.scroll.v(130) }, 100L)
+        contentBinding.scroll.postDelayed({ contentBinding.scroll.fullScroll(130) }, 100L)
     }
 
     private fun registerResultListeners() {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
 import bc.c_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.GsonUtils
 import com.yj.gz.base.BaseViewBindingFragment
 import com.yj.gz.base.argumentOf
 import com.yj.gz.base.extension.setOnThrottledClickListener
@@ -197,10 +197,10 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
                     clSuccess.visibility = View.VISIBLE
                     viewModel.loadOptions(gameId)
                     getValueActivity().viewModel.hideCampLiveData.l(true)
-                    getValueActivity().viewModel.optionsLiveData.l(true)
+                    getValueActivity().viewModel.optionsLiveData.postValue(true)
                     getValueActivity().viewModel.loadOptions(
                         gameId,
-                        f_2.h(FriendUserIdBean(binding.tvContentSuccess.text.toString())).toString()
+                        GsonUtils.toJson(FriendUserIdBean(binding.tvContentSuccess.text.toString())).toString()
                     )
                 }.showDialog()
             }

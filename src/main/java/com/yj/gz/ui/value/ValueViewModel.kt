@@ -1,14 +1,14 @@
 package com.yj.gz.ui.value
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import app.core.ServiceProvider
 import com.yj.gz.base.CoroutineViewModel
 import com.yj.gz.beans.find.AccountRecommendBean
 import network.ApiResult
 
 class ValueViewModel : CoroutineViewModel() {
-    val recommendations = b0_2<ApiResult<List<AccountRecommendBean>>>()
-    val collectResult = b0_2<ApiResult<Any?>>()
+    val recommendations = MutableLiveData<ApiResult<List<AccountRecommendBean>>>()
+    val collectResult = MutableLiveData<ApiResult<Any?>>()
 
     /** 获取账号推荐列表 */
     fun fetchRecommendations(id: Int, type: Int) {

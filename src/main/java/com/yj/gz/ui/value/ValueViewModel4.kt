@@ -1,6 +1,6 @@
 package com.yj.gz.ui.value
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import app.core.ServiceProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.yj.gz.base.CoroutineViewModel
@@ -22,13 +22,13 @@ import logging.Log2
 
 class ValueViewModel4 : CoroutineViewModel() {
 
-    val qrcodeLiveData: b0_2<ApiResult<ValueQrcodeBean>> = b0_2<ApiResult<ValueQrcodeBean>>()
-    val tokenLiveData: b0_2<ApiResult<ValueTokenBean>> = b0_2<ApiResult<ValueTokenBean>>()
+    val qrcodeLiveData: MutableLiveData<ApiResult<ValueQrcodeBean>> = MutableLiveData<ApiResult<ValueQrcodeBean>>()
+    val tokenLiveData: MutableLiveData<ApiResult<ValueTokenBean>> = MutableLiveData<ApiResult<ValueTokenBean>>()
 
-    val roleDataLiveData: b0_2<ApiResult<ArrayList<ValueAccountBean>>> = b0_2<ApiResult<ArrayList<ValueAccountBean>>>()
-    val roleDataAllLiveData: b0_2<ApiResult<ValueAccountAllBean>> = b0_2<ApiResult<ValueAccountAllBean>>()
-    val itemsLiveData: b0_2<ApiResult<ArrayList<ValueItemBean>>> = b0_2<ApiResult<ArrayList<ValueItemBean>>>()
-    val submitLiveData: b0_2<ApiResult<ValSimpleResultBean>> = b0_2<ApiResult<ValSimpleResultBean>>()
+    val roleDataLiveData: MutableLiveData<ApiResult<ArrayList<ValueAccountBean>>> = MutableLiveData<ApiResult<ArrayList<ValueAccountBean>>>()
+    val roleDataAllLiveData: MutableLiveData<ApiResult<ValueAccountAllBean>> = MutableLiveData<ApiResult<ValueAccountAllBean>>()
+    val itemsLiveData: MutableLiveData<ApiResult<ArrayList<ValueItemBean>>> = MutableLiveData<ApiResult<ArrayList<ValueItemBean>>>()
+    val submitLiveData: MutableLiveData<ApiResult<ValSimpleResultBean>> = MutableLiveData<ApiResult<ValSimpleResultBean>>()
 
     fun loadRoleData(gameId: Any, openId: String, userId: String, token: String) {
         // Stops any running QR token poll before roles are fetched.
@@ -48,7 +48,7 @@ class ValueViewModel4 : CoroutineViewModel() {
                 )
             }.await()
             //发送结果
-            roleDataLiveData.o(
+            roleDataLiveData.setValue(
                 ApiResult.create(
                     data.isSuccess(),
                     data.message() ?: "",
@@ -57,7 +57,7 @@ class ValueViewModel4 : CoroutineViewModel() {
                 )
             )
         }, {
-            roleDataLiveData.o(ApiResult.fromJson(it))
+            roleDataLiveData.setValue(ApiResult.fromJson(it))
         })
     }
 
@@ -79,7 +79,7 @@ class ValueViewModel4 : CoroutineViewModel() {
                 )
             }.await()
             //发送结果
-            roleDataAllLiveData.o(
+            roleDataAllLiveData.setValue(
                 ApiResult.create(
                     data.isSuccess(),
                     data.message() ?: "",
@@ -88,7 +88,7 @@ class ValueViewModel4 : CoroutineViewModel() {
                 )
             )
         }, {
-            roleDataAllLiveData.o(ApiResult.fromJson(it))
+            roleDataAllLiveData.setValue(ApiResult.fromJson(it))
         })
     }
 
@@ -129,7 +129,7 @@ class ValueViewModel4 : CoroutineViewModel() {
                     )
                 )
             }.await()
-            itemsLiveData.o(
+            itemsLiveData.setValue(
                 ApiResult.create(
                     data.isSuccess(),
                     data.message() ?: "",
@@ -138,7 +138,7 @@ class ValueViewModel4 : CoroutineViewModel() {
                 )
             )
         }, {
-            itemsLiveData.o(ApiResult.fromJson(it))
+            itemsLiveData.setValue(ApiResult.fromJson(it))
         })
     }
 
@@ -159,7 +159,7 @@ class ValueViewModel4 : CoroutineViewModel() {
                 )
             }.await()
             //发送结果
-            qrcodeLiveData.o(
+            qrcodeLiveData.setValue(
                 ApiResult.create(
                     data.isSuccess(),
                     data.message() ?: "",
@@ -199,7 +199,7 @@ class ValueViewModel4 : CoroutineViewModel() {
 
             }
         }, {
-            qrcodeLiveData.o(ApiResult.fromJson(it))
+            qrcodeLiveData.setValue(ApiResult.fromJson(it))
         })
     }
 
@@ -219,7 +219,7 @@ class ValueViewModel4 : CoroutineViewModel() {
                 )
             }.await()
             //发送结果
-            tokenLiveData.o(
+            tokenLiveData.setValue(
                 ApiResult.create(
                     data.isSuccess(),
                     data.message() ?: "",
@@ -237,7 +237,7 @@ class ValueViewModel4 : CoroutineViewModel() {
                 Log2.d("TAG", "轮询getQrcodeToken-结束")
             }
         }, {
-            tokenLiveData.o(ApiResult.fromJson(it))
+            tokenLiveData.setValue(ApiResult.fromJson(it))
         })
     }
 

@@ -1,6 +1,6 @@
 package com.yj.gz.ui.value
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import app.core.ServiceProvider
 import com.yj.gz.base.CoroutineViewModel
 import com.yj.gz.beans.value.CheckDataBean
@@ -16,25 +16,25 @@ class ValueViewModel5 : CoroutineViewModel() {
     var checkCount = 0
 
     /** 1. 游戏列表 */
-    val gameValTypes = b0_2<ApiResult<ArrayList<GameValTypeBean>>>()
+    val gameValTypes = MutableLiveData<ApiResult<ArrayList<GameValTypeBean>>>()
 
     /** 2. 角色数据（4 种游戏各自独立） */
-    val genshinRole = b0_2<GenshinRoleDTO>()
-    val threeKingdomsRole = b0_2<ThreeKingdomsRoleDTO>()
-    val valorantRole = b0_2<ValorantRoleDTO>()
-    val narakaRole = b0_2<NarakaRoleDTO>()
+    val genshinRole = MutableLiveData<GenshinRoleDTO>()
+    val threeKingdomsRole = MutableLiveData<ThreeKingdomsRoleDTO>()
+    val valorantRole = MutableLiveData<ValorantRoleDTO>()
+    val narakaRole = MutableLiveData<NarakaRoleDTO>()
 
     /** 3. 角色授权 / camping / 扫码检测结果 */
-    val checkResult = b0_2<ApiResult<CheckDataBean>>()
+    val checkResult = MutableLiveData<ApiResult<CheckDataBean>>()
 
     /** 4. 账号状态检测结果 */
-    val accountStatusResult = b0_2<ApiResult<CheckDataBean>>()
+    val accountStatusResult = MutableLiveData<ApiResult<CheckDataBean>>()
 
     /** 5. 加载标志 */
-    val typeLoading = b0_2(false)
-    val accountLoading = b0_2(false)
-    val campingLoading = b0_2(false)
-    val roleAuthLoading = b0_2(false)
+    val typeLoading = MutableLiveData(false)
+    val accountLoading = MutableLiveData(false)
+    val campingLoading = MutableLiveData(false)
+    val roleAuthLoading = MutableLiveData(false)
 
     /** 账号状态检测时提交的 secKey */
     var secKey: String = ""
@@ -69,7 +69,7 @@ class ValueViewModel5 : CoroutineViewModel() {
         request(checkResult) {
             // Of the three checks, only this one raises a loading flag, and it does so inside the
             // request block.
-            roleAuthLoading.l(true)
+            roleAuthLoading.postValue(true)
             ServiceProvider.instance2.valueService.roleAuthCheckData(
                 hashMapOf("cxData" to cxData, "gameId" to gameId)
             )

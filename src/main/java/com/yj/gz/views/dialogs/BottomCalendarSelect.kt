@@ -59,8 +59,8 @@ class BottomCalendarSelect : BaseBottomDialog() {
             set(Calendar.DAY_OF_MONTH, 1) // 将日子设置为1号
         }
         val startYear = startCalendar.get(Calendar.YEAR)
-        // CalendarDay.from expects months numbered 1 to 12.
-        val startMonth = startCalendar.get(Calendar.MONTH) + 1 // Calendar.MONTH 从0开始
+        // CalendarDay.from (material-calendarview 1.4) takes months numbered 0 to 11, like Calendar.MONTH.
+        val startMonth = startCalendar.get(Calendar.MONTH) // Calendar.MONTH 从0开始
         val startDay = 1
 
         // 计算日历的结束日期（下个月的最后一天）
@@ -71,22 +71,22 @@ class BottomCalendarSelect : BaseBottomDialog() {
             set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)) // 设置为该月的最后一天
         }
         val endYear = endCalendar.get(Calendar.YEAR)
-        val endMonth = endCalendar.get(Calendar.MONTH) + 1
+        val endMonth = endCalendar.get(Calendar.MONTH)
         val endDay = endCalendar.get(Calendar.DAY_OF_MONTH)
 
 
         // 基本日历配置：设置日期范围
-        calendarView.N()
-            .g()
-            .l(CalendarDay.from(startYear, startMonth, startDay))
-            .k(CalendarDay.from(endYear, endMonth, endDay))
-            .g()
+        calendarView.state()
+            .edit()
+            .setMinimumDate(CalendarDay.from(startYear, startMonth, startDay))
+            .setMaximumDate(CalendarDay.from(endYear, endMonth, endDay))
+            .commit()
 
         // 设置禁用的日期（范围之外的日期）
         val minCalendarDay = CalendarDay.from(startYear, startMonth, startDay)
         val maxCalendarDay = CalendarDay.from(endYear, endMonth, endDay)
         // Greys out the days the decorator matches, so taps outside the allowed range are refused.
-        calendarView.j(DateRangeDecorator(minCalendarDay, maxCalendarDay))
+        calendarView.addDecorator(DateRangeDecorator(minCalendarDay, maxCalendarDay))
 
 
         calendarView.setHeaderTextAppearance(R.style.TextAppearance_AppCompat_Medium)
@@ -96,14 +96,14 @@ class BottomCalendarSelect : BaseBottomDialog() {
         // A blank tvTime preselects today. Otherwise it must be "year-month-day" with a 1-based
         // month.
         if (tvTime.isBlank()) {
-            calendarView.H(CalendarDay.today(), true)
+            calendarView.setDateSelected(CalendarDay.today(), true)
         } else {
             // Fewer than three parts throws IndexOutOfBoundsException, and a non-numeric part
             // throws NumberFormatException.
             tvTime.split("-").run {
-                CalendarDay.from(get(0).toInt(), get(1).toInt(), get(2).toInt()).let {
-                    calendarView.G(it, true)
-                    calendarView.H(it, true)
+                CalendarDay.from(get(0).toInt(), get(1).toInt() - 1, get(2).toInt()).let {
+                    calendarView.setCurrentDate(it, true)
+                    calendarView.setDateSelected(it, true)
                 }
             }
 
@@ -117,7 +117,7 @@ class BottomCalendarSelect : BaseBottomDialog() {
     private class DateRangeDecorator(private val start: CalendarDay, private val end: CalendarDay) :
         DayViewDecorator {
         override fun shouldDecorate(day: CalendarDay?): Boolean {
-            return day?.F(start) == true || day?.C(end) == true
+            return day?.isBefore(start) == true || day?.isAfter(end) == true
         }
 
         /**
@@ -133,7 +133,7 @@ class BottomCalendarSelect : BaseBottomDialog() {
      */
     private fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
 
-        listener.invoke("${date.m()}-${date.g()}-${date.f()}")
+        listener.invoke("${date.year}-${date.month + 1}-${date.day}")
         dismiss()
 
     }

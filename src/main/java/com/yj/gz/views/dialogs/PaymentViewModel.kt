@@ -1,6 +1,6 @@
 package com.yj.gz.views.dialogs
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import app.core.ServiceProvider
 import com.yj.gz.base.CoroutineViewModel
 import com.yj.gz.beans.find.PayInfoResBean
@@ -13,9 +13,9 @@ class PaymentViewModel : CoroutineViewModel() {
      * Each request below posts both its result and its error to its own holder, so one observer
      * sees either outcome.
      */
-    val payInfoLiveData = b0_2<ApiResult<List<PayInfoResBean>>>()
-    val payResultLiveData = b0_2<ApiResult<PayResBean>>()
-    val couponCountLiveData = b0_2<ApiResult<Int>>()
+    val payInfoLiveData = MutableLiveData<ApiResult<List<PayInfoResBean>>>()
+    val payResultLiveData = MutableLiveData<ApiResult<PayResBean>>()
+    val couponCountLiveData = MutableLiveData<ApiResult<Int>>()
 
     fun loadPayTrans(
         typeId:Int,
@@ -31,15 +31,15 @@ class PaymentViewModel : CoroutineViewModel() {
             )
         ) }.await()
         // A null message is replaced by an empty string; code and data pass through unchanged.
-        payResultLiveData.o(ApiResult.create(result.isSuccess,result.message ?: "",result.code,result.data))
+        payResultLiveData.setValue(ApiResult.create(result.isSuccess,result.message ?: "",result.code,result.data))
     },{
-        payResultLiveData.o(ApiResult.error(it))
+        payResultLiveData.setValue(ApiResult.error(it))
     })
     fun requestUnlockCouponCount() = launchRequest({
         val result = async { ServiceProvider.getFindService().getUnlockCouponCount()}.await()
-        couponCountLiveData.o(ApiResult.create(result.isSuccess,result.message ?: "",result.code,result.data))
+        couponCountLiveData.setValue(ApiResult.create(result.isSuccess,result.message ?: "",result.code,result.data))
     },{
-        couponCountLiveData.o(ApiResult.error(it))
+        couponCountLiveData.setValue(ApiResult.error(it))
     })
     fun loadPaymentConfig(typeId:Int,typeVal:String) = launchRequest({
         val result = async { ServiceProvider.getFindService().paymentConfig(
@@ -48,8 +48,8 @@ class PaymentViewModel : CoroutineViewModel() {
                 "typeVal" to typeVal
             )
         ) }.await()
-        payInfoLiveData.o(ApiResult.create(result.isSuccess,result.message ?: "",result.code,result.data))
+        payInfoLiveData.setValue(ApiResult.create(result.isSuccess,result.message ?: "",result.code,result.data))
     },{
-        payInfoLiveData.o(ApiResult.error(it))
+        payInfoLiveData.setValue(ApiResult.error(it))
     })
 }

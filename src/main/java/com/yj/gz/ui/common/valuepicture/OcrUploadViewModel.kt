@@ -11,6 +11,7 @@ import network.ApiResult
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -59,9 +60,9 @@ class OcrUploadViewModel : CoroutineViewModel() {
             // Only the first signed URL and the first signed object are used. The file is read
             // from the same local path that was sent as fileName when asking for the sign.
             val request: Request =
-                Request.Builder().k(fileSign.data!!.sign.signURL[0]).h(
+                Request.Builder().url(fileSign.data!!.sign.signURL[0]).put(
                     RequestBody.create(
-                        MediaType.d("\"image/jpeg\""),
+                        "\"image/jpeg\"".toMediaTypeOrNull(),
                         File(fileName)
                     )
                 ).build()
@@ -73,7 +74,7 @@ class OcrUploadViewModel : CoroutineViewModel() {
             OkHttpClient().newCall(request)
                 .enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
-                        data.l(ApiResult.error(e.message))
+                        data.postValue(ApiResult.error(e.message))
                     }
 
                     override fun onResponse(call: Call, response: Response) {
@@ -94,15 +95,15 @@ class OcrUploadViewModel : CoroutineViewModel() {
                                     )
                                 }.await()
                                 // A null message becomes an empty string.
-                                data.l(ApiResult.create(it.success, it.message ?: "", it.code, it.data))
+                                data.postValue(ApiResult.create(it.success, it.message ?: "", it.code, it.data))
                             })
                         }, {
-                            data.l(ApiResult.error(it))
+                            data.postValue(ApiResult.error(it))
                         })
                     }
                 })
         }, {
-            data.l(ApiResult.error(it))
+            data.postValue(ApiResult.error(it))
         })
         return data
     }

@@ -61,11 +61,11 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
 
     override fun initListener() {
         // 重新请求数据
-        contentBinding.refreshList.J {
+        contentBinding.refreshList.setOnRefreshListener {
             // Pull-to-refresh reloads everything through the same request as the first load.
             initData()
         }
-        contentBinding.refreshList.I {
+        contentBinding.refreshList.setOnLoadMoreListener {
         }
 
         // 800ms 内的重复点击不响应
@@ -136,7 +136,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
     }
 
     override fun initView() {
-        contentBinding.refreshList.F(false)
+        contentBinding.refreshList.setEnableLoadMore(false)
 
         // Set before the list is built, so every bound item sees the current game.
         characteristicAdapter.gameId = gameId
@@ -212,8 +212,8 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
                 updateFeatures(it.valFeatureInfo)
 
                 // 重置刷新运动
-                contentBinding.refreshList.x(true)
-                contentBinding.refreshList.p()
+                contentBinding.refreshList.finishRefresh(true)
+                contentBinding.refreshList.finishLoadMore()
             }
             setOnError { _, msg ->
                 CommonUtils2.showActivityToast(

@@ -137,7 +137,7 @@ class IntentAccountRecordAdapter : SelectableListAdapter<IntentAccountBean>() {
                 when(flexElement){
                     is FlexElement.TextElement -> {
                         val layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                        layoutParams.c(flexElement.order)
+                        layoutParams.setOrder(flexElement.order)
                         // The element's width replaces the WRAP_CONTENT given in the constructor.
                         layoutParams.width = flexElement.width
                         // tagHeight is a Float, so it is truncated to whole pixels here.

@@ -84,8 +84,8 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
                 1 -> {
                     ivTip.setImageResource(R.mipmap.ic_tip_buy)
                     dbv.setImageResource(R.mipmap.ic_top_buy)
-                    layoutParams.i=R.id.ivTopBottom
-                    layoutParams.v=R.id.ivTopBottom
+                    layoutParams.topToTop=R.id.ivTopBottom
+                    layoutParams.endToEnd=R.id.ivTopBottom
                     layoutParams.setMarginEnd(DensityUtils.dp2px(14))
                     ivWarning.visibility = View.GONE
                     ivLossAny.visibility = View.GONE
@@ -99,12 +99,12 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
                     ivLossAny.visibility = View.GONE
                     ivTip.visibility = View.VISIBLE
                     if (isSeller) {
-                        layoutParams.i=R.id.ivTopBottom
-                        layoutParams.v=R.id.ivTopBottom
+                        layoutParams.topToTop=R.id.ivTopBottom
+                        layoutParams.endToEnd=R.id.ivTopBottom
                         layoutParams.topMargin=DensityUtils.dp2px(34)
                     } else {
-                        layoutParams.i=R.id.ivTopBottom
-                        layoutParams.t=R.id.ivTopBottom
+                        layoutParams.topToTop=R.id.ivTopBottom
+                        layoutParams.startToStart=R.id.ivTopBottom
                         layoutParams.topMargin=DensityUtils.dp2px(34)
                     }
                 }
@@ -113,12 +113,12 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
                     ivTip.setImageResource(R.mipmap.ic_tip_good)
                     dbv.setImageResource(if (isSeller) R.mipmap.ic_top_gray else R.mipmap.ic_top_red)
                     if (isSeller){
-                        layoutParams.i=R.id.ivTopBottom
-                        layoutParams.t=R.id.ivTopBottom
+                        layoutParams.topToTop=R.id.ivTopBottom
+                        layoutParams.startToStart=R.id.ivTopBottom
                         layoutParams.topMargin=DensityUtils.dp2px(34)
                     }else{
-                        layoutParams.i=R.id.ivTopBottom
-                        layoutParams.v=R.id.ivTopBottom
+                        layoutParams.topToTop=R.id.ivTopBottom
+                        layoutParams.endToEnd=R.id.ivTopBottom
                         layoutParams.topMargin=DensityUtils.dp2px(34)
                     }
                     ivWarning.visibility = View.VISIBLE
@@ -130,12 +130,12 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
                     ivTip.setImageResource(R.mipmap.ic_tip_high)
                     dbv.setImageResource(if (isSeller) R.mipmap.ic_top_two else R.mipmap.ic_top_two_gray)
                     if (isSeller){
-                        layoutParams.i=R.id.ivTopBottom
-                        layoutParams.v=R.id.ivTopBottom
+                        layoutParams.topToTop=R.id.ivTopBottom
+                        layoutParams.endToEnd=R.id.ivTopBottom
                         layoutParams.topMargin=DensityUtils.dp2px(13)
                     }else{
-                        layoutParams.i=R.id.ivTopBottom
-                        layoutParams.t=R.id.ivTopBottom
+                        layoutParams.topToTop=R.id.ivTopBottom
+                        layoutParams.startToStart=R.id.ivTopBottom
                         layoutParams.topMargin=DensityUtils.dp2px(8)
                     }
                     ivWarning.visibility = View.GONE
@@ -147,12 +147,12 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
                     ivTip.setImageResource(R.mipmap.ic_tip_good)
                     dbv.setImageResource(if (isSeller) R.mipmap.ic_top_two_gray else R.mipmap.ic_top_two)
                     if (isSeller){
-                        layoutParams.i=R.id.ivTopBottom
-                        layoutParams.t=R.id.ivTopBottom
+                        layoutParams.topToTop=R.id.ivTopBottom
+                        layoutParams.startToStart=R.id.ivTopBottom
                         layoutParams.topMargin=DensityUtils.dp2px(8)
                     }else{
-                        layoutParams.i=R.id.ivTopBottom
-                        layoutParams.v=R.id.ivTopBottom
+                        layoutParams.topToTop=R.id.ivTopBottom
+                        layoutParams.endToEnd=R.id.ivTopBottom
                         layoutParams.topMargin=DensityUtils.dp2px(13)
                     }
                     ivWarning.visibility = View.VISIBLE
@@ -167,12 +167,12 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
                     ivLossAny.visibility = View.VISIBLE
                     ivTip.visibility = View.GONE
                     if (isSeller){
-                        layoutParams.i=R.id.ivTopBottom
-                        layoutParams.t=R.id.ivTopBottom
+                        layoutParams.topToTop=R.id.ivTopBottom
+                        layoutParams.startToStart=R.id.ivTopBottom
                         layoutParams.topMargin=DensityUtils.dp2px(34)
                     }else{
-                        layoutParams.i=R.id.ivTopBottom
-                        layoutParams.v=R.id.ivTopBottom
+                        layoutParams.topToTop=R.id.ivTopBottom
+                        layoutParams.endToEnd=R.id.ivTopBottom
                         layoutParams.topMargin=DensityUtils.dp2px(34)
                     }
                 }

@@ -46,7 +46,7 @@ class EvaluationValueAdapter : BaseBindingAdapter<LossDetailBean, ItemEvaluation
                 when (element) {
                     is FlexElement.TextElement -> {
                         val lp = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                            c(element.order)
+                            setOrder(element.order)
                             width = element.width
                             // Every tag has the same height, tagHeight (24dp), whatever its text.
                             height = tagHeight.toInt()

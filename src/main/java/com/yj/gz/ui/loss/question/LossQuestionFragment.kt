@@ -74,7 +74,7 @@ class LossQuestionFragment : BaseViewBindingFragment<FragmentLossQuestionBinding
             adapter.setValidityCallback { canDoLoss ->
                 Logger.log("canDoLoss = $canDoLoss")
                 // Every validity change is forwarded to the shared LossViewModel.
-                lossViewModel.submitting.l(canDoLoss)
+                lossViewModel.submitting.postValue(canDoLoss)
                 if (canDoLoss) {
                     setFragmentResult(
                         "key_chara_data_result",

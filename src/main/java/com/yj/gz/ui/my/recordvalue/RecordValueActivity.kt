@@ -17,7 +17,7 @@ import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.showFailToast
 import com.alibaba.android.arouter.launcher.ARouter
-import e1.x_2
+import androidx.core.view.MenuItemCompat
 
 @Suppress("LeakingThis")
 @Route(path = "/my/record/value")
@@ -34,7 +34,7 @@ class RecordValueActivity :
             adapter = adapter,
             decoration = createTopSpaceDecoration(0, 4)
         )
-        contentBinding.refreshList.F(true)
+        contentBinding.refreshList.setEnableLoadMore(true)
         // systemView is given both views so that the empty, list and error states set later act on
         // them.
         contentBinding.systemView.setRecyclerView(contentBinding.rv)
@@ -92,11 +92,11 @@ class RecordValueActivity :
         val menuItem = menu.findItem(R.id.menu_search)
         // The cast throws if the item's provider is not a TimeSortActionProvider.
         val timeSortProvider =
-            x_2.a(menuItem) as TimeSortActionProvider
+            MenuItemCompat.getActionProvider(menuItem) as TimeSortActionProvider
         timeSortProvider.setOnClickAction {
             // Any value other than "asc", including null, becomes "asc", so the first tap leaves
             // the order that is shown for null.
-            viewModel.sortLiveData.l(
+            viewModel.sortLiveData.postValue(
                 if (viewModel.sortLiveData.value == "asc") "desc" else "asc"
             )
             // Invalidating makes onPrepareOptionsMenu run again, so the label and icon follow the
@@ -131,10 +131,10 @@ class RecordValueActivity :
 
 
     override fun initListener() {
-        contentBinding.refreshList.J {
+        contentBinding.refreshList.setOnRefreshListener {
             viewModel.loadData(true)
         }
-        contentBinding.refreshList.I {
+        contentBinding.refreshList.setOnLoadMoreListener {
             viewModel.loadData(false)
         }
         adapter.setItemClickListener(object : RecordValueAdapter.OnItemClickListener {

@@ -143,13 +143,13 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
         // Pages are appended, never replaced. A refresh relies on clear() being called first.
         addItems(data)
         refreshLayout?.x(true)
-        refreshLayout?.p()
+        refreshLayout?.finishLoadMore()
         // The footer appears once every item is loaded. With totalCount 45 and pages of 20, it
         // appears on the third load (20, 40, 45). An empty result keeps it hidden even when
         // totalCount is 0.
         if (items.size >= totalCount && items.size > 0) {
             showFooter()
-            refreshLayout?.F(false)
+            refreshLayout?.setEnableLoadMore(false)
         } else hideFooter()
     }
 
@@ -160,7 +160,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
     override fun clear() {
         super.clear()
         hideFooter()
-        refreshLayout?.F(true)
+        refreshLayout?.setEnableLoadMore(true)
     }
 
     @SuppressLint("SetTextI18n")

@@ -25,12 +25,12 @@ class CollectGoodsAdapter : BaseBindingAdapter<CollectionGoods, ItemCollectionGo
     fun appendPage(itemList: List<CollectionGoods>, totalCount: Int) {
         addItems(itemList)
         refreshLayout?.x(true)
-        refreshLayout?.p()
+        refreshLayout?.finishLoadMore()
         // The footer shows only once the list holds at least as many items as the server's total
         // and is not empty, so an empty result with a total of 0 keeps it hidden.
         if (items.size >= totalCount && items.size > 0) {
             showFooter()
-            refreshLayout?.F(false)
+            refreshLayout?.setEnableLoadMore(false)
         } else {
             hideFooter()
         }
@@ -119,7 +119,7 @@ class CollectGoodsAdapter : BaseBindingAdapter<CollectionGoods, ItemCollectionGo
         super.clear()
         // Hiding the footer here keeps a later short page from inheriting it.
         hideFooter()
-        refreshLayout?.F(true)
+        refreshLayout?.setEnableLoadMore(true)
     }
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemCollectionGoodsBinding> =

@@ -17,7 +17,7 @@ import com.yj.gz.ui.intentaccount.record.TimeSortActionProvider
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.WebNavigator
-import e1.x_2
+import androidx.core.view.MenuItemCompat
 import event.CollectChangedEvent
 
 @Route(path = "/page/my/wantbuy")
@@ -29,15 +29,15 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>(ActivityWantBuyBind
     private fun initList() {
         adapter.refreshLayout = contentBinding.refreshList
         contentBinding.rv.setupRecyclerView(adapter = adapter)
-        contentBinding.refreshList.F(true)
+        contentBinding.refreshList.setEnableLoadMore(true)
         contentBinding.systemView.setRecyclerView(contentBinding.rv)
         contentBinding.systemView.setRefreshLayout(contentBinding.refreshList)
     }
 
     override fun initListener() {
         contentBinding.refreshList.run {
-            J { viewModel.loadCollectList(true) }
-            I { viewModel.loadCollectList(false) }
+            setOnRefreshListener { viewModel.loadCollectList(true) }
+            setOnLoadMoreListener { viewModel.loadCollectList(false) }
         }
         adapter.setItemClickListener(object : CollectGoodsAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
@@ -80,13 +80,13 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>(ActivityWantBuyBind
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_sort_action, menu)
         val menuItem = menu.findItem(R.id.sort_action_provider)
-        val actionProvider = x_2.a(menuItem) as TimeSortActionProvider
+        val actionProvider = MenuItemCompat.getActionProvider(menuItem) as TimeSortActionProvider
 
         actionProvider.setOnClickAction {
             // Toggles the sort: "asc" becomes "desc", and both "desc" and null become "asc", so
             // the first tap switches the default descending order to ascending.
             val nextSort = if (viewModel.sortLiveData.value == "asc") "desc" else "asc"
-            viewModel.sortLiveData.l(nextSort)
+            viewModel.sortLiveData.postValue(nextSort)
             // Redraws the menu so onPrepareOptionsMenu updates the sort label and icon to the new
             // value.
             invalidateOptionsMenu()

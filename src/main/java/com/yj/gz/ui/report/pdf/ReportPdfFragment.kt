@@ -1,5 +1,7 @@
 package com.yj.gz.ui.report.pdf
 
+import com.alibaba.android.arouter.utils.TextUtils
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.DashPathEffect
@@ -504,7 +506,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
         when (radarType) {
             1 -> {
                 dataSet.setColor(Color.WHITE)
-                dataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_3))
+                dataSet.setFillDrawable(ContextCompat.getDrawable(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_3))
                 binding.radarChart.setWebColor(Color.parseColor("#FFA284"))
                 binding.radarChart.setWebColorInner(Color.parseColor("#FFA284"))
 
@@ -514,7 +516,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
 
                 this.radarChart.yAxis.setTextColor(Color.parseColor("#FF8328"))
 
-                bgDataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_2))
+                bgDataSet.setFillDrawable(ContextCompat.getDrawable(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_2))
                 bgDataSet.setColor(Color.parseColor("#FFA284"))
 
                 minLabel = 75f
@@ -522,7 +524,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
 
             2 -> {
                 dataSet.setColor(Color.WHITE)
-                dataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_1))
+                dataSet.setFillDrawable(ContextCompat.getDrawable(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_1))
                 this.radarChart.setWebColor(Color.parseColor("#A59EF0"))
                 this.radarChart.setWebColorInner(Color.parseColor("#A59EF0"))
                 accentColor = "#6847ED"
@@ -531,13 +533,13 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
 
                 this.radarChart.yAxis.setTextColor(Color.parseColor("#8A60FF"))
 
-                bgDataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_4))
+                bgDataSet.setFillDrawable(ContextCompat.getDrawable(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_4))
                 bgDataSet.setColor(Color.parseColor("#A59EF0"))
             }
 
             3 -> {
                 dataSet.setColor(Color.WHITE)
-                dataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_5))
+                dataSet.setFillDrawable(ContextCompat.getDrawable(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_5))
                 this.radarChart.setWebColor(Color.parseColor("#9EBAF0"))
                 this.radarChart.setWebColorInner(Color.parseColor("#9EBAF0"))
 
@@ -547,7 +549,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
 
                 this.radarChart.yAxis.setTextColor(Color.parseColor("#6083FF"))
 
-                bgDataSet.setFillDrawable(t0.a_2.d(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_6))
+                bgDataSet.setFillDrawable(ContextCompat.getDrawable(this@ReportPdfFragment.requireContext(), R.drawable.bg_radar_6))
                 bgDataSet.setColor(Color.parseColor("#9EBAF0"))
                 maxLabel = 50f
             }
@@ -637,7 +639,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
             fileName
         ) { path ->
             this.hideLoading()
-            if (!f4.e_2.b(path)) {
+            if (!TextUtils.isEmpty(path)) {
                 block()
             }
         }.also { this.pdfExporter = it }.requestPermissions(this)
