@@ -197,7 +197,7 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
                     clSuccess.visibility = View.VISIBLE
                     viewModel.loadOptions(gameId)
                     getValueActivity().viewModel.hideCampLiveData.l(true)
-                    getValueActivity().viewModel.optionsLiveData.l(true)
+                    getValueActivity().viewModel.optionsLiveData.postValue(true)
                     getValueActivity().viewModel.loadOptions(
                         gameId,
                         GsonUtils.toJson(FriendUserIdBean(binding.tvContentSuccess.text.toString())).toString()

@@ -1,5 +1,7 @@
 package com.yj.gz.ui.report.pdf
 
+import com.alibaba.android.arouter.utils.TextUtils
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.DashPathEffect
@@ -638,7 +640,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
             fileName
         ) { path ->
             this.hideLoading()
-            if (!f4.e_2.b(path)) {
+            if (!TextUtils.isEmpty(path)) {
                 block()
             }
         }.also { this.pdfExporter = it }.requestPermissions(this)
