@@ -12,6 +12,7 @@ sealed class RequestResult<out T> {
      */
     object Loading : RequestResult<Nothing>()
     object Idle: RequestResult<Nothing>() //空闲状态
+    object Finish : RequestResult<Nothing>()
     data class Success<out T>(
         val data: T,
     ) : RequestResult<T>()

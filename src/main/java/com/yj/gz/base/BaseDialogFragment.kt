@@ -43,12 +43,12 @@ open class BaseDialogFragment : BaseFragment(){
     fun getShowDirectly() = showDirectly
 
     fun findExistingFragment(): BaseDialogFragment {
-        return AppContextHolder.sCurrentActivity.supportFragmentManager
+        return AppContextHolder.currentActivity.supportFragmentManager
             .g0(fragmentTag) as BaseDialogFragment
     }
 
     fun isFragmentShowing(fragmentTag: String): Boolean {
-        return AppContextHolder.sCurrentActivity.supportFragmentManager
+        return AppContextHolder.currentActivity.supportFragmentManager
             .g0(fragmentTag) != null
     }
 
@@ -59,12 +59,12 @@ open class BaseDialogFragment : BaseFragment(){
     override fun showDialog(): BaseDialogFragment {
         // showDirectly skips the duplicate check, so each call shows one more dialog.
         if (showDirectly) {
-            show(AppContextHolder.sCurrentActivity.supportFragmentManager, fragmentTag)
+            show(AppContextHolder.currentActivity.supportFragmentManager, fragmentTag)
         } else {
             if (isFragmentShowing(fragmentTag)) {
                 return findExistingFragment()
             }
-            show(AppContextHolder.sCurrentActivity.supportFragmentManager, fragmentTag)
+            show(AppContextHolder.currentActivity.supportFragmentManager, fragmentTag)
         }
         return this
     }

@@ -34,7 +34,7 @@ open class BaseFragment : AppCompatDialogFragment() {
 
     open fun showDialog(): BaseFragment {
         // Shown with an empty tag, so instances cannot be told apart by tag.
-        show(AppContextHolder.sCurrentActivity.supportFragmentManager, "")
+        show(AppContextHolder.currentActivity.supportFragmentManager, "")
         return this;
     }
 

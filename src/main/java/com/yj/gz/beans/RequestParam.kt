@@ -13,7 +13,7 @@ data class RequestParam<T>(
     /**
      * Builds a fresh map on every call; a null builder yields an empty map.
      */
-    fun getParam() =
+    val param: HashMap<String, Any> get() =
         HashMap<String, Any>().apply {
             paramBuilder?.invoke(this)
         }

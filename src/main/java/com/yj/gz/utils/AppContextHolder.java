@@ -12,13 +12,4 @@ public class AppContextHolder {
     public static Context appContext = ArgumentProperty.getAppContext();
     
     public static BaseActivity currentActivity = null;
-
-    /** The names under which the screens read the two. */
-    public static Context getSApplication() {
-        return appContext;
-    }
-
-    public static BaseActivity getSCurrentActivity() {
-        return currentActivity;
-    }
 }

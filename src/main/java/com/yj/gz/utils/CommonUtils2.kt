@@ -120,6 +120,8 @@ fun TextView.setTextGradient(
     )
 }
 
+fun Activity.hideKeyboard() = com.yj.gz.base.extension.hideKeyboard(this)
+
 fun Fragment.showFragmentHint(msg: String?) {
     ToastUtils.showWarningToast(msg ?: "")
 }
@@ -151,7 +153,7 @@ object CommonUtils2 {
     fun dpToPx(dp: Int) = dp.dpToPx()
     fun isWebUrl(url: String) = url.isWebUrl()
     fun formatSeconds(seconds: Int) = seconds.padZero()
-    fun hideSoftKeyboard(view: View) = ClickThrottleUtils.hideKeyboard(view)
-    fun getLastClickTime(view: View) = with(ClickThrottleUtils) { view.lastClickTime }
-    fun setLastClickTime(view: View, time: Long) = with(ClickThrottleUtils) { view.lastClickTime = time }
+    fun hideSoftKeyboard(view: View) = ClickThrottle.hideKeyboard(view)
+    fun getLastClickTime(view: View) = ClickThrottle.getLastClickTime(view)
+    fun setLastClickTime(view: View, time: Long) = ClickThrottle.setLastClickTime(view, time)
 }

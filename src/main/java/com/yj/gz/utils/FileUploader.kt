@@ -30,7 +30,7 @@ object FileUploader {
         // checkOssFile returns.
         GlobalScope.launch {
             val apiResult = async {
-                val map = hashMapOf(
+                val map = hashMapOf<String, Any>(
                     "object" to objects
                 )
                 ServiceProvider.instance2.getFileService().checkOssFile(map)
@@ -65,7 +65,7 @@ object FileUploader {
         if (fileNames.size < 10) {
             GlobalScope.launch {
                 val apiResult = async {
-                    val map = hashMapOf(
+                    val map = hashMapOf<String, Any>(
                         "fileType" to fileType,
                         "type" to type,
                         "method" to method,
@@ -88,7 +88,7 @@ object FileUploader {
             fileNames.forEachIndexed { index, s ->
                 GlobalScope.launch {
                     val apiResult = async {
-                        val map = hashMapOf(
+                        val map = hashMapOf<String, Any>(
                             "fileType" to fileType,
                             "type" to type,
                             "method" to method,

@@ -75,7 +75,7 @@ class MultipleOptionsView : RelativeLayout {
             return@setOnEditorActionListener onEditorAction(v,actionId, event)
         }
         // Collects the selected values of every option group and reports them to the listener
-        adapter.setOnSelectChanged {
+        adapter.onSelectChanged = {
             val selectValues = arrayListOf<CharValueBean>()
             val tempResults = arrayListOf<ResultInfoBean>()
             var totalCount = 0
@@ -183,7 +183,7 @@ class MultipleOptionsView : RelativeLayout {
     fun release() {
         optionsList.clear()
         adapter.setItems(null)
-        adapter.setOnSelectChanged(null)
+        adapter.onSelectChanged = null
         resultListener = null
         etContent.removeTextChangedListener(textWatcher)
         etContent.setOnEditorActionListener(null)
@@ -230,7 +230,7 @@ class MultipleOptionsView : RelativeLayout {
         // Groups kept whole are the same objects as in adapter.items, so the flag is set on them
         // directly.
         filteredList.forEach {
-            it.visContent = true
+            it.isVisContent = true
         }
         adapter.setItems(filteredList)
     }

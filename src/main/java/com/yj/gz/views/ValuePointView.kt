@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import chart.ChartPalette
+import palette.ChartColors
 import com.yj.gz.base.extension.getColorCompat
 import com.yj.gz.utils.DensityUtils
 
@@ -18,7 +18,7 @@ import com.yj.gz.utils.DensityUtils
 class ValuePointView @JvmOverloads constructor(context: Context, attributes: AttributeSet? = null, defStyle: Int = 0) : View(context, attributes, defStyle) {
 
     // 颜色列表
-    private var colors: List<Int> = ChartPalette.defaultColors()
+    private var colors: List<Int> = ChartColors.colors()
 
     fun setColors(intArray: IntArray) {
         // Entries are colour resource ids, resolved to colour ints here.

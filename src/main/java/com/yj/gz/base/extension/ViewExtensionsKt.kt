@@ -131,6 +131,10 @@ fun ViewBinding.getBindingColor(colorResId: Int): Int {
     return ContextCompat.getColor(root.context, colorResId)
 }
 
+fun getBindingColor(binding: ViewBinding, colorResId: Int) = binding.getBindingColor(colorResId)
+
+fun getColorCompat(view: View, colorResId: Int) = view.getColorCompat(colorResId)
+
 var <T : View> T.lastClickTime: Long
     get() = getTag(1766613352) as? Long ?: 0
     set(value) = setTag(1766613352, value)

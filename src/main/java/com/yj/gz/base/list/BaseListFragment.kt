@@ -77,7 +77,7 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
         // Page 1 replaces the list and other pages append to it. An empty first page shows the
         // empty hint with no button text, and onDataLoaded is not called.
         if (page == 1) {
-            refreshLayout?.x(true)
+            refreshLayout?.finishRefresh(true)
             if (list.isNullOrEmpty()) {
                 systemView.showStatus(
                     icon = errorViewImgId,

@@ -15,6 +15,5 @@ data class GameList(
         this.isSelect = isSelect
     }
 
-    override val isSelected: Boolean
-        get() = isSelect
+    override fun isSelected(): Boolean = isSelect
 }

@@ -100,7 +100,7 @@ class CommonShareDialog : BaseDialogFragment() {
          * Returns a new dialog holding this builder; nothing here displays it, and the context
          * argument is ignored.
          */
-        fun show(context: Context = AppContextHolder.sCurrentActivity): CommonShareDialog{
+        fun show(context: Context = AppContextHolder.currentActivity): CommonShareDialog{
             return newInstance(context, this)
         }
 

@@ -135,7 +135,7 @@ class CheckVersionDialog : BaseDialogFragment() {
             binding.progressBar.progress = progress
 
             ToastUtils.showToast("下载成功")
-            AppInstaller.installApk(AppContextHolder.sApplication, apkPath)
+            AppInstaller.installApk(AppContextHolder.appContext, apkPath)
         } else {
             binding.clButton.visibility = View.VISIBLE
             binding.clProgress.visibility = View.GONE

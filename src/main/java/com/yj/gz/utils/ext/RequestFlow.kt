@@ -123,6 +123,7 @@ fun <T> Flow<RequestResult<T>>.observeResult(
                 )
                 RequestResult.Loading -> callbacks.cancelCallback.invoke()
                 RequestResult.Finish -> callbacks.finishCallback.invoke()
+                RequestResult.Idle -> {}
             }
         }
     })

@@ -92,7 +92,7 @@ class BottomAccountInfoDialog : BaseBottomDialog() {
         rvInfo?.adapter = adapter
         tvGameName.text = gameName
         iconClose.setOnThrottledClickListener { dismiss() }
-        GlideImageEngine.instance.loadImage(AppContextHolder.sApplication, gameIcon, imgHead)
+        GlideImageEngine.instance.loadImage(AppContextHolder.appContext, gameIcon, imgHead)
         Logger.log("gameNameis${gameName}")
         tvGameName.text = gameName
         rvInfo?.addItemDecoration(

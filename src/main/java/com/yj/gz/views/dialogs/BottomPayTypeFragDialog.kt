@@ -105,7 +105,7 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                     )
 
                     // 游戏解锁服务费
-                    tvPriceZero.text = result[0].costPrice.buildPriceText()
+                    tvPriceZero.text = result[0].costPrice.toLong().buildPriceText()
                 }
             }
 

@@ -65,16 +65,16 @@ class BottomRecommendDialog : BaseBottomDialog() {
 
     private fun observeRecommendations() = with(viewModel) {
         accountRecommendLiveData.observe(this@BottomRecommendDialog, object : ApiObserver<List<AccountRecommendBean>>(false) {
-            override fun c(errCode: String, msg: String) {
-                super.c(errCode, msg)
+            override fun onError(errCode: String, msg: String) {
+                super.onError(errCode, msg)
                 activity?.run {
                     ClickThrottle.showToast(this,msg)
                 }
 
             }
 
-            override fun e(result: List<AccountRecommendBean>) {
-                super.e(result)
+            override fun onSuccess(result: List<AccountRecommendBean>) {
+                super.onSuccess(result)
                 // An empty result shows the empty message and clears rows left from any earlier
                 // result.
                 when (result.isEmpty()) {
@@ -89,9 +89,9 @@ class BottomRecommendDialog : BaseBottomDialog() {
                         adapter.setItems(result)
                         // Every loaded item is forced to lockStatus 2 and hidden. Each row is then
                         // re-notified so it rebinds with those values.
-                        for (i in adapter.getItems().indices) {
+                        for (i in adapter.items.indices) {
                             adapter.getItem(i).lockStatus = 2
-                            adapter.getItem(i).visible = false
+                            adapter.getItem(i).isVisible = false
                             adapter.notifyItemChanged(i)
                         }
                     }
@@ -101,7 +101,7 @@ class BottomRecommendDialog : BaseBottomDialog() {
     }
 
     private fun setupList() = with(bindingLazy) {
-        adapter.setListener { bean, position ->
+        adapter.listener = { bean, position ->
             EventBus.getDefault().post(ProfileEntry(bean.profile, bean.url,position))
             dismiss()
         }
