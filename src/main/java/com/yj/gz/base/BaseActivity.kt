@@ -1,5 +1,8 @@
 package com.yj.gz.base
 
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavigationCallback
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,9 +16,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
 import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.yj.gz.R
-import com.yj.gz.base.extension.hideKeyboardIfTouchedOutside
+import com.yj.gz.base.extension.isHideKeyboard
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.databinding.LayoutBaseToolbarBinding
 import com.yj.gz.utils.AppContextHolder
@@ -54,6 +58,8 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      * This is the activity itself, passed as the context when building the loading popup.
      */
     protected var self: BaseActivity<VB> = this
+
+    fun baseActivity(): BaseActivity<VB> = self
 
     /**
      * When true, system back, toolbar back and the home item open the login route instead of
@@ -126,7 +132,7 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
         // The check runs only on ACTION_DOWN, so it happens once per gesture. The event is still
         // passed to super so the touched view receives it.
         if (ev?.action == MotionEvent.ACTION_DOWN) {
-            hideKeyboardIfTouchedOutside(ev, currentFocus, this)
+            isHideKeyboard(ev, currentFocus, this)
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -135,19 +141,19 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      * 统一封装去登录跳转入口
      */
     fun navigateToLogin() {
-        // Only callback b finishes this page, after the login route is started; a, c and d do
+        // Only onFound finishes this page, once the login route is found; the other callbacks do
         // nothing.
-        d4.a_2.c().a("/login/login")
-            .D(
+        ARouter.getInstance().build("/login/login")
+            .navigation(
                 this,
-                object : a4.b_2 {
-                    override fun a(builder: z3.a_2?) {}
-                    override fun b(builder: z3.a_2?) {
+                object : NavigationCallback {
+                    override fun onArrival(builder: Postcard?) {}
+                    override fun onFound(builder: Postcard?) {
                         finish()
                     }
 
-                    override fun c(builder: z3.a_2?) {}
-                    override fun d(builder: z3.a_2?) {}
+                    override fun onInterrupt(builder: Postcard?) {}
+                    override fun onLost(builder: Postcard?) {}
                 }
             )
     }
@@ -241,7 +247,6 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBaseMessageEvent(event: MessageEvent<Any>) {
-        throw null!!
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -257,7 +262,7 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
             EventBusHelper.register(this)
         }
         //页面注入绑定 ARouter路由
-        d4.a_2.c().e(this)
+        ARouter.getInstance().inject(this)
         // Order matters: the bar style comes first, the merged layout is attached before initView
         // uses the bindings, and onSetupFinished runs last.
         initImmersionBar()
@@ -349,10 +354,10 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      * 显示加载中（自动带动画）
      */
     fun showLoadingToast() {
-        if (!getLoadingPopup().A()) {
+        if (!getLoadingPopup().isShow()) {
             getLoadingPopup()
-                .V("加载中，请稍后")
-                .I()
+                .setTitle("加载中，请稍后")
+                .show()
         }
     }
 
@@ -363,11 +368,11 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
         // The popup is built once and reused. Its animation is started only here, then paused and
         // resumed by onPause and onResume.
         if (loadingPopup == null) {
-            loadingPopup = k8.a_2.a_3(self)
-                .d(true)
-                .e(false)
-                .g(true)
-                .b(
+            loadingPopup = XPopup.Builder(self)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isLightStatusBar(true)
+                .asLoading(
                     null,
                     R.layout.layout_loading_progess,
                     LoadingPopupView.Style.Spinner
@@ -383,6 +388,6 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
      */
     fun dismissLoading() {
         // Nothing happens if the popup was never created.
-        loadingPopup?.o()
+        loadingPopup?.dismiss()
     }
 }

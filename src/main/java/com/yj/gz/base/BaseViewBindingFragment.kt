@@ -19,15 +19,20 @@ import org.libpag.PAGImageView
 abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     /*viewbinding 实例*/
-    var binding: VB? = null
+    var bindingOrNull: VB? = null
         private set
+
+    val binding: VB
+        get() = bindingOrNull!!
 
     private var loadingDialog: LoadingPopupView? = null
 
     var firstResume = true
 
     val requireBinding: VB
-        get() = binding!!
+        get() = binding
+
+    fun requireBinding(): VB = binding
 
     abstract fun getInflater(): (inflater: LayoutInflater) -> VB
 
@@ -38,7 +43,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
     ): View {
         // binding is set before initData and initView run, so both may use requireBinding;
         // initListener runs later in onViewCreated.
-        binding = getInflater().invoke(inflater)
+        bindingOrNull = getInflater().invoke(inflater)
         initData()
         initView()
         return requireBinding.root
@@ -67,20 +72,20 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     override fun onDestroyView() {
         // The fragment can outlive its view, so the binding is dropped with it.
-        binding = null
+        bindingOrNull = null
         super.onDestroyView()
     }
 
     fun showLoading() {
-        if (!getLoadingDialog().A()) {
+        if (!getLoadingDialog().isShow()) {
             getLoadingDialog()
-                .V("加载中，请稍后")
-                .I()
+                .setTitle("加载中，请稍后")
+                .show()
         }
     }
 
     fun hideLoading() {
-        loadingDialog?.o()
+        loadingDialog?.dismiss()
     }
 
 
@@ -88,10 +93,10 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : Fragment() {
         if (loadingDialog == null) {
             // requireContext throws if the fragment is not attached when this first runs.
             loadingDialog = XPopup.Builder(requireContext())
-                .d(true)
-                .e(false)
-                .g(true)
-                .b(
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isLightStatusBar(true)
+                .asLoading(
                     null,
                     R.layout.loading_content_view,
                     LoadingPopupView.Style.ProgressBar

@@ -1,5 +1,6 @@
 package com.yj.gz.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -30,7 +31,7 @@ import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.UserPrefs
-import com.yj.gz.utils.launchAtState
+import com.yj.gz.utils.launchAt
 import router.Router
 import adapter.MainPagerAdapter
 import webintent.WebIntentUtils
@@ -42,10 +43,11 @@ import event.ValueEvent
 import kotlinx.coroutines.delay
 import tracking.EventTracker
 import logging.Logger
-import navigation.ReportCallback
+import navigation.NavCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/page/home", extras = 3)
 class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
     private lateinit var vpAdapter: MainPagerAdapter
     private var exitPending = false
@@ -71,21 +73,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         if (contentBinding.vp.currentItem != 0) return
 
         // 延迟 1s 后读取剪贴板
-        launchAtState {
+        launchAt {
             // Wait one second after resume before reading the clipboard, and only if the user has
             // granted authorization.
             delay(1000)
             // 读取授权标志
             val hasAuthorization = MmkvConfigStore.get("user_authorization", false)
             if (!hasAuthorization) {
-                return@launchAtState
+                return@launchAt
             }
             val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = cm.primaryClip
             if (clip != null && clip.itemCount > 0) {
                 // Only the first clip item is read; a clip with no text ends the check without
                 // showing a loading toast.
-                val rawUrl = clip.getItemAt(0).text?.toString() ?: return@launchAtState
+                val rawUrl = clip.getItemAt(0).text?.toString() ?: return@launchAt
                 // Both checks must pass before the network check starts.
                 if (Patterns.WEB_URL.matcher(rawUrl).matches() && CommonUtils2.isWebUrl(rawUrl)) {
                     showLoadingToast()
@@ -118,7 +120,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     if (UserPrefs.isLogin()) {
                         Router.build().route("/value/report")
                             .withString("value_id", reportId)
-                            .withBoolean("is_my", false).navigate(this, ReportCallback())
+                            .withBoolean("is_my", false).navigate(this, NavCallback())
                     }else{
                         LoginHelper.toLogin()
                     }
@@ -149,7 +151,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     } else {
                         exitPending = true
                         ToastUtils.showToast("请再次点击返回退出")
-                        launchAtState {
+                        launchAt {
                             delay(2000L)
                             exitPending = false
                         }
@@ -247,8 +249,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         tabLayout.updateTabBadge(index) {
             badgeText = ""
             val color = if (showBadge) Color.RED else Color.TRANSPARENT
-            M(color)
-            F(CommonUtils2.dpToPx(40))
+            badgeSolidColor = color
+            badgeOffsetX = CommonUtils2.dpToPx(40)
         }
     }
 
@@ -331,7 +333,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
     override fun onSetupFinished() {
         simpleObserver(viewModel.urlCheckLiveData, this, {
-            onSuccess = {
+            setOnSuccess {
                 dismissLoading()
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, ""))
@@ -345,7 +347,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     ErrorImageFragment().showDialog()
                 }
             }
-            onError = { _, _ ->
+            setOnError { _, _ ->
                 dismissLoading()
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, ""))

@@ -1,5 +1,6 @@
 package com.yj.gz.utils
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 import com.yj.gz.beans.login.UserInfoBean
 import com.yj.gz.beans.user.UserBaseInfo
@@ -8,6 +9,8 @@ import org.greenrobot.eventbus.EventBus
 
 class LogoutUtils {
     companion object{
+        fun clearSession() = logout()
+
         fun logout(){
             // This wipes the whole default MMKV store. The resets below then write empty user
             // info, an empty token and the logged-out flag.
@@ -17,7 +20,7 @@ class LogoutUtils {
             UserPrefs.setToken("")
             UserPrefs.setLogin(false)
             SessionManager.clear()
-            d4.a_2.c().a("/page/home").B()
+            ARouter.getInstance().build("/page/home").navigation()
             EventBus.getDefault().post(LogoutEvent())
         }
     }

@@ -38,7 +38,7 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import com.yj.gz.views.dialogs.BottomPriceInputFrag
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import events.PropertySelectedEvent
 import logging.Logger as LogUtil
 import network.ApiObserver
@@ -151,8 +151,8 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
                     binding.ivExpand2.showWithRotation()
 
                     binding.clTitle.shapeBuilder?.apply {
-                        u(Color.WHITE)
-                        e(binding.clTitle)
+                        gradientStartColor(Color.WHITE)
+                        into(binding.clTitle)
                     }
                     binding.editNum.text = "${priceBegin}"
                     binding.editNumEnd.text = "${priceEnd}"
@@ -209,8 +209,8 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
             binding.ivExpand2.toggleVisibilityWithRotation(binding.rvList)
             binding.tvResult2.text = attrValue
             binding.clTitle2.shapeBuilder?.apply {
-                u(Color.WHITE)
-                e(binding.clTitle2)
+                gradientStartColor(Color.WHITE)
+                into(binding.clTitle2)
             }
             // Value items are fetched only when the value list holds none.
             if (valueAdapter.size() == 0) {
@@ -520,11 +520,11 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
                 if (!UserPrefs.getFindAccount()) {
                     // The loading page opens only while the find-account flag is still false, the
                     // value startFind sets.
-                    a_2.c().a("/page/report/loading").T(
+                    ARouter.getInstance().build("/page/report/loading").withString(
                         "loadType", "attribute_find"
                     )
-                        .T("intId", result.intInfo.intID)
-                        .B()
+                        .withString("intId", result.intInfo.intID)
+                        .navigation()
                 }
             }
         })

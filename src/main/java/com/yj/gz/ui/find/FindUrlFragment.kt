@@ -1,5 +1,6 @@
 package com.yj.gz.ui.find
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -17,7 +18,8 @@ import com.yj.gz.beans.find.FindUrlBean
 import com.yj.gz.databinding.FragFindUrlBinding
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.UserPrefs
-import com.yj.gz.utils.launchAtState
+import com.yj.gz.utils.launchAt
+import com.lxj.xpopup.XPopup
 import com.yj.gz.views.UrlPopup
 import kotlinx.coroutines.delay
 import logging.Logger
@@ -81,11 +83,11 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
             viewModel.checkUrl(binding.etUrl.text.toString())
         }
         binding.linQuestion.setOnThrottledClickListener{
-            d4.a_2.c()
-                .a("/main/web")
-                .T("title", "")
-                .T("url", ApiConfig.h5Url())
-                .B()
+            ARouter.getInstance()
+                .build("/main/web")
+                .withString("title", "")
+                .withString("url", ApiConfig.h5Url())
+                .navigation()
         }
     }
 
@@ -126,12 +128,12 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
                 super.onSuccess(result)
                 hideLoading()
                 if(!UserPrefs.findAccount){
-                    d4.a_2.c()
-                        .a("/page/report/loading")
-                        .T("loadType", "url_find")
-                        .T("findUrl", binding.etUrl.text.toString())
-                        .T("intId", result.intInfo.intID)
-                        .B()
+                    ARouter.getInstance()
+                        .build("/page/report/loading")
+                        .withString("loadType", "url_find")
+                        .withString("findUrl", binding.etUrl.text.toString())
+                        .withString("intId", result.intInfo.intID)
+                        .navigation()
                 }
             }
         })
@@ -158,7 +160,7 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
 
     override fun onResume() {
         super.onResume()
-        launchAtState {
+        launchAt {
             delay(1000)
             checkClipboard()
         }
@@ -190,13 +192,13 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
     }
 
     private fun showUrlPopup(url: String) {
-        k8.a_2.a_3(context)
-            .d(true)
-            .e(true)
-            .c(binding.etUrl)
-            .f(false)
-            .a(UrlPopup(context!!, url, binding.etUrl))
-            .I()
+        XPopup.Builder(context)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .atView(binding.etUrl)
+            .hasShadowBg(false)
+            .asCustom(UrlPopup(context!!, url, binding.etUrl))
+            .show()
     }
 
 

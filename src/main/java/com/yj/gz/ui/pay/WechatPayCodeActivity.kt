@@ -16,7 +16,6 @@ import com.yj.gz.utils.BitmapUtils
 import com.yj.gz.utils.QrCodeUtils
 import com.yj.gz.utils.ScreenUtils
 import com.yj.gz.utils.ToastUtils
-import com.yj.gz.utils.ToastUtils.showToast
 import event.PayStatusEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -27,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route(path = "/page/payqrcode")
+@Route(path = "/page/pay/code")
 class WechatPayCodeActivity :
     BaseActivity<ActivityWechatPayCodeBinding>(ActivityWechatPayCodeBinding::inflate) {
     @Autowired
@@ -147,7 +146,7 @@ class WechatPayCodeActivity :
                     // insertImage writes into the shared image gallery. An exception there shows
                     // the failure toast suggesting a manual screenshot.
                     MediaStore.Images.Media.insertImage(contentResolver, bitmap, "微信付款二维码", "微信付款二维码")
-                    showToast(msg = "保存成功")
+                    ToastUtils.showToast("保存成功")
                 } catch (e: Exception) {
                     ToastUtils.showToast("保存失败,可以手动进行截图")
                 }

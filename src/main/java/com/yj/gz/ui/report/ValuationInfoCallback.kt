@@ -3,7 +3,7 @@ package com.yj.gz.ui.report
 import com.yj.gz.beans.value.ValueFullInfo
 import com.yj.gz.ui.guide.ReportGuideDialog
 import com.yj.gz.utils.MmkvConfigStore
-import com.yj.gz.utils.launchAtState
+import com.yj.gz.utils.launchAt
 import kotlinx.coroutines.delay
 import tracking.EventTracker
 import logging.Logger
@@ -40,7 +40,7 @@ internal class ValuationInfoCallback(
         // For example, priceBegin 100 and priceEnd 200 give "100-200".
         activity.priceRange = "${it.sResult.priceBegin}-${it.sResult.priceEnd}"
         // The guide waits 300 ms, then shows only if reportGuideFlag is unset in MmkvConfigStore.
-        activity.launchAtState(
+        activity.launchAt(
             block = {
                 delay(300)
                 if (!MmkvConfigStore.get("reportGuideFlag", false)) {

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.value
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,12 +20,13 @@ import com.yj.gz.ui.MainActivity
 import com.yj.gz.ui.guide.ValGuideDialog
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.MmkvConfigStore
-import com.yj.gz.utils.launchCoroutine
+import com.yj.gz.utils.launchAt
 import com.yj.gz.views.FullyGridLayoutManager
 import kotlinx.coroutines.delay
 import tracking.EventTracker
 import timber.log.Timber
 
+@Route(path = "/value/selectGameAndValue")
 class SelectGameAndValueActivity : BaseActivity<ActivitySelectGameAndValueBinding>(
     ActivitySelectGameAndValueBinding::inflate,
 ) {
@@ -132,7 +134,7 @@ class SelectGameAndValueActivity : BaseActivity<ActivitySelectGameAndValueBindin
 
                 // Waits briefly so the lists can lay out before the title's screen position is
                 // read for the guide.
-                launchCoroutine {
+                launchAt {
                     delay(50)
                     // 展示游戏估值类型引导
                     val chooseValGuide = MmkvConfigStore.get("chooseValTypeFlag", false)

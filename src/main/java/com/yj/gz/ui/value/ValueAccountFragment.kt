@@ -40,7 +40,7 @@ import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.ScreenUtils
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.ext.collectWithLifecycle
-import com.yj.gz.utils.ext.sendFMAction
+import com.yj.gz.utils.ext.postFragmentAction
 import com.yj.gz.views.createDoubleDialog
 import com.yj.gz.views.setPositiveListener
 import event.CaptchaResultEvent
@@ -196,7 +196,7 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                 // Only gameId 10023 forwards the picked character to the activity here; for other
                 // ids the selection is only logged.
                 if (action.gameId == "10023") {
-                    sendFMAction(
+                    postFragmentAction(
                         ValueActivityFMAction.ValueActivityCharacterAction(
                             action.character,
                             requireBinding().etAccount.text.toString()
@@ -325,15 +325,15 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
             binding.etAccount.afterTextChanged {
                 refreshCheckState()
                 binding.slAccount.shapeBuilder?.let {
-                    it.G(GradientDrawable.RECTANGLE)
-                    it.e(binding.slAccount)
+                    it.strokeWidth(GradientDrawable.RECTANGLE)
+                    it.into(binding.slAccount)
                 }
             }
             binding.etPassword.afterTextChanged {
                 refreshCheckState()
                 binding.slPassword.shapeBuilder?.let {
-                    it.G(GradientDrawable.RECTANGLE)
-                    it.e(binding.slPassword)
+                    it.strokeWidth(GradientDrawable.RECTANGLE)
+                    it.into(binding.slPassword)
                 }
             }
             binding.ivQuestion.setOnThrottledClickListener {
@@ -457,12 +457,12 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                         tvAi.isVisible = false
                         // Both fields get OVAL here; typing in a field passes RECTANGLE again.
                         slAccount.shapeBuilder?.let {
-                            it.G(GradientDrawable.OVAL)
-                            it.e(slAccount)
+                            it.strokeWidth(GradientDrawable.OVAL)
+                            it.into(slAccount)
                         }
                         slPassword.shapeBuilder?.let {
-                            it.G(GradientDrawable.OVAL)
-                            it.e(slPassword)
+                            it.strokeWidth(GradientDrawable.OVAL)
+                            it.into(slPassword)
                         }
                         rotateAnimator.cancel()
                     }
@@ -659,13 +659,13 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                         }
                     } else if (list.size == 1) {
                         val roleDTO = list[0]
-                        sendFMAction(
+                        postFragmentAction(
                             ValueActivityFMAction.ValueActivityCharacterAction(
                                 roleDTO, requireBinding().etAccount.text.toString(),
                             )
                         )
                     } else {
-                        sendFMAction(
+                        postFragmentAction(
                             ValueActivityFMAction.ValueActivityCharacterAction(
                                 null, requireBinding().etAccount.text.toString()
                             )
@@ -680,7 +680,7 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                 }
 
                 it == AccountVerifyEvent.Idle -> {
-                    sendFMAction(ValueActivityFMAction.ValueActivityEmptyAction)
+                    postFragmentAction(ValueActivityFMAction.ValueActivityEmptyAction)
                 }
 
                 it is AccountVerifyEvent.NewCodeValorant -> {
@@ -772,7 +772,7 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                         getColorCompat(R.color.color_614BFF),
                         getColorCompat(R.color.color_5BBAFF)
                     )
-                ).withCornerRadius(DensityUtils.dpToPxFloat(20).cornerRadius)
+                ).attach(cornerRadius(DensityUtils.dpToPxFloat(20)))
             )
         }
         requireBinding().tvVerifyState.setText("验证中(${progress}%)")

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.value
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.view.MenuItem
 import android.view.View
@@ -29,7 +30,7 @@ import com.yj.gz.views.FullyGridLayoutManager
 import com.yj.gz.views.ValueCombineAlertBottomPop
 import logging.Logger
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import helper.ViewHelper
 import java.util.Timer
 import unnamed.setButtonEnabled
@@ -39,6 +40,7 @@ import unnamed.setButtonEnabled
  * enables btnOk and btnCombine only when the three ViewModel flags checked in refreshCheckState
  * have all passed.
  */
+@Route(path = "/value/main")
 class ValueActivity :
     BaseActivity<ActivityValueBinding>({ ActivityValueBinding.inflate(it) }) {
 
@@ -162,7 +164,7 @@ class ValueActivity :
         )
 
         contentBinding.pb.setOnProgressChangedListener(object : ZzHorizontalProgressBar.OnProgressChangedListener {
-            override fun a(
+            override fun onProgressChanged(
                 progressBar: ZzHorizontalProgressBar?,
                 i: Int,
                 progressValue: Int
@@ -171,7 +173,7 @@ class ValueActivity :
                 contentBinding.tvPb.text = "$progressValue%"
             }
 
-            override fun b(progressBar: ZzHorizontalProgressBar?, i: Int, progressValue: Int) {
+            override fun onSecondProgressChanged(progressBar: ZzHorizontalProgressBar?, i: Int, progressValue: Int) {
 
             }
 
@@ -1293,7 +1295,7 @@ class ValueActivity :
 
         // Back does not dismiss this pop, but tapping outside does. questionPassed is set as soon
         // as it is shown.
-        PopupHelper.Builder(baseActivity())
+        XPopup.Builder(baseActivity())
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(true)
             .atView(contentBinding.btnCombine)

@@ -14,7 +14,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.utils.DensityUtil
 import com.yj.gz.R
 import com.yj.gz.base.adapter.recyclerview.BaseListAdapter
-import com.yj.gz.base.adapter.recyclerview.ViewBindingHolder
+import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
 import com.yj.gz.base.extension.OnItemClickListener
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.base.extension.setupGridRecyclerView
@@ -39,7 +39,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
 
     val inner = SingleSelectAdapter()
 
-    val itemVDB = (holder as ViewBindingHolder<*>).binding as ItemValueSingleSelectBinding
+    val itemVDB = (holder as BindingViewHolder<*>).binding as ItemValueSingleSelectBinding
     val item = getValueItem(parentPosition)
     bindItemVisibility(holder, item)
     val binding = itemVDB
@@ -118,7 +118,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
     // in the dialog.
     val mIsNum = viewType == 2
 
-    val itemVDB = (holder as ViewBindingHolder<*>).binding as ItemValueSingleInputBinding
+    val itemVDB = (holder as BindingViewHolder<*>).binding as ItemValueSingleInputBinding
     val item = getValueItem(parentPosition)
 
     bindItemVisibility(holder, item)
@@ -204,7 +204,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
   private fun bindMultiSelectItem(holder: RecyclerView.ViewHolder, parentPosition: Int) {
     val inner = LabelMultiSelectAdapter()
 
-    val itemVDB = (holder as ViewBindingHolder<*>).binding as ItemValueMutiSelectBinding
+    val itemVDB = (holder as BindingViewHolder<*>).binding as ItemValueMutiSelectBinding
     val item = getValueItem(parentPosition)
 
 
@@ -279,7 +279,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
   private fun bindMultiInputItem(holder: RecyclerView.ViewHolder, parentPosition: Int) {
     val inner = MultiInputAdapter()
 
-    val itemVDB = (holder as ViewBindingHolder<*>).binding as ItemValueMutiInputBinding
+    val itemVDB = (holder as BindingViewHolder<*>).binding as ItemValueMutiInputBinding
     val item = getValueItem(parentPosition)
     bindItemVisibility(holder, item)
     val binding = itemVDB
@@ -393,13 +393,13 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
     if (item.isExpand) {
 
       clTitle.shapeBuilder?.apply {
-        u(Color.parseColor("#D7F8FF"))
-        e(clTitle)
+        gradientStartColor(Color.parseColor("#D7F8FF"))
+        into(clTitle)
       }
     } else {
       clTitle.shapeBuilder?.apply {
-        u(Color.WHITE)
-        e(clTitle)
+        gradientStartColor(Color.WHITE)
+        into(clTitle)
       }
     }
   }
@@ -474,14 +474,14 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
   }
 
 
-  override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+  override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val inflater = LayoutInflater.from(parent.context)
     return when (viewType) {
-      1, 3 -> ViewBindingHolder(ItemValueSingleSelectBinding.inflate(inflater, parent, false))
-      2, 4 -> ViewBindingHolder(ItemValueSingleInputBinding.inflate(inflater, parent, false))
-      5 -> ViewBindingHolder(ItemValueMutiSelectBinding.inflate(inflater, parent, false))
-      6 -> ViewBindingHolder(ItemValueMutiInputBinding.inflate(inflater, parent, false))
-      else -> ViewBindingHolder(ItemValueSingleSelectBinding.inflate(inflater, parent, false))
+      1, 3 -> BindingViewHolder(ItemValueSingleSelectBinding.inflate(inflater, parent, false))
+      2, 4 -> BindingViewHolder(ItemValueSingleInputBinding.inflate(inflater, parent, false))
+      5 -> BindingViewHolder(ItemValueMutiSelectBinding.inflate(inflater, parent, false))
+      6 -> BindingViewHolder(ItemValueMutiInputBinding.inflate(inflater, parent, false))
+      else -> BindingViewHolder(ItemValueSingleSelectBinding.inflate(inflater, parent, false))
     }
   }
 
@@ -510,7 +510,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
       5 -> bindMultiSelectItem(holder, position)
       6 -> bindMultiInputItem(holder, position)
       else -> {
-        val itemVDB = (holder as ViewBindingHolder<*>).binding as ItemValueSingleSelectBinding
+        val itemVDB = (holder as BindingViewHolder<*>).binding as ItemValueSingleSelectBinding
         val item = getValueItem(position)
         bindItemVisibility(holder, item)
       }

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.value
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -13,7 +14,8 @@ import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.databinding.FragmentValueUrlBinding
 import com.yj.gz.utils.ToastUtils
-import com.yj.gz.utils.launchWhenResumed
+import com.yj.gz.utils.launchAt
+import com.lxj.xpopup.XPopup
 import com.yj.gz.views.UrlPopup
 import kotlinx.coroutines.delay
 import tracking.EventTracker
@@ -36,7 +38,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
     override fun initData() {
         gameId = getArgument("gameId", "")
         binding.llQuestion.setOnThrottledClickListener {
-            d4.a_2.c().a("/main/web").T("title", "如何获取链接").T("url", ApiConfig.getValuationQuestionUrl()).B()
+            ARouter.getInstance().build("/main/web").withString("title", "如何获取链接").withString("url", ApiConfig.getValuationQuestionUrl()).navigation()
         }
         binding.et.setOnTextChangedListener {
             // The link step passes on any non-empty text; the URL format is not checked here.
@@ -51,7 +53,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
         viewModel.valueUrlResult.simpleObserver(this) {
             onSuccess {
                 hideLoading()
-                d4.a_2.c().a("/page/report/loading").T("loadType", "value").T("value_id", it.valInfo.valId).B()
+                ARouter.getInstance().build("/page/report/loading").withString("loadType", "value").withString("value_id", it.valInfo.valId).navigation()
                 activity?.finish()
             }
             onError { code, msg ->
@@ -78,7 +80,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
 
     override fun onResume() {
         super.onResume()
-        launchWhenResumed {
+        launchAt {
             // Each resume waits one second and then checks the clipboard again, so coming back
             // after copying a link offers it.
             delay(1000)
@@ -103,7 +105,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
     }
 
     fun showUrlPopup(url: String) {
-        k8.a_2.a_3(context).d(true).e(true).c(binding.et).f(false).a(UrlPopup(context!!, url, binding.et)).I()
+        XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).atView(binding.et).hasShadowBg(false).asCustom(UrlPopup(context!!, url, binding.et)).show()
     }
 
     fun submit() {

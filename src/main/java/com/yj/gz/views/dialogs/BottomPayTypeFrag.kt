@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.yj.gz.base.BaseBottomDialog
-import com.yj.gz.base.provideDelegate
+import com.yj.gz.base.argumentOf
 import com.yj.gz.beans.find.PayInfoResBean
 import com.yj.gz.beans.find.PayResBean
 import com.yj.gz.base.extension.colorRes
@@ -20,7 +20,7 @@ import com.yj.gz.utils.AppUtil
 import com.yj.gz.utils.CacheStore
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.PriceFormatter
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import logging.Logger
 import observer.ResultObserver
 import org.json.JSONObject
@@ -37,9 +37,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
     }
     private val viewModel: PayViewModel by viewModels()
 
-    private var intentionId by provideDelegate(0)
-    private var payType by provideDelegate(0)
-    private var gameId by provideDelegate(0)
+    private var intentionId by argumentOf(0)
+    private var payType by argumentOf(0)
+    private var gameId by argumentOf(0)
 
     /**
      * Defaults to 2, so pressing pay without tapping an option creates the order with method 2 and
@@ -150,14 +150,14 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                             // Method 3 never stores it.
                             CacheStore.savePaymentNo(result.paymentNo)
 
-                            a_2.c().a("/page/pay/code")
-                                .T("payUrl", result.gatewayUrl).P(
+                            ARouter.getInstance().build("/page/pay/code")
+                                .withString("payUrl", result.gatewayUrl).withInt(
                                     "payMoney", price
                                 )
-                                .T("orderNo", result.paymentNo)
-                                .P("payType", payType)
-                                .P("gameId", gameId)
-                                .P("unlockType", payMethod).B()
+                                .withString("orderNo", result.paymentNo)
+                                .withInt("payType", payType)
+                                .withInt("gameId", gameId)
+                                .withInt("unlockType", payMethod).navigation()
 
 
                             dismiss()
@@ -203,8 +203,8 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                             // picked.
                             if (result.success) {
                                 activity?.let { ClickThrottle.showToast(it, "解锁成功") }
-                                a_2.c().a("/page/payresult/code").P("payType", payType)
-                                    .P("gameId", gameId).P("unlockType", payMethod).B()
+                                ARouter.getInstance().build("/page/payresult/code").withInt("payType", payType)
+                                    .withInt("gameId", gameId).withInt("unlockType", payMethod).navigation()
                                 dismiss()
                             } else {
                                 activity?.let { ClickThrottle.showToast(it, "解锁失败") }
@@ -234,9 +234,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 checkboxCode.isChecked = false
                 PriceFormatter.showPrice(tvPrice, price, false, 28, 18)
                 consZero.visibility = View.GONE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consCodePay) }
             }
 
             consWechatPay.setOnThrottledClickListener {
@@ -247,9 +247,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 checkboxCode.isChecked = false
                 PriceFormatter.showPrice(tvPrice, price, false, 28, 18)
                 consZero.visibility = View.GONE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consCodePay) }
             }
             consCodePay.setOnThrottledClickListener {
                 payMethod = 3
@@ -260,9 +260,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 // it again.
                 PriceFormatter.showPrice(tvPrice, 0, false, 28, 18)
                 consZero.visibility = View.VISIBLE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consCodePay) }
             }
 
 
@@ -274,9 +274,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 checkboxCode.isChecked = false
                 PriceFormatter.showPrice(tvPrice, price, false, 28, 18)
                 consZero.visibility = View.GONE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consCodePay) }
 
             }
             checkboxWechat.setOnThrottledClickListener {
@@ -286,9 +286,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 checkboxCode.isChecked = false
                 PriceFormatter.showPrice(tvPrice, price, false, 28, 18)
                 consZero.visibility = View.GONE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consCodePay) }
             }
             checkboxCode.setOnThrottledClickListener {
                 payMethod = 3
@@ -297,9 +297,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                 checkboxCode.isChecked = true
                 PriceFormatter.showPrice(tvPrice, 0, false, 28, 18)
                 consZero.visibility = View.VISIBLE
-                consAliPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consAliPay) }
-                consWechatPay.shapeBuilder?.apply { C(colorRes(2131100452)); e(consWechatPay) }
-                consCodePay.shapeBuilder?.apply { C(colorRes(2131099789)); e(consCodePay) }
+                consAliPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consAliPay) }
+                consWechatPay.shapeBuilder?.apply { solidColor(colorRes(2131100452)); into(consWechatPay) }
+                consCodePay.shapeBuilder?.apply { solidColor(colorRes(2131099789)); into(consCodePay) }
             }
 
             btPay.setOnThrottledClickListener {

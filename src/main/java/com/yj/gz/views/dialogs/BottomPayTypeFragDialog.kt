@@ -22,7 +22,7 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.CommonUtils
 import com.yj.gz.utils.PriceFormatter
 import com.yj.gz.utils.UserPrefs
-import d4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import network.ApiObserver
 
 /**
@@ -99,9 +99,9 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                     PriceFormatter.renderPrice(
                         tvPrice,
                         price,
-                        isDiscount = false,
+                        formatted = false,
                         integerSize = 28,
-                        decimalSize = 18
+                        smallSize = 18
                     )
 
                     // 游戏解锁服务费
@@ -156,15 +156,15 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                             UserPrefs.setPaymentNo(result.paymentNo.orEmpty())
                             // The WeChat flow continues on /page/pay/code, which gets the gateway
                             // URL, order number, shown price and unlock details.
-                            a_2.c()
-                                .a("/page/pay/code")
-                                .T("payUrl", result.gatewayUrl)
-                                .P("payMoney", price)
-                                .T("orderNo", result.paymentNo)
-                                .P("payType", payType)
-                                .P("gameId", gameId)
-                                .P("unlockType", payChannel)
-                                .B()
+                            ARouter.getInstance()
+                                .build("/page/pay/code")
+                                .withString("payUrl", result.gatewayUrl)
+                                .withInt("payMoney", price)
+                                .withString("orderNo", result.paymentNo)
+                                .withInt("payType", payType)
+                                .withInt("gameId", gameId)
+                                .withInt("unlockType", payChannel)
+                                .navigation()
                             dismiss()
                         }
 
@@ -195,12 +195,12 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
 
                                 // After a coupon unlock the result page gets the same payType,
                                 // gameId and channel that the payment used.
-                                a_2.c()
-                                    .a("/page/payresult/code")
-                                    .P("payType", payType)
-                                    .P("gameId", gameId)
-                                    .P("unlockType", payChannel)
-                                    .B()
+                                ARouter.getInstance()
+                                    .build("/page/payresult/code")
+                                    .withInt("payType", payType)
+                                    .withInt("gameId", gameId)
+                                    .withInt("unlockType", payChannel)
+                                    .navigation()
                                 dismiss()
                             } else {
                                 activity?.let {
@@ -242,25 +242,25 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     price,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 consZero.visibility = View.GONE
 
                 // The selected row's shape builder gets c_8426FF and the other two get white. A
                 // row without a shape builder keeps its current look.
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consCodePay)
                 }
             }
 
@@ -273,23 +273,23 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     price,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 consZero.visibility = View.GONE
 
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consCodePay)
                 }
 
             }
@@ -305,24 +305,24 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     0,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 // consZero holds the unlock service fee and is shown only for the coupon channel.
                 consZero.visibility = View.VISIBLE
 
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consCodePay)
                 }
             }
 
@@ -337,23 +337,23 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     price,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 consZero.visibility = View.GONE
 
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consCodePay)
                 }
             }
 
@@ -367,22 +367,22 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     price,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 consZero.visibility = View.GONE
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consCodePay)
                 }
             }
 
@@ -395,23 +395,23 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                 PriceFormatter.renderPrice(
                     tvPrice,
                     0,
-                    isDiscount = false,
+                    formatted = false,
                     integerSize = 28,
-                    decimalSize = 18
+                    smallSize = 18
                 )
                 consZero.visibility = View.VISIBLE
 
                 consAliPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consAliPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consAliPay)
                 }
                 consWechatPay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.white))
-                    it.e(consWechatPay)
+                    it.solidColor(getBindingColor(this@apply, R.color.white))
+                    it.into(consWechatPay)
                 }
                 consCodePay.shapeBuilder?.let {
-                    it.C(getBindingColor(this@apply, R.color.c_8426FF))
-                    it.e(consCodePay)
+                    it.solidColor(getBindingColor(this@apply, R.color.c_8426FF))
+                    it.into(consCodePay)
                 }
             }
 

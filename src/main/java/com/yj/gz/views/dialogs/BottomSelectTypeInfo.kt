@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.yj.gz.base.BaseBottomDialog
-import com.yj.gz.base.DelegateFactory
+import com.yj.gz.base.argumentOf
 import com.yj.gz.base.extension.loadIcon
 import com.yj.gz.base.extension.spaceDecoration
 import com.yj.gz.beans.BottomSelectInfoBean
@@ -37,16 +37,16 @@ class BottomSelectTypeInfo : BaseBottomDialog() {
         )
     }
 
-    var gameName: String by DelegateFactory.create(this, "")
-    var gameIcon: String by DelegateFactory.create(this, "")
+    var gameName: String by argumentOf("")
+    var gameIcon: String by argumentOf("")
 
 
-    var normalInfo: String by DelegateFactory.create(this, "")
+    var normalInfo: String by argumentOf("")
     var listContent: String = ""
     private val beans = arrayListOf<BottomSelectInfoBean>()
 
     var adapter: InfoAdapter = InfoAdapter()
-    var type: Int by DelegateFactory.create(this, 1)
+    var type: Int by argumentOf(1)
 
     companion object Factory {
         // Only profileType 2 treats jsonContent as a Profile list. With type other than 1 the
@@ -70,7 +70,7 @@ class BottomSelectTypeInfo : BaseBottomDialog() {
         }
     }
 
-    var profileType: Int by DelegateFactory.create(this, 1)
+    var profileType: Int by argumentOf(1)
 
     private fun initView() {
         // The safe calls skip list setup when rvInfo is absent from the binding.

@@ -106,10 +106,10 @@ class IntentAccountRecordAdapter : SelectableListAdapter<IntentAccountBean>() {
             val binding = (holder as BindingViewHolder<*>).binding as ItemIntentAccountRecordBinding
             binding.ivGame.loadImageUrl(bean.gameIcon)
             binding.tvName.text = bean.gameName
-            val corner = DensityUtils.dpToPx(6)
+            val corner = DensityUtils.dpToPxFloat(6)
             binding.tvPredictTag.applyShape(
                 gradient(GradientDrawable.Orientation.LEFT_RIGHT, binding.getBindingColor(R.color.color_FF31D0B9), binding.getBindingColor(R.color.color_FF85C0FF))
-                    .withShape(cornerRadii(corner, corner, 0f, corner))
+                    .attach(cornerRadii(corner, corner, 0f, corner))
             )
             // Profile descriptions are joined with no separator.
             binding.tvAccountInfo.text = bean.profile.joinToString("", transform = ProfileBean::desc)
@@ -155,8 +155,8 @@ class IntentAccountRecordAdapter : SelectableListAdapter<IntentAccountBean>() {
                                 this.applyShape(
                                     if(flexElement.selected){
                                         solidColor(getColorCompat(R.color.color_FFFFFFFF))
-                                            .withShape(cornerRadius(DensityUtils.dpToPxFloat(4)))
-                                            .withShape(
+                                            .attach(cornerRadius(DensityUtils.dpToPxFloat(4)))
+                                            .attach(
                                                 stroke(
                                                     DensityUtils.dpToPxFloat(1),
                                                     getColorCompat(R.color.color_FFD4D5DE)
@@ -164,7 +164,7 @@ class IntentAccountRecordAdapter : SelectableListAdapter<IntentAccountBean>() {
                                             )
                                     }else{
                                         solidColor(getColorCompat(R.color.color_FFF7F7F9))
-                                            .withShape(cornerRadius(DensityUtils.dpToPxFloat(4)))
+                                            .attach(cornerRadius(DensityUtils.dpToPxFloat(4)))
                                     }
                                 )
                                 // Posted so the log runs after layout, when width and

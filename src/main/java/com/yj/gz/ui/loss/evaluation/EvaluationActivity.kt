@@ -1,5 +1,6 @@
 package com.yj.gz.ui.loss.evaluation
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -27,6 +28,7 @@ import tracking.EventTracker
 import logging.Logger
 import java.util.HashMap
 
+@Route(path = "/page/transaction/evalution")
 class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvaluationBinding::inflate) {
 
     @Autowired
@@ -49,8 +51,8 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
             PriceFormatter.renderPrice(
                 view.findViewById<TextView>(R.id.tvPrice),
                 data.price,
-                textSize = 18,
-                smallTextSize = 11
+                integerSize = 18,
+                smallSize = 11
             )
             // The tip view is added to clTop on every call.
             clTop.addView(view)
@@ -65,8 +67,8 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
             PriceFormatter.renderPrice(
                 tvValPrice,
                 data.valPrice,
-                textSize = 18,
-                smallTextSize = 11
+                integerSize = 18,
+                smallSize = 11
             )
             // Only 1 and 2 set a label; any other value leaves tvIdentify as it was.
             when (data.saler) {

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.my.countryselect
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -24,6 +25,7 @@ import com.yj.gz.base.extension.setOnThrottledClickListener
  * Lets the user pick a country or region from groups loaded from country.json in assets, and hands
  * its dialing code back to the caller.
  */
+@Route(path = "/my/country", extras = 3)
 class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
     ActivityCountrySelectBinding::inflate
 ) {
@@ -178,7 +180,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
         val gson = Gson()
         originData = gson.fromJson(jsonString, CountryGroupList::class.java)
         contentBinding.rv.setupRecyclerView(
-            adapter = adapter, divider = DividerBuilder.Builder(this, 1)
+            adapter = adapter, decoration = DividerBuilder.Builder(this, 1)
                 .setPadding(R.dimen.dp_15, R.dimen.dp_12, R.dimen.dp_21, R.dimen.dp_12)
                 .setSize(R.dimen.dp_0_5)
                 .setOrientation(1)

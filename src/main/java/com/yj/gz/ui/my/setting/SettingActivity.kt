@@ -1,5 +1,6 @@
 package com.yj.gz.ui.my.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintSet
@@ -19,7 +20,7 @@ import com.yj.gz.utils.LogoutUtils
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.dialogs.BottomVCodeFrag
 import router.Router
-import api.ApiConfig
+import network.ApiConfig
 import helper.ViewHelper
 import event.GameResetEvent
 import com.yj.gz.utils.LogoutEvent
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import logging.Logger as Log2
 
+@Route(path = "/my/setting")
 class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBinding::inflate) {
 
     private val viewModel by viewModels<SettingViewModel>()

@@ -1,6 +1,7 @@
 package com.yj.gz.ui.my.wantbuy
 
 import tracking.EventTracker
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Menu
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.yj.gz.utils.WebNavigator
 import e1.x_2
 import event.CollectChangedEvent
 
+@Route(path = "/page/my/wantbuy")
 class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>(ActivityWantBuyBinding::inflate) {
     private val viewModel: CollectViewModel by viewModels()
 

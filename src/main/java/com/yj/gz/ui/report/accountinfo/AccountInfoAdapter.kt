@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.yj.gz.base.adapter.recyclerview.BaseListAdapter
-import com.yj.gz.base.adapter.recyclerview.ViewBindingHolder
+import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
 import com.yj.gz.beans.find.ProfileBean
 import com.yj.gz.databinding.ItemAccountInfoBinding
 import com.yj.gz.databinding.ItemAccountInfoFeedbackBinding
@@ -24,10 +24,10 @@ class AccountInfoAdapter: BaseListAdapter<ProfileBean>() {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            1 -> ViewBindingHolder(ItemAccountInfoIconBinding.inflate(inflater, parent, false))
-            2 -> ViewBindingHolder(ItemAccountInfoFeedbackBinding.inflate(inflater, parent, false))
-            3 -> ViewBindingHolder(ItemAccountInfoFeedbackReceivedBinding.inflate(inflater, parent, false))
-            else -> ViewBindingHolder(ItemAccountInfoBinding.inflate(inflater, parent, false))
+            1 -> BindingViewHolder(ItemAccountInfoIconBinding.inflate(inflater, parent, false))
+            2 -> BindingViewHolder(ItemAccountInfoFeedbackBinding.inflate(inflater, parent, false))
+            3 -> BindingViewHolder(ItemAccountInfoFeedbackReceivedBinding.inflate(inflater, parent, false))
+            else -> BindingViewHolder(ItemAccountInfoBinding.inflate(inflater, parent, false))
         }
     }
 
@@ -66,25 +66,25 @@ class AccountInfoAdapter: BaseListAdapter<ProfileBean>() {
     }
 
     fun bindTextItem(holder: RecyclerView.ViewHolder, item: ProfileBean) {
-        val binding = (holder as ViewBindingHolder<*>).binding as ItemAccountInfoBinding
+        val binding = (holder as BindingViewHolder<*>).binding as ItemAccountInfoBinding
         binding.tvName.setText(item.name)
         binding.tvDesc.setText(item.desc)
     }
 
     fun bindFeedbackItem(holder: RecyclerView.ViewHolder, item: ProfileBean) {
-        val binding = (holder as ViewBindingHolder<*>).binding as ItemAccountInfoFeedbackBinding
+        val binding = (holder as BindingViewHolder<*>).binding as ItemAccountInfoFeedbackBinding
         // The current listener is set on every bind, so a later setOnFeedbackClick reaches only
         // rows bound after it.
         binding.feedbackViewLayout.setOnFeedbackListener(onFeedbackClick)
     }
 
     fun bindFeedbackReceivedItem(holder: RecyclerView.ViewHolder, item: ProfileBean) {
-        val binding = (holder as ViewBindingHolder<*>).binding as ItemAccountInfoFeedbackReceivedBinding
+        val binding = (holder as BindingViewHolder<*>).binding as ItemAccountInfoFeedbackReceivedBinding
         binding.tvFeedbackInfo.text = item.desc
     }
 
     fun bindIconItem(holder: RecyclerView.ViewHolder, item: ProfileBean) {
-        val binding = (holder as ViewBindingHolder<*>).binding as ItemAccountInfoIconBinding
+        val binding = (holder as BindingViewHolder<*>).binding as ItemAccountInfoIconBinding
         binding.tvName.setText(item.name)
         // For icon rows, desc is passed to the image loader instead of being shown as text.
         GlideImageEngine.instance.loadResolved(item.desc, binding.iv)

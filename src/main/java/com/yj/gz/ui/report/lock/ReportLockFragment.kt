@@ -357,7 +357,7 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
             binding.rvValuePointsLock.visibility = View.VISIBLE
             pieEntries.clear()
             for (hot in hotHighValue) {
-                pieEntries.add(PieEntry(hot.tCount, hot.tKey))
+                pieEntries.add(PieEntry(hot.tCount.toFloat(), hot.tKey))
             }
             // The center count comes from the adapter's total, not from the pie entries.
             binding.pieCountLock.text = hotValueAdapter.getTotalCount().toString()
@@ -435,9 +435,8 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
         Logger.info("popRequestPayConfig : ${valId}")
         val params = hashMapOf<String, Any>()
         simpleRequestAndObserve(
-            lifecycleOwner = this@ReportLockFragment,
-            params = params,
-            service = ServiceProvider.paymentService::paymentConfig
+            params,
+            ServiceProvider.paymentService::paymentConfig
         ) {
             onSuccess { _ ->
                 val sResultData = viewModel.accountDetailResult.value?.data ?: return@onSuccess

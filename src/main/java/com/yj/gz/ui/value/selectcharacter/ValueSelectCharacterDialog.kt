@@ -10,7 +10,7 @@ import com.yj.gz.base.extension.setupRecyclerView
 import com.yj.gz.base.serializableListArgumentOf
 import com.yj.gz.beans.value.account.ValueCharacterBean
 import com.yj.gz.databinding.DialogValueSelectCharacterBinding
-import com.yj.gz.utils.ext.sendFMAction
+import com.yj.gz.utils.ext.postFragmentAction
 
 class ValueSelectCharacterDialog : SimpleBaseDialogFragment<DialogValueSelectCharacterBinding>() {
     var characterList by serializableListArgumentOf<ValueCharacterBean>(emptyList())
@@ -46,7 +46,7 @@ class ValueSelectCharacterDialog : SimpleBaseDialogFragment<DialogValueSelectCha
                             putSerializable("DATA_SELECTED_CHARACTER", it)
                         }
                     )
-                    sendFMAction(
+                    postFragmentAction(
                         ValueSelectCharacterFMAction.SelectCharacter(
                             character = it, gameId = gameId
                         )
