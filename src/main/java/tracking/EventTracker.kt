@@ -1,6 +1,7 @@
 package tracking
 
 import android.content.Context
+import app.analytics.AnalyticsClient
 import app.analytics.ClientConfig
 import app.analytics.ExposureTracker
 import com.talmetec.exposure.ExposureEvent
@@ -59,6 +60,7 @@ object EventTracker {
             it.startTime = startTime
             it.properties = properties?.entries?.associateTo(HashMap()) { (k, v) -> k.toString() to v?.toString() }
         }
-        ExposureTracker.peekInstance(appContext).trackEvent(event, eventId)
+        // The tracker is kept per application context by whoever ran ExposureTracker.init.
+        ExposureTracker.peekInstance(appContext ?: AnalyticsClient.instances.keys.firstOrNull()).trackEvent(event, eventId)
     }
 }

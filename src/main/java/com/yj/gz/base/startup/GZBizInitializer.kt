@@ -3,12 +3,10 @@ package com.yj.gz.base.startup
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
-import app.analytics.ClientConfig
-import app.analytics.ExposureTracker
 import app.core.SdkInitializer
 import com.yj.gz.utils.SilentLogTree
-import network.ApiConfig
 import timber.log.Timber
+import tracking.EventTracker
 
 /**
  * The business components, started only after the user has agreed to the privacy terms: the log tree,
@@ -20,7 +18,7 @@ class GZBizInitializer : Initializer<Any> {
 
     override fun create(context: Context): Any {
         Timber.plant(SilentLogTree())
-        ExposureTracker.init(context, ClientConfig(ApiConfig.baseUrl()))
+        EventTracker.init(context)
         SdkInitializer.initUmeng(context.applicationContext as Application)
         return Any()
     }
