@@ -300,7 +300,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMyUnReadEvent(event: UnreadCountEvent) {
-        showTabBadge(3, event.count != 0)
+        showTabBadge(1, event.count != 0)
     }
 
     override fun onNewIntent(intent: Intent?) {
