@@ -31,7 +31,7 @@ import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.UserPrefs
-import com.yj.gz.utils.launchAtState
+import com.yj.gz.utils.launchAt
 import router.Router
 import adapter.MainPagerAdapter
 import webintent.WebIntentUtils
@@ -73,21 +73,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         if (contentBinding.vp.currentItem != 0) return
 
         // 延迟 1s 后读取剪贴板
-        launchAtState {
+        launchAt {
             // Wait one second after resume before reading the clipboard, and only if the user has
             // granted authorization.
             delay(1000)
             // 读取授权标志
             val hasAuthorization = MmkvConfigStore.get("user_authorization", false)
             if (!hasAuthorization) {
-                return@launchAtState
+                return@launchAt
             }
             val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = cm.primaryClip
             if (clip != null && clip.itemCount > 0) {
                 // Only the first clip item is read; a clip with no text ends the check without
                 // showing a loading toast.
-                val rawUrl = clip.getItemAt(0).text?.toString() ?: return@launchAtState
+                val rawUrl = clip.getItemAt(0).text?.toString() ?: return@launchAt
                 // Both checks must pass before the network check starts.
                 if (Patterns.WEB_URL.matcher(rawUrl).matches() && CommonUtils2.isWebUrl(rawUrl)) {
                     showLoadingToast()
@@ -151,7 +151,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     } else {
                         exitPending = true
                         ToastUtils.showToast("请再次点击返回退出")
-                        launchAtState {
+                        launchAt {
                             delay(2000L)
                             exitPending = false
                         }
@@ -300,7 +300,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMyUnReadEvent(event: UnreadCountEvent) {
-        showTabBadge(3, event.count != 0)
+        showTabBadge(1, event.count != 0)
     }
 
     override fun onNewIntent(intent: Intent?) {

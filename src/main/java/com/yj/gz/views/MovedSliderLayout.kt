@@ -11,7 +11,7 @@ import com.netease.nis.captcha.Captcha
 import com.netease.nis.captcha.CaptchaConfiguration
 import com.netease.nis.captcha.CaptchaListener
 import com.yj.gz.R
-import com.yj.gz.utils.hideKeyboard
+import com.yj.gz.base.extension.hideKeyboard
 import logging.Logger
 
 class MovedSliderLayout : RelativeLayout {
@@ -71,7 +71,7 @@ class MovedSliderLayout : RelativeLayout {
                 // must be an Activity for the keyboard to be hidden.
                 if (data as Boolean) {
                     //收起键盘
-                    (this@MovedSliderLayout.context as Activity).hideKeyboard()
+                    hideKeyboard(this@MovedSliderLayout.context as Activity)
                     //显示验证码
                     val configuration = CaptchaConfiguration.Builder()
                         .isCloseButtonBottom(true)

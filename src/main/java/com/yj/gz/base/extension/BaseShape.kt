@@ -21,6 +21,10 @@ sealed class BaseShape {
         }
     }
 
+    operator fun plus(shape: BaseShape) = attach(shape)
+
+    infix fun withCorners(shape: BaseShape) = attach(shape)
+
     /**
      * Only the gradient states accept null here. The others dereference drawable with !! and throw
      * on null.

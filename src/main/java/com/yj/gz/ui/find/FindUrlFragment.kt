@@ -18,7 +18,7 @@ import com.yj.gz.beans.find.FindUrlBean
 import com.yj.gz.databinding.FragFindUrlBinding
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.UserPrefs
-import com.yj.gz.utils.launchAtState
+import com.yj.gz.utils.launchAt
 import com.lxj.xpopup.XPopup
 import com.yj.gz.views.UrlPopup
 import kotlinx.coroutines.delay
@@ -160,7 +160,7 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
 
     override fun onResume() {
         super.onResume()
-        launchAtState {
+        launchAt {
             delay(1000)
             checkClipboard()
         }

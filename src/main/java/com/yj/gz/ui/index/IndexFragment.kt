@@ -54,7 +54,7 @@ import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.dp
-import com.yj.gz.utils.launchAtState
+import com.yj.gz.utils.launchAt
 import com.yj.gz.utils.launchSafely
 import com.yj.gz.views.PriceMarksView
 import com.youth.banner.Banner
@@ -751,7 +751,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
         binding.rvReport.visibility = View.GONE
         reportAdapter.clear()
         reportAdapter.addAll(listValue)
-        launchAtState {
+        launchAt {
             // The guide uses the first combined card, user values before other values. With both
             // lists null or empty, no dialog is shown.
             delay(50)

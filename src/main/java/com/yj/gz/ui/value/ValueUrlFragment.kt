@@ -14,7 +14,7 @@ import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.databinding.FragmentValueUrlBinding
 import com.yj.gz.utils.ToastUtils
-import com.yj.gz.utils.launchWhenResumed
+import com.yj.gz.utils.launchAt
 import com.lxj.xpopup.XPopup
 import com.yj.gz.views.UrlPopup
 import kotlinx.coroutines.delay
@@ -80,7 +80,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
 
     override fun onResume() {
         super.onResume()
-        launchWhenResumed {
+        launchAt {
             // Each resume waits one second and then checks the clipboard again, so coming back
             // after copying a link offers it.
             delay(1000)

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.yj.gz.base.BaseBottomDialog
-import com.yj.gz.base.provideDelegate
+import com.yj.gz.base.argumentOf
 import com.yj.gz.beans.find.PayInfoResBean
 import com.yj.gz.beans.find.PayResBean
 import com.yj.gz.base.extension.colorRes
@@ -37,9 +37,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
     }
     private val viewModel: PayViewModel by viewModels()
 
-    private var intentionId by provideDelegate(0)
-    private var payType by provideDelegate(0)
-    private var gameId by provideDelegate(0)
+    private var intentionId by argumentOf(0)
+    private var payType by argumentOf(0)
+    private var gameId by argumentOf(0)
 
     /**
      * Defaults to 2, so pressing pay without tapping an option creates the order with method 2 and

@@ -180,7 +180,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
         val gson = Gson()
         originData = gson.fromJson(jsonString, CountryGroupList::class.java)
         contentBinding.rv.setupRecyclerView(
-            adapter = adapter, divider = DividerBuilder.Builder(this, 1)
+            adapter = adapter, decoration = DividerBuilder.Builder(this, 1)
                 .setPadding(R.dimen.dp_15, R.dimen.dp_12, R.dimen.dp_21, R.dimen.dp_12)
                 .setSize(R.dimen.dp_0_5)
                 .setOrientation(1)

@@ -12,7 +12,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.yj.gz.R
 import com.yj.gz.base.BaseBottomDialog
-import com.yj.gz.base.DelegateFactory
+import com.yj.gz.base.argumentOf
+import com.yj.gz.base.nullableArgumentOf
 import com.yj.gz.base.extension.setup
 import com.yj.gz.databinding.FragmentAccountInfoBinding
 import com.yj.gz.utils.CacheStore
@@ -26,11 +27,11 @@ class AccountInfoFragment : BaseBottomDialog() {
         FragmentAccountInfoBinding.inflate(layoutInflater)
     }
 
-    private var isMy by DelegateFactory.argument(this, false)
+    private var isMy by argumentOf(false)
 
     private val adapter = AccountInfoAdapter()
 
-    private var accountInfo by DelegateFactory.argument<AccountInfo>(this, null)
+    private var accountInfo by nullableArgumentOf<AccountInfo>()
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViews() {
