@@ -44,12 +44,12 @@ open class BaseDialogFragment : BaseFragment(){
 
     fun findExistingFragment(): BaseDialogFragment {
         return AppContextHolder.currentActivity.supportFragmentManager
-            .g0(fragmentTag) as BaseDialogFragment
+            .findFragmentByTag(fragmentTag) as BaseDialogFragment
     }
 
     fun isFragmentShowing(fragmentTag: String): Boolean {
         return AppContextHolder.currentActivity.supportFragmentManager
-            .g0(fragmentTag) != null
+            .findFragmentByTag(fragmentTag) != null
     }
 
     /**

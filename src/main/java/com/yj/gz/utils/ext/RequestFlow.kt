@@ -26,7 +26,7 @@ import logging.Logger
 fun <T> requestList(
     param: RequestParam<T>,
     builder: ((List<T>) -> Unit)? = null
-): Flow<RequestResult<List<T>>> = flow {
+): Flow<RequestResult<List<T>>> = flow<RequestResult<List<T>>> {
     emit(RequestResult.Loading)
     runCatching {
         if (param.isGet) {
