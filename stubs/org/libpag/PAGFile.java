@@ -1,5 +1,5 @@
 // Stand-in for libpag's PAGFile (its native renderer can't load on the JVM): reads the named asset and takes the
-// animation's length from it. A placeholder file whose text is "duration=<ms>" lasts that long; any other lasts
+// animation's length from it. A placeholder file with a line "duration=<ms>" lasts that long; any other lasts
 // 1000 ms. Not the library.
 package org.libpag;
 
@@ -13,7 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class PAGFile {
-    private static final Pattern DURATION = Pattern.compile("^duration=(\\d+)");
+    private static final Pattern DURATION = Pattern.compile("(?m)^duration=(\\d+)");
     private final long durationMs;
     private PAGImage image;
 

@@ -1,0 +1,39 @@
+package com.yj.gz
+
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command: boots the app from its launcher against the local server, performs the actions
+ * given in `-Dapp.actions` (comma-separated: `click:<id>`, `type:<id>=<text>`, `wait:<ms>`, `back`), then prints
+ * the screen's visible text and view tree and writes a screenshot (`-Dapp.screenshot`, default target/screen.png).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart : AppTest() {
+
+    @Test
+    fun start() {
+        println("local server: ${server.baseUrl()}")
+        driver.start().idle(3000)
+        for (action in System.getProperty("app.actions", "").split(',').map(String::trim).filter(String::isNotEmpty)) {
+            val (verb, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "click" -> driver.click(arg)
+                "type" -> arg.split('=', limit = 2).let { driver.type(it[0], it.getOrElse(1) { "" }) }
+                "wait" -> driver.idle(arg.toLong())
+                "back" -> driver.back()
+                else -> error("unknown action '$action'")
+            }
+            driver.idle(500)
+        }
+        println("== screen: ${driver.current?.javaClass?.name}")
+        println("== visible text")
+        driver.visibleText().forEach { println("  $it") }
+        println("== view tree")
+        print(driver.viewTree())
+        val shot = File(System.getProperty("app.screenshot", "target/screen.png"))
+        driver.screenshot(shot)
+        println("== screenshot: ${shot.absolutePath}")
+    }
+}
