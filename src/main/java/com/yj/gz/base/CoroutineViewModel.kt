@@ -47,6 +47,8 @@ open class CoroutineViewModel : ViewModel(), CoroutineScope {
     fun <T> launch(liveData: MutableLiveData<ApiResult<T>>, block: suspend CoroutineScope.() -> ApiResult<T>) =
         launchRequest(liveData, block)
 
+    fun <T> load(liveData: MutableLiveData<ApiResult<T>>, block: suspend CoroutineScope.() -> ApiResult<T>) = request(liveData, block)
+
     fun <T> request(liveData: MutableLiveData<ApiResult<T>>, block: suspend CoroutineScope.() -> ApiResult<T>) =
         launchRequest(liveData, block)
 

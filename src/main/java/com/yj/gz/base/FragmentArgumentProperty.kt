@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 /**
  * Keeps the value in Fragment.arguments under the property name.
  */
-class FragmentArgumentProperty<T>(val default: T) : ReadWriteProperty<Fragment, T> {
+class FragmentArgumentProperty<T>(val default: T?) : ReadWriteProperty<Fragment, T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {

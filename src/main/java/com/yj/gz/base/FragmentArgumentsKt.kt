@@ -23,6 +23,10 @@ fun <T> Fragment.nullableArgumentOf(): FragmentNullableArgumentProperty<T> =
 fun <T> Fragment.argumentOf(default: T): FragmentArgumentProperty<T> =
     FragmentArgumentProperty(default)
 
+/** A required argument (`var x: X by argumentOf(null)`): reading it before it is set throws. */
+@JvmName("requiredArgumentOf")
+fun <T> Fragment.argumentOf(default: Nothing?): FragmentArgumentProperty<T> = FragmentArgumentProperty(default)
+
 /**
  * 读取Fragment序列化list参数属性
  */

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import bridge.BridgeWebViewClient
+import app.bridge.BridgeWebViewClient
 import logging.Logger
 
 class LoggingBridgeWebViewClient(webView: SimpleBridgeWebView) : BridgeWebViewClient(webView) {

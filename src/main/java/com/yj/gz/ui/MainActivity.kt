@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         if (fragments.isEmpty()) return 10026
         // Index 0 must stay the IndexFragment, because initTabEntities adds it first and this cast
         // depends on it.
-        return (fragments[0] as IndexFragment).getGameIdOrZero()
+        return (fragments[0] as IndexFragment).gameIdOrZero
     }
 
     private fun handleWebIntent() {
@@ -134,6 +134,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 }
             }
         }
+        // Handled once: the next resume must not open the same link again.
+        intent.data = null
     }
 
     /**
@@ -168,7 +170,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             tabEntities.add(TabEntity(tabTitles[i], selectedIconResIds[i], unselectedIconResIds[i]))
         }
         // The order in which fragments are added sets page order, and it must match the tab order.
-        fragments.add(IndexFragment.newInstance())
+        fragments.add(IndexFragment.createFragment())
         fragments.add(MyFragment.newInstance())
     }
 
@@ -260,7 +262,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         }
         contentBinding.ivAdd.setOnThrottledClickListener{
             EventTracker.track("valuation-android.valuation.start.view-show", MainActivity::class.java, System.currentTimeMillis(), null, "pv")
-            Router.build().route("/value/selectGameAndValue").withInt("gameId",getCurrentGameId()).navigate(context)
+            Router.build().route("/value/selectGameAndValue").withInt("gameId",getCurrentGameId()).navigate(this)
         }
     }
 
@@ -280,8 +282,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCloseGuideEvent(event: ValueEvent) {
-        // Shown when the guide is closed, even if the user is logged in.
-        contentBinding.clUnLoginTip.visibility = View.VISIBLE
+        contentBinding.clUnLoginTip.visibility = if (UserPrefs.isLogin()) View.GONE else View.VISIBLE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -320,7 +321,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
     override fun initView() {
         //顶部状态栏
-        setupToolbar()
+        applyToolbarColor()
         //tab图标文字
         initTabEntities()
         //viewpager预加载

@@ -50,13 +50,13 @@ class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPa
             val dialog = AuthorizationDialog.newInstance()
             dialog.isCancelable = false
             dialog.showDialog()
-        } else {
+        } else if (contentBinding.pageView.composition == null) {
             playSplashAnimation(contentBinding,false)
         }
     }
 
     override fun initView() {
-        setupStatusBar()
+        setupTransparentToolbar()
     }
 
     override fun onSetupFinished() {
@@ -105,7 +105,7 @@ class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPa
 
             // On error only a toast is shown, so the user stays on this page.
             setOnError { _, msg ->
-                showActivityToast(this@StartPageActivity, msg)
+                showActivityToast(msg)
                 dismissLoading()
             }
         })

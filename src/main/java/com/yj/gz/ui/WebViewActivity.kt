@@ -56,7 +56,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(WebViewBindingInfla
     }
 
     override fun initData() {
-        baseBinding.ivBack.setOnThrottledClickListener {
+        toolbarBinding.ivBack.setOnThrottledClickListener {
             val binding = contentBinding
             if (binding.web.canGoBack()) {
                 binding.web.goBack()
@@ -67,7 +67,6 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(WebViewBindingInfla
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val binding = contentBinding
         if (binding.web.canGoBack()) {
             binding.web.goBack()

@@ -66,8 +66,10 @@ object ClickThrottle {
         get() = (getTag(1766613352) as? Long) ?: 0
         set(value) = setTag(1766613352, value)
 
+    @JvmName("lastClickTimeOf")
     fun getLastClickTime(view: View) = view.lastClickTime
 
+    @JvmName("updateLastClickTime")
     fun setLastClickTime(view: View, time: Long) {
         view.lastClickTime = time
     }
@@ -117,6 +119,7 @@ object ClickThrottle {
 
     fun showMessage(context: Context, message: String?) = showToast(context, message)
 
+    @JvmName("showContextToast")
     fun Context.showToast(message: String?) = ToastUtils.showToast(message)
 
     fun showToast(message: String?) {

@@ -139,6 +139,8 @@ fun Fragment.showFragmentToast(msg: String?) {
 /** The helpers above, in the form `CommonUtils2.x(receiver, ...)` that the screens call them. */
 object CommonUtils2 {
     fun showActivityToast(activity: Activity, msg: String?) = activity.showActivityToast(msg)
+    /** What a code sheet gave back, shown to the user. */
+    fun handleResult(activity: Activity, result: String) = activity.showActivityToast(result)
     fun toastActivity(activity: Activity, msg: String?) = activity.showActivityToast(msg)
     fun showFragmentToast(fragment: Fragment, msg: String?) = fragment.showFragmentToast(msg)
     fun toast(fragment: Fragment, msg: String?) = fragment.showFragmentToast(msg)
@@ -157,3 +159,7 @@ object CommonUtils2 {
     fun getLastClickTime(view: View) = ClickThrottle.getLastClickTime(view)
     fun setLastClickTime(view: View, time: Long) = ClickThrottle.setLastClickTime(view, time)
 }
+
+/** A count for display: whole, or in 万 with one decimal when [inWan] and it reaches 10 000. */
+fun formatNum(num: Int, inWan: Boolean): String =
+    if (inWan && num >= 10000) DecimalFormat("0.0万").format(num / 10000.0) else num.toString()

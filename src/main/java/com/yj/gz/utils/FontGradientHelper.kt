@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.yy.mobile.rollingtextview.RollingTextView
 
 object FontGradientHelper {
+    val instance get() = this
     @JvmField var pangMenFont: Typeface? = null
     @JvmField var rubikSemiBold: Typeface? = null
     @JvmField var rubikMedium: Typeface? = null

@@ -36,4 +36,5 @@ fun Context.previewSingle(localMedia: LocalMedia) {
 /**
  * 预览单张图片（传入上下文的写法）
  */
+@JvmName("previewSingleIn")
 fun previewSingle(context: Context, localMedia: LocalMedia) = context.previewSingle(localMedia)

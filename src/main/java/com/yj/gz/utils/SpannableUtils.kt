@@ -16,6 +16,7 @@ object SpannableUtils {
         setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
+    @JvmName("setAbsoluteTextSizeOf")
     fun setAbsoluteTextSize(builder: SpannableStringBuilder, textSize: Int, start: Int, end: Int) =
         builder.setAbsoluteTextSize(textSize, start, end)
 

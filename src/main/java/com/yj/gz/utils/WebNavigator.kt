@@ -43,6 +43,9 @@ object WebNavigator {
         }
     }
 
+    @JvmName("openUrlIn")
+    fun openUrl(context: Context, urlType: String, params: HashMap<String, Any>) = context.openUrl(urlType, params)
+
     fun Context.openUrl(urlType: String, params: HashMap<String, Any>) {
         val context = this
         val url = buildUrl(

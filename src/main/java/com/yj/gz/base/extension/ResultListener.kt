@@ -6,6 +6,7 @@ package com.yj.gz.base.extension
 interface ResultListener<T> {
     fun setOnSuccess(block: (T) -> Unit)
     fun setOnError(block: (String, String) -> Unit)
+    fun setOnError(block: () -> Unit) = setOnError { _, _ -> block() }
     fun setOnFinally(block: () -> Unit)
 
     fun onSuccess(block: (T) -> Unit) = setOnSuccess(block)

@@ -35,6 +35,7 @@ fun <T> getFakeListData(dataBlock: (Int) -> T): ApiResult.ListPage<T> {
 /**
  * 简单 监听, also called as `simpleObserver(liveData, owner) { }`
  */
+@JvmName("simpleObserverOf")
 fun <T> simpleObserver(
     liveData: MutableLiveData<ApiResult<T>>,
     owner: LifecycleOwner,

@@ -131,8 +131,10 @@ fun ViewBinding.getBindingColor(colorResId: Int): Int {
     return ContextCompat.getColor(root.context, colorResId)
 }
 
+@JvmName("bindingColorOf")
 fun getBindingColor(binding: ViewBinding, colorResId: Int) = binding.getBindingColor(colorResId)
 
+@JvmName("colorCompatOf")
 fun getColorCompat(view: View, colorResId: Int) = view.getColorCompat(colorResId)
 
 var <T : View> T.lastClickTime: Long

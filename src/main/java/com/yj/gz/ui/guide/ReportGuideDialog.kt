@@ -4,15 +4,15 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import com.yj.gz.base.SimpleBaseDialogFragment
-import com.yj.gz.base.extension.loadPagAnimation
+import com.yj.gz.base.extension.playPagAnimation
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.databinding.DialogReportGuideBinding
 
 class ReportGuideDialog : SimpleBaseDialogFragment<DialogReportGuideBinding>() {
-    override val bindingInflater: (LayoutInflater) -> DialogReportGuideBinding = DialogReportGuideBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> DialogReportGuideBinding = DialogReportGuideBinding::inflate
 
     override fun initView() {
-        binding.pagAnim.loadPagAnimation("pags/guide/report_guide.pag")
+        binding.pagAnim.playPagAnimation("pags/guide/report_guide.pag")
         binding.root.setOnThrottledClickListener {
             dismiss()
         }

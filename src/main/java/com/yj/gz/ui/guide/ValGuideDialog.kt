@@ -13,7 +13,7 @@ import logging.Logger
 class ValGuideDialog : SimpleBaseDialogFragment<DialogValGuideBinding>() {
     var showY: Int by argumentOf(0)
 
-    override val bindingInflater: (LayoutInflater) -> DialogValGuideBinding = DialogValGuideBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> DialogValGuideBinding = DialogValGuideBinding::inflate
 
     override fun initView() {
         binding.root.setOnThrottledClickListener {

@@ -119,7 +119,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
     /** 记录进入页面时的时间戳，用于计算曝光时长 */
     private var exposureStartTime = System.currentTimeMillis()
 
-    fun initBanner(bannerList: List<BannerList>): Banner {
+    fun initBanner(bannerList: List<BannerList>): Banner<*, *> {
         val banner = binding.banner
         // The banner height follows its measured width at 0.284. A 1080 px wide banner gets 306 px
         // (306.72 truncated).
@@ -139,7 +139,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             }
 
             override fun onPageSelected(position: Int) {
-                _introAdapter?.setSelectPosition(position)
+                _introAdapter?.updateSelectPosition(position)
                 // The whole dot list is redrawn so the old dot is cleared and the new one
                 // highlighted.
                 _introAdapter?.notifyDataSetChanged()
@@ -192,7 +192,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
         // selectGame(0) reads dataList[0], so the list must not be empty.
         gameAdapter.clear()
         gameAdapter.addAll(list)
-        gameAdapter.setSelectPosition(0)
+        gameAdapter.selectGame(0)
         selectGame(0)
     }
 
@@ -336,7 +336,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             }
 
             binding.rvBottom.setupGridRecyclerView(
-                gridNum = data1.size, adapter = priceDateAdapter
+                spanCount = data1.size, adapter = priceDateAdapter
             )
 
             binding.lineChart1.xAxis.setLabelCount(data1.size, true)
@@ -568,7 +568,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                 selectGame(position)
             }
         })
-        valInfoAdapter.setOnValInfoItemClickListener(object : IndexValInfoAdapter.OnItemClickListener {
+        valInfoAdapter.setOnItemClickListener(object : IndexValInfoAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Items are matched by their displayed name. Any other name does nothing.
                 when (valInfoAdapter.items[position].name) {
@@ -595,7 +595,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                 // also serves as the index into the date list.
                 binding.lineChart2.post {
                     binding.lineChart2.highlightValue(e.x, 0, false)
-                    priceDateAdapter.selectIndex(e.x.toInt())
+                    priceDateAdapter.selectItem(e.x.toInt())
                 }
             }
 
@@ -611,7 +611,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             ) {
                 binding.lineChart1.post {
                     binding.lineChart1.highlightValue(e.x, 0, false)
-                    priceDateAdapter.selectIndex(
+                    priceDateAdapter.selectItem(
                         e.x.toInt()
                     )
                 }
@@ -765,7 +765,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
     fun initSlogan(): RecyclerView {
         return binding.rvSlogan.apply {
             setupGridRecyclerView(
-                gridNum = 3, adapter = sloganAdapter
+                spanCount = 3, adapter = sloganAdapter
             )
         }
     }
@@ -794,7 +794,9 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                         if (sloganID >= recommendList.size) {
                             sloganID = 0
                         }
-                        binding.tvRmg.text = recommendList[sloganID].val_information
+                        binding.ivIndexNameTitle.showText("用户")
+                        binding.tvIndexName.showText(recommendList[sloganID].mobile)
+                        binding.tvPrice.showPriceText("${recommendList[sloganID].gameName}账号估值  ￥${recommendList[sloganID].price}")
                         sloganID++;
                     } catch (_: Exception) {
                         // Any failure stops the rotation for good. An empty recommendList makes
@@ -815,7 +817,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
 
     fun initValInfo(): RecyclerView {
         return binding.rvValInfo.apply {
-            valInfoAdapter.attachRecyclerView(this)
+            valInfoAdapter.recyclerView = this
             this.setupRecyclerView(adapter = valInfoAdapter)
         }
     }
@@ -832,14 +834,14 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
     fun selectGame(position: Int) {
         // loadGameMain below is passed viewModel.selectedIndex, so the game id has to be set
         // first.
-        viewModel.setSelectedIndex(gameAdapter.dataList[position].gameId)
-        viewModel.setDateRange(gameAdapter.dataList[position].gameName)
-        viewModel.setGameName(gameAdapter.dataList[position].icon)
+        viewModel.selectedIndex = gameAdapter.dataList[position].gameId
+        viewModel.dateRange = gameAdapter.dataList[position].gameName
+        viewModel.gameName = gameAdapter.dataList[position].icon
 
         viewModel.loadGameMain(viewModel.selectedIndex)
         binding.tvName.text = gameAdapter.dataList[position].gameName + "行情"
         GlideImageEngine.instance.loadImage(gameAdapter.dataList[position].icon, binding.iv)
-        pointsAdapter.setGameId(gameAdapter.dataList[position].gameId)
+        pointsAdapter.gameId = gameAdapter.dataList[position].gameId
     }
 
     /** 按引导阶段显示首页新手引导弹窗：阶段一 -> 阶段二，已完成则不再弹出 */
@@ -930,10 +932,10 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                     // Each successful index load rebuilds the banner dots, resets the game list to
                     // its first item (which reloads that game's market data), and restarts the
                     // slogan timer.
-                    initBanner(it.bannerList)
-                    setGameList(it.gameList)
-                    showSlogan(it.slogan, it.recommendList)
-                    showValInfo(it.valInfo)
+                    initBanner(it.bannerList.orEmpty())
+                    setGameList(it.gameList.orEmpty())
+                    showSlogan(it.slogan, it.recommendList.orEmpty())
+                    showValInfo(it.valInfo.orEmpty())
                 }
             }
             setOnError { }
@@ -943,7 +945,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                 data?.let {
                     bindMarketInfo(priceMarksView1, priceMarksView2, it.valMarketInfo)
                     updateHotValue(it.valFeatureInfo)
-                    showUserVals(it.userVal, it.otherVal)
+                    showUserVals(it.userVal, it.topAccount)
                 }
             }
             setOnError { }
@@ -972,13 +974,13 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
     /** 接收用户认可事件并更新估值信息列表 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: UserApprovalEvent) {
-        valInfoAdapter.updateItem(event.data, binding.rvValInfo.layoutManager)
+        valInfoAdapter.scheduleNumUpdate(event.data, binding.rvValInfo.layoutManager)
     }
 
     /** 接收点赞事件并更新估值信息列表 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LikeEvent) {
-        valInfoAdapter.updateStatus(event.data)
+        valInfoAdapter.playLike(event.data)
     }
 
     /** 接收游戏重置事件并重新拉取首页数据 */

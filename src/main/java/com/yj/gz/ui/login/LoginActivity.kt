@@ -27,7 +27,7 @@ import com.yj.gz.utils.FontGradientHelper
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.ResultCallback
 import com.yj.gz.views.dialogs.BottomVCodeFrag
-import d9.ApiObserver
+import network.ApiObserver
 import event.GameResetEvent
 import event.VersionEvent
 import app.core.AppSession
@@ -47,8 +47,9 @@ class LoginActivity :
 
 
     private val viewModel: LoginViewModel by viewModels()
+    private val bind get() = contentBinding
 
-    private var sendCodeTimer: SendCodeTimer? = null
+    private var sendCodeTimer: VerifyCodeTimer? = null
     /**
      * Set only by the slider callback and cleared on every phone edit, so a changed number needs a
      * fresh check.
@@ -289,7 +290,7 @@ class LoginActivity :
                 val mapEvent = HashMap<String, String>()
                 mapEvent["registrationChannel"]= "xiaomi"//注册渠道
                 mapEvent["InvitationUserId"]= t.invite_uid.toString()//邀请人ID
-                mapEvent["isPXUsers"]= t.isNewPxb().toString()
+                mapEvent["isPXUsers"]= t.isNewPxb.toString()
 
                 EventTracker.instance.track("valuation-android.login.login.btn-click",LoginActivity::class.java,System.currentTimeMillis(),mapEvent)
                 finish()
@@ -338,7 +339,7 @@ class LoginActivity :
                 dismissLoading()
                 Logger.d("result$t")
                 // 60000 ms in 1000 ms steps gives 60 ticks.
-                sendCodeTimer = SendCodeTimer(60000, 1000, bind.tvGetCode)
+                sendCodeTimer = VerifyCodeTimer(60000, 1000, bind.tvGetCode)
                 sendCodeTimer?.start()
                 ClickThrottle.instance.showToast(
                     this@LoginActivity, getString(R.string.toast_code_sent)

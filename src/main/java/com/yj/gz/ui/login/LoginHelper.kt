@@ -159,22 +159,13 @@ object LoginHelper {
     fun startOneKeyLogin(navPath: String="",extras: Bundle? = null) {
         // When one-key login can't be used, go straight to the regular login page with the same
         // extras and return path, and create no auth helper.
-        if (DeviceUtils.instance.isOneKeyUnavailable()) {
+        if (DeviceUtils.isEmulator()) {
             Router.Companion.instance.build("/login/login")
                 .withBundle(extras)
                 .withString("login_nav_to_path", navPath)
                 .navigation()
             return
         }
-        authHelper = PhoneNumberAuthHelper.getInstance(AppContextHolder.currentActivity, tokenListener)
-        authHelper?.checkEnvAvailable()
-        configAuthUi()
-        authHelper?.userControlAuthPageCancel()
-        authHelper?.setAuthPageUseDayLight(true)
-        authHelper?.keepAuthPageLandscapeFullSreen(true)
-        requestLoginToken(5000)
-        // The listener is built here and handed to the SDK by the getInstance call below; the
-        // earlier getInstance call received whatever tokenListener held before this assignment.
         tokenListener = object : TokenResultListener {
             override fun onTokenFailed(ret: String) {
                 Log.e(TAG, "获取token失败：$ret")
@@ -268,6 +259,12 @@ object LoginHelper {
         // 打印日志
         authHelper?.reporter?.setLoggerEnable(true)
         authHelper?.setAuthSDKInfo(AuthSdkInfoProvider.instance.sdkInfo())
+        authHelper?.checkEnvAvailable()
+        configAuthUi()
+        authHelper?.userControlAuthPageCancel()
+        authHelper?.setAuthPageUseDayLight(true)
+        authHelper?.keepAuthPageLandscapeFullSreen(true)
+        requestLoginToken(5000)
 
     }
 

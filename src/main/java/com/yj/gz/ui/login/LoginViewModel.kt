@@ -24,7 +24,7 @@ class LoginViewModel : CoroutineViewModel() {
     fun login(countryCode: String, phone: String, verificationCode: String) {
         launchRequest(loginResult) {
             // Keys are sent as the request field names, so renaming one changes the request.
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "countryCode" to countryCode,
                 "phone" to phone,
                 "verificationCode" to verificationCode
@@ -37,7 +37,7 @@ class LoginViewModel : CoroutineViewModel() {
         launchRequest(vCodeResult) {
             // Mixing the Int scene with String values gives this map an Any value type, unlike the
             // all-String login map.
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "countryCode" to countryCode,
                 "phone" to phone,
                 "scene" to scene

@@ -15,7 +15,7 @@ class MessageListAdapter : BaseBindingAdapter<MessageBean, ItemMessageBinding>()
 
     fun updateList(itemList: List<MessageBean>, total: Int) {
         addItems(itemList)
-        refreshLayout?.x(true)
+        refreshLayout?.finishRefresh(true)
         refreshLayout?.finishLoadMore()
         if (items.size >= total && items.size > 0) {
             showFooter()

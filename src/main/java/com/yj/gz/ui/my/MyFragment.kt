@@ -62,10 +62,10 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
 
     override fun getInflater(): (LayoutInflater) -> FragmentMyBinding = FragmentMyBinding::inflate
 
-    fun initView() {
+    override fun initView() {
         requireBinding().systemView.setRecyclerView(requireBinding().rv)
         requireBinding().systemView.setRefreshLayout(requireBinding().refreshListRoot)
-        messageAdapter.setRefreshLayout(requireBinding().refreshListRoot)
+        messageAdapter.refreshLayout = requireBinding().refreshListRoot
         requireBinding().rv.setupRecyclerView(
             decoration = DividerBuilder.Builder(requireContext(), 1)
                 .setPadding(2131165330, 2131165330, 2131165330, 2131165330)
@@ -133,7 +133,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
             setMessageCountText(messageAdapter.size())
             // 未登录展示默认页面
             requireBinding().systemView.showContent(2131624148, "", "暂无任何消息")
-            requireBinding().refreshListRoot.x(true)
+            requireBinding().refreshListRoot.finishRefresh(true)
             requireBinding().refreshListRoot.finishLoadMore()
         } else {
             // When logged in, user info and the first message page are reloaded.
@@ -251,7 +251,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
             }
         }
         // 消息列表点击事件
-        messageAdapter.setClickListener(object : OnItemClickListener {
+        messageAdapter.clickListener = object : OnItemClickListener {
             override fun onItemClick(v: View, pos: Int) {
                 EventTracker.track("valuation-android.mine.message.item-click", MyFragment.javaClass, System.currentTimeMillis(), null)
                 // The position is handed to the view model, and the read observer later uses it as
@@ -277,8 +277,8 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
                     LoginHelper.login()
                 }
             }
-        })
-        messageAdapter.setLongClickListener(object : OnItemLongClickListener {
+        }
+        messageAdapter.longClickListener = object : OnItemLongClickListener {
             override fun onItemLongClick(v: View, pos: Int): Boolean {
                 CommonDialog.Builder(requireContext())
                     .setTitle("请确认是否删除该消息")
@@ -296,7 +296,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
                     }).create().show()
                 return true
             }
-        })
+        }
     }
 
     override fun initData() {
@@ -305,27 +305,28 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
         FontGradientHelper.applyRubikSemiBold(requireBinding().tvWantBuyCount, requireBinding().tvAccountPublishCount)
         FontGradientHelper.applyPangMenFont(requireBinding().tvMessage)
         initView()
+        initObserver()
         showPersonInfo()
         Logger.print("uid : ${UserPrefs.userInfo.uid}")
     }
 
-    override fun initObserver() {
-        viewModel.userInfoData.simpleObserver(this) {
+    private fun initObserver() {
+        viewModel.userInfoLiveData.simpleObserver(this) {
             onSuccess {
                 Log2.d("TAG", "MyFragment: " + JsonUtils.toJson(it.userBaseInfo))
                 bindUserInfo(it.userBaseInfo)
-                UserPrefs.userInfo = it.userBaseInfo
+                UserPrefs.userBaseInfo = it.userBaseInfo
             }
             // Any failure loading user info logs the user out.
             onFailure { _, _ ->
                 LogoutUtils.logout()
             }
         }
-        viewModel.messageListData.simpleObserver(this) {
+        viewModel.messageListLiveData.simpleObserver(this) {
             onSuccess {
                 // The total is passed along with the records. A total of 0 shows the empty view,
                 // and the counter shows the total rather than the page size.
-                messageAdapter.setPageData(it.records, it.total)
+                messageAdapter.updateList(it.records, it.total)
                 if (it.total == 0) {
                     requireBinding().systemView.showContent(2131624148, "", "暂无任何消息")
                 } else {
@@ -335,19 +336,19 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
             }
             onFailure { _, _ -> }
         }
-        viewModel.readMessageData.simpleObserver(this) {
+        viewModel.readResultLiveData.simpleObserver(this) {
             onSuccess {
                 // On success the item is marked read (status 1), and then the unread count is
                 // refetched and broadcast as a MessageCountEvent.
                 messageAdapter.items[viewModel.readPosition].status = 1
                 messageAdapter.notifyItemChanged(viewModel.readPosition)
-                viewModel.loadUnreadCount()
+                viewModel.loadUnReadCount()
             }
             onFailure { _, _ -> }
         }
-        viewModel.deleteMessageData.simpleObserver(this) {
+        viewModel.deleteResultLiveData.simpleObserver(this) {
             onSuccess {
-                messageAdapter.removeItem(viewModel.deletePosition)
+                messageAdapter.removeAt(viewModel.deletePosition)
                 // The counter is decremented locally instead of being reloaded, and
                 // setMessageCountText keeps it from going below 0.
                 messageCount -= 1
@@ -357,7 +358,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
                 ToastUtils.showToast(msg)
             }
         }
-        viewModel.unreadCountData.simpleObserver(this) {
+        viewModel.unReadCountLiveData.simpleObserver(this) {
             onSuccess {
                 EventBus.getDefault().post(UnreadCountEvent(it))
             }

@@ -1,6 +1,7 @@
 package com.yj.gz.ui.version
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,8 +26,9 @@ class CheckVersionDialog : BaseDialogFragment() {
     }
     private var listener2: DialogListener? = null
 
-    init {
-        context?.let {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        context.let {
             val screenWidth = ScreenUtils.getScreenWidth()
             setWidth(16 + (screenWidth * 0.8).toInt().pxToDp(it))
         }
@@ -41,7 +43,7 @@ class CheckVersionDialog : BaseDialogFragment() {
     }
 
     companion object Factory {
-        fun newInstance10(isForceUpdate: Boolean, version: LastVersion): CheckVersionDialog {
+        fun newInstance(isForceUpdate: Boolean, version: LastVersion): CheckVersionDialog {
             val instance = CheckVersionDialog()
             instance.isForceUpdate = isForceUpdate
             instance.version = version
@@ -71,7 +73,7 @@ class CheckVersionDialog : BaseDialogFragment() {
             if (currentTimeMillis - ClickThrottle.getLastClickTime(tvUpdate) > 800L) {
                 ClickThrottle.setLastClickTime(tvUpdate, currentTimeMillis)
                 listener2?.onUpdate(version.downloadURL)
-                if (AppInstaller.isHarmonyOs) {
+                if (AppInstaller.isHarmonyOs()) {
                     AppInstaller.openAppMarket(requireContext())
                 } else {
                     showLoading()
@@ -96,14 +98,14 @@ class CheckVersionDialog : BaseDialogFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindViews() {
+    fun bindViews() {
         binding.tvVersion.text = "V${version.appVersion}"
         binding.tvVersionName.text = "${version.versionName}："
         binding.tvReleaseNotes.text = version.releaseNotes
         binding.tvCancel.visibility = if (isForceUpdate) View.GONE else View.VISIBLE
         binding.ivQuit.visibility = if (isForceUpdate) View.GONE else View.VISIBLE
 
-        if (AppInstaller.isHarmonyOs) {
+        if (AppInstaller.isHarmonyOs()) {
             binding.tvUpdate.text = "前往更新"
         } else {
             binding.tvUpdate.text = "立即更新"

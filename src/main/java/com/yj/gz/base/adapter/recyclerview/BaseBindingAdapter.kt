@@ -43,6 +43,14 @@ abstract class BaseBindingAdapter<D, VB : ViewBinding> :
      */
     private var footerCount: Int = 0
     open val items: MutableList<D> = ArrayList()
+    val dataList: MutableList<D> get() = items
+
+    @JvmName("itemList")
+    fun getItems() = items
+
+    fun setOnItemClickListener(listener: OnItemClickListener) {
+        clickListener = listener
+    }
 
 
     companion object {

@@ -21,6 +21,9 @@ abstract class BaseListAdapter<D> : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     open val items: MutableList<D> = ArrayList()
+
+    @JvmName("itemList")
+    fun getItems() = items
     open val emptyEnabled = false
     open val loadMoreEnabled = false
     /**

@@ -27,6 +27,8 @@ interface ListContract<T> {
      */
     fun addItems(items: List<T>)
 
+    fun addAll(items: List<T>) = addItems(items)
+
     /**
      * 大小
      */

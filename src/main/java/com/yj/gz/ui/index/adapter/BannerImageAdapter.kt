@@ -59,7 +59,7 @@ class BannerImageAdapter<T : IBanner>(
                 params["bannerId"] = data.getBannerId().toString()
                 EventTracker.track(
                     "valuation-android.index.banner.item-click",
-                    AppContextHolder.javaClass,
+                    AppContextHolder::class.java,
                     System.currentTimeMillis(),
                     params
                 )
@@ -109,3 +109,9 @@ class BannerImageAdapter<T : IBanner>(
         }
     }
 }
+
+private fun IBanner.getImgUrlValue() = imgUrlValue
+private fun IBanner.getBannerId() = bannerId
+private fun IBanner.getJumpTypeValue() = jumpTypeValue
+private fun IBanner.getTitleValue() = titleValue
+private fun IBanner.getGameIdValue() = gameIdValue

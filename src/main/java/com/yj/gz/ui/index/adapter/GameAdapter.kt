@@ -38,12 +38,12 @@ class GameAdapter : BaseBindingAdapter<GameList, ItemLayoutGameIndexBinding>() {
         }
 
         binding.tvName.text = item.gameName
-        if (item.isSelected) {
+        if (item.isSelected()) {
             binding.ivNameBg.visibility = View.VISIBLE
         } else {
             binding.ivNameBg.visibility = View.GONE
         }
-        item.isSelected.let {
+        item.isSelected().let {
             val visibility = if (it) View.VISIBLE else View.INVISIBLE
             binding.bg.visibility = visibility
             binding.tvName.setBoldText(it)
@@ -53,7 +53,7 @@ class GameAdapter : BaseBindingAdapter<GameList, ItemLayoutGameIndexBinding>() {
         binding.root.setOnThrottledClickListener {
             // Tapping the item that is already selected does nothing. Otherwise the listener fires
             // before the selection flags are updated.
-            if (!item.isSelected) {
+            if (!item.isSelected()) {
                 clickListener?.onItemClick(binding.root, position)
                 items.forEachIndexed { index, gameItem ->
                     gameItem.select(index == position)

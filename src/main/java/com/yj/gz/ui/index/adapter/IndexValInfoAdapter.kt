@@ -313,7 +313,8 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
             val view =  layoutManager?.findViewByPosition(position)
             val rollingTextView = view?.findViewById<RollingTextView>(R.id.tvValueCount)
 
-            if (rollingTextView != null) {
+            // A Timer thread: the view is changed on its own (main) thread.
+            rollingTextView?.post {
                 rollingTextView.text = adapter.getItem(position).num.toString()
             }
         }

@@ -67,7 +67,7 @@ class TimeSlotAdapter : BaseBindingAdapter<Datum, ItemLineBinding>() {
         notifyDataSetChanged()
     }
 
-    fun getSelectedIndex () : Int {
+    val selectedIndex: Int get() {
         for (i in 0 until items.size) {
             if (items[i].isSelected) {
                 return i

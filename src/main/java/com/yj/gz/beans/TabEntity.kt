@@ -1,0 +1,4 @@
+package com.yj.gz.beans
+
+/** A home tab: its title and its selected and unselected icons. */
+data class TabEntity(val title: String, val selectedIcon: Int, val unselectedIcon: Int)
