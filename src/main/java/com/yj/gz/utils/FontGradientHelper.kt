@@ -24,6 +24,10 @@ object FontGradientHelper {
         )
         textView.paint.shader = gradient
     }
+    /** The report's price gradient (color_FF5E7A to color_FF475C) on each view. */
+    fun applyGradient(vararg tvs: TextView) = tvs.forEach {
+        applyGradient(it, it.context.getColor(com.yj.gz.R.color.color_FF5E7A), it.context.getColor(com.yj.gz.R.color.color_FF475C))
+    }
     fun applyPangMenFont(vararg tvs:TextView){
         tvs.forEach {
             // Views already holding the shared instance are skipped; the asset is read at most

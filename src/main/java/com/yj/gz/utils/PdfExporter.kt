@@ -49,6 +49,10 @@ class PdfExporter(
             }
             context.startActivity(intent)
         }
+
+        fun openDocuments(context: Context, path: String) = openDocumentPicker(context, path)
+
+        fun openFolder(context: Context, path: String) = openDocumentPicker(context, path)
     }
 
     /**

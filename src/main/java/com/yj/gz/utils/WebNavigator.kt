@@ -43,6 +43,8 @@ object WebNavigator {
         }
     }
 
+    fun openUrl(context: Context, urlType: String, params: Map<String, Any>) = context.openUrl(urlType, HashMap(params))
+
     fun Context.openUrl(urlType: String, params: HashMap<String, Any>) {
         val context = this
         val url = buildUrl(

@@ -11,6 +11,8 @@ class PayCheckViewModel : CoroutineViewModel() {
     // 支付结果监听
     val payCheckResult = MutableLiveData<ApiResult<PayCheckResultBean>>()
 
+    fun queryPayResult(paymentNo: String) = checkPayment(paymentNo)
+
     /**
      * 验证支付状态
      */

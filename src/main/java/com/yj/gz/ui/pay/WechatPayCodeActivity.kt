@@ -70,10 +70,10 @@ class WechatPayCodeActivity :
 
             override fun onSuccess(result: PayCheckResultBean) {
                 super.onSuccess(result)
-                // Only status 2 navigates to the result page and stops polling. Any other status
+                // Only status 1 (paid) navigates to the result page and stops polling. Any other status
                 // keeps the checks running.
                 when (result.status) {
-                    2 -> {
+                    1 -> {
                         ARouter.getInstance().build("/page/payresult/code")
                             .withInt("payType", payType)
                             .withInt("gameId", gameId)

@@ -12,11 +12,11 @@ internal class DiscountCallback(
         if (fullInfo != null) {
             // A null sResult.valId is passed as an empty string.
             PublishBottomFragment.newInstance(
-                gameType = fullInfo.valInfo.gameId,
-                valueId = fullInfo.sResult.valId ?: "",
-                priceType = fullInfo.valInfo.type,
-                priceBase = fullInfo.fResult.price,
-                discountList = it
+                gameId = fullInfo.valInfo.gameId,
+                valuationId = fullInfo.sResult.valId ?: "",
+                varType = fullInfo.valInfo.type,
+                originalPrice = fullInfo.fResult.price,
+                publishDiscountList = it
             ).show(activity.supportFragmentManager, PublishBottomFragment::class.java.simpleName)
         }
     }

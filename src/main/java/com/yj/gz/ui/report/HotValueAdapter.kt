@@ -78,10 +78,10 @@ class HotValueAdapter : BaseBindingAdapter<HighHotValue, ItemValuePointsBinding>
         binding: ItemValuePointsBinding, item: HighHotValue, adapter: HotValueAdapter,
         tagAdapter: TagAdapter, position: Int
     ) {
-        val rowCount = (binding.rvLabel.layoutManager as AutoWarpLayout).getLineCount()
+        val rowCount = (binding.rvLabel.layoutManager as AutoWarpLayout).lineCount
         val isHaveTwoRow = rowCount >= 2
         // Tags at or after this index are cut when the row is truncated. -1 means nothing is cut.
-        val thirdFirstChildPosition = (binding.rvLabel.layoutManager as AutoWarpLayout).getSecondLineIndex()
+        val thirdFirstChildPosition = (binding.rvLabel.layoutManager as AutoWarpLayout).secondLineIndex
         Logger.loggerE("isHaveTwoRow rowCount ++ $rowCount")
         Logger.loggerE("isHaveTwoRow thirdFirstChildPosition ++ $thirdFirstChildPosition")
         Logger.loggerE("isHaveTwoRow ++ $isHaveTwoRow")
@@ -219,3 +219,8 @@ class HotValueAdapter : BaseBindingAdapter<HighHotValue, ItemValuePointsBinding>
 
 
 }
+
+private fun HighHotValue.setExpand(value: Boolean) { isExpand = value }
+private fun HighHotValue.setTrueExpand(value: Boolean) { isTrueExpand = value }
+private fun HighHotValue.setHaveExpand(value: Boolean) { isHaveExpand = value }
+private fun HighHotValue.setTrueHaveExpand(value: Boolean) { isTrueHaveExpand = value }

@@ -10,7 +10,7 @@ internal class PayCheckCallback(
         // Any other status is ignored, and paymentJob is left running.
         if (it.status == 1) {
             // Payment confirmed: open the result page and stop the pending payment job
-            Router.getInstance().build("/page/payresult/code").withInt("payType", 2).navigation()
+            Router.getInstance().build("/page/payresult/code").withInt("payType", 1).navigation()
             activity.paymentJob?.cancel()
         }
     }

@@ -89,7 +89,7 @@ class PriceListConsumer(private val activity: ReportActivity) : (List<PayConfigB
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }else{
-                                currentPriceText = "￥${""}解锁"
+                                currentPriceText = "￥${activity.pageCount}解锁"
                             }
                             CommonDialog.Builder(activity)
                                 .setTitle("提示")
@@ -97,7 +97,7 @@ class PriceListConsumer(private val activity: ReportActivity) : (List<PayConfigB
                                 .setContent(if (activity.valueViewModel.getPriceStatus() != 0) "检测到您的账号价值过低毫无市场竞争力,是否确认支付${bean.currentPrice}元并解锁报告" else "检测到您的账号部分信息较少,会导致估值不准确,建议完善信息")
                                 .setLeftButtonText("完善信息")
                                 .setRightButtonText(if (activity.pageIndex == activity.pageCount) currentPriceText else originalPriceText)
-                                .setListener(PartialInfoDialogListener(activity))
+                                .setListener(PayTypeDialogListener(activity))
                                 .create()
                                 .show()
                         }
@@ -124,7 +124,7 @@ class PriceListConsumer(private val activity: ReportActivity) : (List<PayConfigB
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }else{
-                                currentPriceText = "￥${""}解锁"
+                                currentPriceText = "￥${activity.pageCount}解锁"
                             }
                             CommonDialog.Builder(activity)
                                 .setTitle("提示")
@@ -141,9 +141,9 @@ class PriceListConsumer(private val activity: ReportActivity) : (List<PayConfigB
                               // A null anywhere in this chain is tracked as the string "null".
                               mMap1["gameId"] = activity.valueViewModel.getValueResult().value?.data?.valInfo?.gameId.toString()
 
-                            mMap1["type"] = activity.getValueWay()
+                            mMap1["type"] = activity.valueWay
                             mMap1["id"] = activity.valueId.toString()
-                            mMap1["priceRange"] = activity.getPriceRange()
+                            mMap1["priceRange"] = activity.priceRange
                             // The click is tracked even when the payment sheet below does not
                             // open.
                             EventTracker.track("valuation-android.valuation-report.unlock.btn-click",

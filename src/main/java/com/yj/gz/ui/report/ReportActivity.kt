@@ -75,12 +75,12 @@ import unnamed.setButtonEnabled
 
 @Route(path = "/value/report")
 class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding::inflate) {
-    private var pageIndex = 0
-    private var pageCount = 0
-    private var currentPrice = 0
-    private var isUnlocked = false
+    var pageIndex = 0
+    var pageCount = 0
+    var currentPrice = 0
+    var isUnlocked = false
     private var paymentDone = false
-    private var pdfFragment: ReportPdfFragment? = null
+    var pdfFragment: ReportPdfFragment? = null
 
     private var previewFragment: ReportPreviewContentFragment? = null
 
@@ -96,11 +96,11 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
 
     lateinit var mediator: TabLayoutMediator
 
-    private var paymentJob: Job? = null
+    var paymentJob: Job? = null
 
-    private val valueViewModel: ReportViewModel by viewModels()
+    val valueViewModel: ReportViewModel by viewModels()
 
-    private val payViewModel: PayCheckViewModel by viewModels()
+    val payViewModel: PayCheckViewModel by viewModels()
 
     var currentTime = 0L
 
@@ -131,7 +131,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
     override fun initView() {
         // The header starts dark, so the status bar uses light text until a white-header event
         // arrives.
-        setupToolbar(title = "", status = false, color = getColor(R.color.bg_F6F7F9))
+        setupToolbar(title = "", showToolbar = false, statusBarColor = getColor(R.color.bg_F6F7F9))
         // 状态栏使用浅色文字
         ImmersionBar.with(this, false).statusBarDarkFont(false).init()
 
@@ -158,14 +158,14 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         contentBinding.apply {
             //估值详情
             valueViewModel.accountDetailResult.simpleObserver(this@ReportActivity) {
-                setOnSuccess(consumer = ValuationInfoCallback(this@ReportActivity))
+                setOnSuccess(ValuationInfoCallback(this@ReportActivity))
                 setOnError(ValuationErrorCallback(this@ReportActivity))
             }
 
             //刷新估值任务
             valueViewModel.reportInfoResult.simpleObserver(this@ReportActivity) {
                 setOnSuccess(RefreshValueCallback(this@ReportActivity))
-                setOnError(consumer = ValueErrorToastCallback(this@ReportActivity))
+                setOnError(ValueErrorToastCallback(this@ReportActivity))
             }
 
             //支付检查
@@ -190,7 +190,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
             valueViewModel.extraConfirmResult.simpleObserver(this@ReportActivity) {
                 setOnSuccess(ReloadCallback(this@ReportActivity))
                 setOnFinally(ReloadAction(this@ReportActivity))
-                setOnError(consumer = ReloadErrorCallback(this@ReportActivity))
+                setOnError(ReloadErrorCallback(this@ReportActivity))
 
             }
 
@@ -294,7 +294,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         if (!showBottomBar) return
         if (content.valInfo.status == 2) {
             pdfFragment = ReportPdfFragment.newInstance(content)
-            supportFragmentManager.beginTransaction().replace(R.id.flPdfContainer, pdfFragment!!).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.pdf_container, pdfFragment!!).commit()
         }
     }
 
@@ -304,7 +304,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         if (!showBottomBar) return
         if (content.valInfo.status == 1) {
             previewFragment = ReportPreviewContentFragment.newInstance(valueId, content)
-            supportFragmentManager.beginTransaction().replace(R.id.flPreviewContainer, previewFragment!!).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.preview_container, previewFragment!!).commit()
         }
     }
 
@@ -404,9 +404,9 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
     ): HashMap<String, Any> {
         if (productId?.isEmpty() == true) {
 
-            return hashMapOf()
+            return hashMapOf("gameId" to gamedId, "gameName" to gameName)
         } else {
-            return hashMapOf()
+            return hashMapOf("productId" to productId.orEmpty(), "gameId" to gamedId, "gameName" to gameName)
         }
     }
 
@@ -566,9 +566,26 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         }
     }
 
+    /** ReportRefreshTask calls this from its Timer thread: the reload runs on the main thread. */
+    fun refreshData() = runOnUiThread { reloadData() }
+
+    fun showReport(info: ValueFullInfo?, title: String = "", refreshOnly: Boolean = false) = addReportFragments(info, title, refreshOnly)
+
+    fun handleDialogClose() = openImproveInfo()
+
+    fun onLikeClick(llLike: LinearLayout) = handleLikeClick(llLike)
+
+    fun openProductSell(productId: String) = openSellPage(productId)
+
+    fun updateShareVisibility(status: Int, type: Int) = applyShareVisibility(status, type)
+
+    fun updateShareIcon(status: Int) = showShareButtonBriefly(status)
+
+    fun bindBinding(info: ValueFullInfo) = bindValueInfo(info)
+
     private val openTime = System.currentTimeMillis()
 
-    private val refreshDelay = 2000L
+    val pollInterval = 2000L
 
     private fun showRenderedTitle(valueFullInfo: ValueFullInfo) = contentBinding.apply {
         tvLeft.textSize = 14f

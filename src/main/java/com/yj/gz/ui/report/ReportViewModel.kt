@@ -37,10 +37,37 @@ class ReportViewModel : CoroutineViewModel() {
     var selectedIndex = 0
     val toastMessage = MutableLiveData<String>()
 
+    val valueFullInfo get() = accountDetailResult
+    val userTicketCount get() = ticketCountResult
+    private var lastLoad: () -> Unit = {}
+
+    fun fullInfoData() = accountDetailResult
+    fun getValueResult() = accountDetailResult
+    fun refresh() = loadUnlockCouponCount()
+
+    /** valInfo.extra: picks the dialog the unlock button shows first (PriceListConsumer). */
+    fun getUnlockState() = pageSize
+    fun getPriceStatus() = selectedIndex
+    fun updateExtra(extra: Int) {
+        pageSize = extra
+    }
+
+    fun loadImproveInfo(reportId: String) = loadReportInfo(reportId)
+    fun requestUserTicketCount(valId: String) = loadTicketCount(valId)
+
+    /** Goods like the valued account (type 1: a valuation), for the locked report. */
+    fun loadProducts(valId: String) = launchRequest(productsResult) {
+        ServiceProvider.getValueService().getValProductList(hashMapOf("id" to valId, "type" to 1))
+    }
+
+    /** Repeats the last report load. */
+    fun retry() = lastLoad()
+
     fun loadAccountDetail(gameId: String) {
+        lastLoad = { loadAccountDetail(gameId) }
         launchRequest(accountDetailResult) {
             val service = ServiceProvider.getValueService()
-            val params = hashMapOf<String, Any>("gameId" to gameId)
+            val params = hashMapOf<String, Any?>("gameId" to gameId)
             service.getTopAccountDetail(params)
         }
     }
@@ -55,17 +82,18 @@ class ReportViewModel : CoroutineViewModel() {
     fun loadTicketCount(valId:String){
         launchRequest(ticketCountResult){
             val service = ServiceProvider.getValueService()
-            val params = hashMapOf<String, Any>("valId" to valId)
+            val params = hashMapOf<String, Any?>("valId" to valId)
             service.getUserTicketCount(params)
         }
     }
 
     fun loadValueInfo(valueId: String) {
+        lastLoad = { loadValueInfo(valueId) }
         // Posts into accountDetailResult, the same LiveData as loadAccountDetail, so its observer
         // receives both responses with nothing marking which call produced them.
         launchRequest(accountDetailResult) {
             val service = ServiceProvider.getValueService()
-            val params = hashMapOf<String, Any>("valId" to valueId)
+            val params = hashMapOf<String, Any?>("valId" to valueId)
             service.valFullInfo(params)
         }
     }
@@ -73,7 +101,7 @@ class ReportViewModel : CoroutineViewModel() {
     fun loadReportInfo(reportId: String) {
         launchRequest(reportInfoResult) {
             val service = ServiceProvider.getValueService()
-            val params = hashMapOf<String, Any>("valId" to reportId)
+            val params = hashMapOf<String, Any?>("valId" to reportId)
             // Same endpoint and "valId" key as loadValueInfo. Only the target LiveData differs, so
             // report observers stay separate from account observers.
             service.valFullInfo(params)

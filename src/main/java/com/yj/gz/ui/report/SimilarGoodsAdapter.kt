@@ -43,7 +43,7 @@ class SimilarGoodsAdapter : BaseBindingAdapter<ValProduct, ItemSimilarBinding>()
         if (tagAdapter == null) {
             tagAdapter = ImportTitleAdapter()
             val lm = AutoWarpLayout().apply {
-                setMaxLines(2)
+                maxLines = 2
                 setAutoMeasureEnabled(true)
             }
             binding.rvLabel.layoutManager = lm

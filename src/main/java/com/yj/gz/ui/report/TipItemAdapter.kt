@@ -16,9 +16,9 @@ class TipItemAdapter : BaseBindingAdapter<LinkedTreeMap<String, Any>, ItemDelect
     ) {
         // A missing "show" key is displayed as the text "null".
         binding.tvDesc.text = item["show"].toString()
-        // Throws if "type" is absent or not an Int. Values other than 1 to 3 leave the tip views
+        // Throws if "type" is absent or not a number (Gson reads it as a Double). Values other than 1 to 3 leave the tip views
         // untouched, so a recycled row keeps its previous label and colours.
-        when (item["type"] as Int) {
+        when ((item["type"] as Number).toInt()) {
             1 -> {
                 binding.tvTip.text = "提示"
                 binding.tvTip.setTextColor(Color.parseColor("#FF2AA1B1"))

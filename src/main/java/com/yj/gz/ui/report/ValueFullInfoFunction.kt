@@ -10,6 +10,6 @@ import network.ApiResult
  */
 class ValueFullInfoFunction(private val service: ValueService) : suspend (HashMap<String, Any>) -> ApiResult<ValueFullInfo> {
     override suspend fun invoke(map: HashMap<String, Any>): ApiResult<ValueFullInfo> {
-        return service.valFullInfo(map)
+        return service.valFullInfo(HashMap(map))
     }
 }

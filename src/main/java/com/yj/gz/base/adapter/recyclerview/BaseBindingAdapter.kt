@@ -272,3 +272,9 @@ abstract class BaseBindingAdapter<D, VB : ViewBinding> :
         footerCount = 1
     }
 }
+
+fun BaseBindingAdapter<*, *>.setClickListener(listener: OnItemClickListener?) {
+    clickListener = listener
+}
+
+fun <D> BaseBindingAdapter<D, *>.getItems(): MutableList<D> = items

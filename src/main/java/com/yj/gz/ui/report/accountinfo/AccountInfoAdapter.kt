@@ -19,7 +19,7 @@ class AccountInfoAdapter: BaseListAdapter<ProfileBean>() {
         this.onFeedbackClick = listener
     }
 
-    companion object
+    companion object {}
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -75,7 +75,7 @@ class AccountInfoAdapter: BaseListAdapter<ProfileBean>() {
         val binding = (holder as BindingViewHolder<*>).binding as ItemAccountInfoFeedbackBinding
         // The current listener is set on every bind, so a later setOnFeedbackClick reaches only
         // rows bound after it.
-        binding.feedbackViewLayout.setOnFeedbackListener(onFeedbackClick)
+        binding.feedbackViewLayout.setTextListener { onFeedbackClick?.invoke(it.orEmpty()) }
     }
 
     fun bindFeedbackReceivedItem(holder: RecyclerView.ViewHolder, item: ProfileBean) {

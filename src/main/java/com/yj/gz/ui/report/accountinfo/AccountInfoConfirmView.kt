@@ -77,6 +77,13 @@ class AccountInfoConfirmView : ConstraintLayout {
         }
     }
 
+    fun bind(
+        data: BottomAccountInfoOneDialog.PropertyConfirmInfo,
+        onSubmit: ((BottomAccountInfoOneDialog.PropertyConfirmInfo) -> Unit)?,
+        onAppendProperty: (() -> Unit)?,
+        onUpdateProperty: ((String?) -> Unit)?
+    ) = bindPropertyInfo(data, onSubmit, onAppendProperty, onUpdateProperty)
+
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -277,7 +284,7 @@ class AccountInfoConfirmView : ConstraintLayout {
                         type = current.type,
                         id = current.id,
                         isProperty = 2,
-                        feedbackInfo = info ?: ""
+                        propertyInfo = info ?: ""
                     )
                 )
             }

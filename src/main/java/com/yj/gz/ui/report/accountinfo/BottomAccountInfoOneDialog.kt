@@ -34,6 +34,10 @@ class BottomAccountInfoOneDialog : BaseBottomDialog() {
             UserPrefs.setAccountProperty("")
         }
 
+        fun reset() = clearStoredConfirm()
+
+        fun newInstance(accountInfo: AccountInfo, isMy: Boolean) = newInstance2(accountInfo, isMy)
+
         fun newInstance2(accountInfo: AccountInfo, isMy: Boolean): BottomAccountInfoOneDialog {
             return BottomAccountInfoOneDialog().apply {
                 Logger.log("AccountInfoFragment accountInfo ${Gson().toJson(accountInfo)}")
@@ -103,7 +107,7 @@ class BottomAccountInfoOneDialog : BaseBottomDialog() {
         binding.apply {
             // The confirm panel is shown only for the user's own account.
             confirmView.isVisible = isMy
-            rv.setupRecyclerViewWithLayout<ProfileBean>(adapter = adapter)
+            rv.setupRecyclerViewWithLayout(adapter = adapter)
             adapter.apply {
                 clear()
                 addItems(buildProfileList())
@@ -196,3 +200,5 @@ class BottomAccountInfoOneDialog : BaseBottomDialog() {
         return binding.root
     }
 }
+
+private val AccountInfoAdapter.size get() = size()

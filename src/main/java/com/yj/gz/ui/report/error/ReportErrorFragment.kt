@@ -45,6 +45,8 @@ class ReportErrorFragment : BaseViewBindingFragment<FragmentReportErrorBinding>(
     }
 
     companion object {
+        fun newInstance3(errorMsg: String, background: String) = newInstance(errorMsg, background)
+
         fun newInstance(errorMsg: String,background: String):ReportErrorFragment{
             // Values are set after a no-arg construction, through the argumentOf delegates.
             return ReportErrorFragment::class.java.getDeclaredConstructor().newInstance().apply {

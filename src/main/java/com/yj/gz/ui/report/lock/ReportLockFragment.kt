@@ -41,6 +41,7 @@ import app.core.GlideImageEngine
 import app.core.ServiceProvider
 import router.Router
 import helper.ViewHelper
+import com.yj.gz.base.adapter.recyclerview.setClickListener
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
 
@@ -97,8 +98,8 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
             binding.tvEstimateLockUnit,
             binding.pieCountLock
         )
-        // The payment config is requested only for paid reports. Its dialog also needs
-        // accountDetailResult already loaded, or nothing is shown.
+        // The payment config is requested only when the report is opened to pay; its answer opens
+        // the pay sheet for this report.
         if (isPay) {
             requestPayConfig()
         }
@@ -165,14 +166,14 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
                 // onSale is always 1 here. A missing valId is passed as an empty string.
                 BottomAccountInfoOneDialog.newInstance(
                     BottomAccountInfoOneDialog.AccountInfo(
-                        name = valueFullInfo.valInfo.gameName,
-                        icon = valueFullInfo.valInfo.gameIcon,
-                        tags = valueFullInfo.valInfo.profile,
+                        gameName = valueFullInfo.valInfo.gameName,
+                        gameIcon = valueFullInfo.valInfo.gameIcon,
+                        propertyContent = valueFullInfo.valInfo.profile,
                         propertyConfirmInfo = BottomAccountInfoOneDialog.PropertyConfirmInfo(
-                            onSale = 1,
-                            valId = valueFullInfo.sResult.valId ?: "",
-                            isPropertyConfirm = valueFullInfo.valInfo.isProperty,
-                            propertyList = valueFullInfo.valInfo.propertyInfo,
+                            type = 1,
+                            id = valueFullInfo.sResult.valId ?: "",
+                            isProperty = valueFullInfo.valInfo.isProperty,
+                            propertyInfo = valueFullInfo.valInfo.propertyInfo,
                         )
                     ), isMy
                 ).showDialog()
@@ -198,7 +199,7 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
                 // The page size comes from valInfo.extra in bindLockInfo. 1 asks the user to
                 // complete missing info, 2 posts ReportSureEvent, and any other value does
                 // nothing.
-                when (viewModel.getPageSize()) {
+                when (viewModel.pageSize) {
                     1 -> {
                         requireContext().let {
                             CommonDialog.Builder(it)
@@ -251,14 +252,15 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
                 showFragmentToast(msg)
             }
         }
+        viewModel.loadProducts(valueId)
     }
 
     private fun bindLockInfo(data: ValInfo): FragmentReportLockBinding {
         binding.apply {
             GlideImageEngine.instance.loadImage(data.background, binding.ivAllBg)
             // extra is stored as the page size, which the deletion confirm button reads later.
-            viewModel.setPageSize(data.extra)
-            viewModel.setSelectedIndex(data.isLow)
+            viewModel.pageSize = data.extra
+            viewModel.selectedIndex = data.isLow
             typeName = data.typeName
             GlideImageEngine.instance.loadImage(data.gameIcon, binding.ivLock)
             tvNameLock.text = data.gameName
@@ -379,7 +381,7 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
     private fun bindGoods(list: List<ValProduct>) {
         val binding = binding
         binding.rvGoodsLock.setupRecyclerView(adapter = similarGoodsAdapter)
-        similarGoodsAdapter.setShowShadow(true)
+        similarGoodsAdapter.showShadow = true
         // The title is hidden when there are no similar goods. The adapter is still cleared and
         // refilled with the empty list.
         binding.tvGoodsTitleLock.visibility =
@@ -439,7 +441,7 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
             ServiceProvider.paymentService::paymentConfig
         ) {
             onSuccess { _ ->
-                val sResultData = viewModel.accountDetailResult.value?.data ?: return@onSuccess
+                val sResultData = valueFullInfo
                 sResultData.valInfo?.let { valInfo ->
                     BottomPayTypeFragDialog.newInstance(valId, 1, valInfo.gameId)
                         .show(this@ReportLockFragment.parentFragmentManager, "")

@@ -1,7 +1,6 @@
 package com.yj.gz.ui.report.pdf
 
 import com.alibaba.android.arouter.utils.TextUtils
-import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.DashPathEffect
@@ -52,7 +51,7 @@ import com.yj.gz.utils.PieChartHelper
 import com.yj.gz.utils.QrCodeUtils
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.setDrawableLeft
-import com.yj.gz.utils.setPriceText
+import com.yj.gz.utils.renderPrice
 import com.yj.gz.views.CustomTypefaceSpan
 import com.yj.gz.views.GzRadarChart
 import com.yj.gz.views.PriceMarksView
@@ -60,6 +59,7 @@ import network.ApiConfig.BASE_HTML_URL
 import app.core.GlideImageEngine
 import logging.Logger as LogUtil
 import pie.PieAdapter
+import com.yj.gz.base.adapter.recyclerview.getItems
 
 class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
 
@@ -129,7 +129,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String?>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -145,8 +145,8 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
                 this.ivQrCode.width
             )
         )
-        viewModel.setPageSize(valInfo.extra)
-        viewModel.setSelectedIndex(valInfo.isLow)
+        viewModel.pageSize = valInfo.extra
+        viewModel.selectedIndex = valInfo.isLow
         layoutSealPdf.tvSeal.text = valInfo.uniqId.toString()
         GlideImageEngine.instance
             .loadResolved(valInfo.gameIcon, this.ivPdf)
@@ -595,7 +595,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
             // toInt truncates, so an industry average of 87.9 shows as "87%".
             val marketValue = result.industryAverage.toInt()
             tvMarket.text = marketValue.toString() + "%"
-            tvMarketPrice.setPriceText(result.price, false, 36, 16)
+            tvMarketPrice.renderPrice(result.price, false, 36, 16)
         }
     }
 
@@ -609,7 +609,7 @@ class ReportPdfFragment : BaseViewBindingFragment<FragmentReportPdfBinding>() {
     @SuppressLint("SetTextI18n")
     private fun setupPointsList(result: FResult) {
         with(binding) {
-            val allList = mutableListOf<Any>().apply {
+            val allList = mutableListOf<HighHotValue>().apply {
                 addAll(result.hotValue)
                 addAll(result.highValue)
             }

@@ -43,7 +43,7 @@ class ReportPreviewFragment : BaseDialogFragment() {
                     (activity as ReportActivity).getPreviewFragment()?.view
                 )
                 // A false result shows the permission tip instead of saving.
-                if (!ImageSaveUtils.saveWithPermission(this, previewBitmap)) {
+                if (!ImageSaveUtils.saveImageWithPermission(this, previewBitmap)) {
                     CommonUtils.showToast(context, context!!.getString(R.string.permission_tip))
                 }
             }
@@ -106,7 +106,7 @@ class ReportPreviewFragment : BaseDialogFragment() {
         // Saving happens only if a capture was taken by an earlier save click; with no capture,
         // the result is ignored.
         previewBitmap?.let { bitmap ->
-            if (!ImageSaveUtils.handlePermissionResult(
+            if (!ImageSaveUtils.onPermissionResult(
                     activity,
                     bitmap,
                     requestCode,
@@ -120,6 +120,8 @@ class ReportPreviewFragment : BaseDialogFragment() {
     }
 
     companion object {
+        fun newInstance(valueId: String, valInfo: ValueFullInfo) = newInstance6(valueId, valInfo)
+
         fun newInstance6(
             valueId: String,
             valInfo: ValueFullInfo

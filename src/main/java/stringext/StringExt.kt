@@ -1,0 +1,4 @@
+package stringext
+
+/** Null or "". */
+fun String?.isEmptyValue() = isNullOrEmpty()
