@@ -50,6 +50,12 @@ open class CoroutineViewModel : ViewModel(), CoroutineScope {
     fun <T> request(liveData: MutableLiveData<ApiResult<T>>, block: suspend CoroutineScope.() -> ApiResult<T>) =
         launchRequest(liveData, block)
 
+    fun <T> launchFetch(liveData: MutableLiveData<ApiResult<T>>, block: suspend CoroutineScope.() -> ApiResult<T>) =
+        launchRequest(liveData, block)
+
+    fun <T> launchResult(liveData: MutableLiveData<ApiResult<T>>, block: suspend CoroutineScope.() -> ApiResult<T>) =
+        launchRequest(liveData, block)
+
     fun <P, T> launchRequest(liveData: MutableLiveData<ApiResult<T>>, params: P, call: suspend (P) -> ApiResult<T>) =
         launchRequest(liveData) { call(params) }
 

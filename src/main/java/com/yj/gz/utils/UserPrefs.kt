@@ -183,6 +183,8 @@ object UserPrefs {
     @JvmName("getFindAccountOf") fun getFindAccount() = findAccount
     @JvmName("setFindAccountOf") fun setFindAccount(value: Boolean) { findAccount = value }
     fun setWaySelected(value: Boolean) { findWay = value }
+    /** The game the find page remembers (findName; "" when none). */
+    fun lastGameId() = findName
 
     /**
      * Reads and writes through get and put under key, not under the property name. T : Any keeps

@@ -35,7 +35,10 @@ import com.yj.gz.ui.loss.LossViewModel
 import com.yj.gz.ui.value.GameValTypeAdapter
 import com.yj.gz.ui.value.ValueEmptyFragment
 import com.yj.gz.utils.DensityUtils
-import com.yj.gz.utils.UserManagerFont
+import com.yj.gz.utils.FontGradientHelper
+import com.yj.gz.base.adapter.recyclerview.getItems
+import com.yj.gz.base.adapter.recyclerview.setClickListener
+import com.yj.gz.beans.ableitem.SelectableItem
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.FullyGridLayoutManager
 import event.GameResetEvent
@@ -149,8 +152,8 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
         gameId = getArgument("gameId", "")
         Logger.info("fragmenttest--1123")
         val binding = binding
-        UserManagerFont.applyTitleFont(binding.tvFind)
-        UserManagerFont.applyNumberFont(binding.tvSelectNum)
+        FontGradientHelper.applyPangMenFont(binding.tvFind)
+        FontGradientHelper.applyRubikSemiBold(binding.tvSelectNum)
 
         //关闭提交按钮
         binding.btnOk.setButtonEnabled(false)
@@ -600,6 +603,11 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
         wayAdapter.notifyDataSetChanged()
     }
 
+    /** Opens (or folds) the list of find ways, e.g. when the chosen way has nothing to offer. */
+    fun setWayExpanded(expanded: Boolean) = binding.ivFindExpand.toggleVisibilityWithRotation(binding.rvFindWayList, expanded)
+
+    fun refresh() = resetWaySelection()
+
     fun setCommitEnabled(enabled: Boolean) {
         binding.btCommit.setButtonEnabled(enabled)
     }
@@ -761,3 +769,7 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
 
 
 }
+
+private fun SelectableItem.setSelect(selected: Boolean) = select(selected)
+
+private fun GameValTypeAdapter.indexOfGame(gameId: String) = selectByGameId(gameId)

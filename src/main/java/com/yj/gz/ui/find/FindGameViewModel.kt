@@ -21,6 +21,8 @@ class FindGameViewModel : CoroutineViewModel() {
      */
     private val xinZhi = MutableLiveData<XinZhiBean?>(null)
 
+    fun loadGameList() = fetchFindGameList()
+
     fun fetchFindGameList() {
         launchFetch(gameValTypes) {
             // Sent with an empty map, so the request carries no parameters.
@@ -46,11 +48,11 @@ class FindGameViewModel : CoroutineViewModel() {
                 RequestParam(XinZhiBean::class.java, "/app/v1/xinzhi", false)
             ).collect { result ->
                 when (result) {
-                    is RequestResult.Error -> Logger.log(result.message ?: "")
+                    is RequestResult.Error -> Logger.log(result.errorMsg ?: "")
                     // Loading, Empty and Error all leave xinZhi unchanged; a null error message is
                     // logged as an empty string.
                     RequestResult.Loading -> {}
-                    RequestResult.Empty -> {}
+                    RequestResult.Idle, RequestResult.Finish -> {}
                     is RequestResult.Success -> xinZhi.postValue(result.data)
                 }
             }

@@ -127,7 +127,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
         // 设置点击事件
         fun showPriceInput() {
             BottomPriceInputFrag.newInstance(priceBegin, priceEnd).apply {
-                this.setOnResult {
+                this.setOnResultListener {
                     binding.ivExpand.toggleVisibilityWithRotation(binding.consPriceRange)
                     attrValue = ""
                     // priceSelected
@@ -165,7 +165,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
                     showLoading()
                     EventBus.getDefault().post(PropertySelectedEvent())
                 }
-            }.show()
+            }.showDialog()
         }
 
 
@@ -187,7 +187,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
 
         }
 
-        reportAdapter.setClickListener { position ->
+        reportAdapter.clickListener2 = { position ->
             valueAdapter.clear()
             LogUtil.log("isCombineSelect" + combineSelected)
             if (!combineSelected) {
@@ -280,6 +280,12 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
         }
     }
 
+    fun submit() = startFind()
+
+    fun showSelectedList() = showTipsDialog()
+
+    fun getSelectedCount() = getTotalCount()
+
     fun getTotalCount(): Int {
         LogUtil.log("selenumsss" + selectNum)
         // Total = chosen categories (price and combination, 0 to 2) + answered value items +
@@ -290,11 +296,11 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
     private fun arrangeItems(it: List<ValueItemBean>): List<ValueItemBean> {
         val itemsWithFcharId = it.filter { item -> item.fcharId.isNotEmpty() }.toMutableList()
         val itemsWithoutFcharId = it.filter { item -> item.fcharId.isEmpty() }.toMutableList()
-        // An item with a fcharId is inserted right after the first entry already in the list that
-        // has the same fcharId. Items with no such entry are left out of the result.
+        // An item with a fcharId is inserted right after the entry whose charId is that fcharId
+        // (its parent question). Items with no such entry are left out of the result.
         itemsWithFcharId.forEach { item ->
             val index =
-                itemsWithoutFcharId.indexOfFirst { it.fcharId == item.fcharId }
+                itemsWithoutFcharId.indexOfFirst { it.charId == item.fcharId }
             if (index != -1) {
                 itemsWithoutFcharId.add(index + 1, item)
             }
@@ -360,7 +366,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
         }
         val json = GsonUtils.toJson(optionResults)
         optionsJson = json
-        viewModelLazy.loadFindResult(
+        viewModelLazy.loadSubAttr(
             gameId.toInt(), optionsJson, attrValue, extraData, priceBegin, priceEnd, imageData
         )
     }
@@ -480,7 +486,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
 
                 binding.optionView.setOptionsList(result.charInfo) // 动态添加选项
 
-                binding.optionView.setResultListener { selectedCount, selectedList ->
+                binding.optionView.resultListener = { selectedCount, selectedList ->
                     val jsonResult = Gson().toJson(selectedList)
                     charData = jsonResult
                     LogUtil.log("\"selectNums is:" + selectedCount + "\",jsonResult:" + jsonResult)

@@ -67,7 +67,7 @@ class FindReportFragment : BaseViewBindingFragment<FragReportFindBinding>() {
         viewModel.loadReports(Integer.parseInt(gameId))
         viewBinding.rvReportList.layoutManager = LinearLayoutManager(activity)
         viewBinding.rvReportList.adapter = adapter
-        viewBinding.rvReportList.addItemDecoration(10.createTopSpaceDecoration(0))
+        viewBinding.rvReportList.addItemDecoration(createTopSpaceDecoration(10, 0))
         // Single selection: only the tapped row is marked selected, every row is re-notified, and
         // reportId follows the tap.
         adapter.onItemClickListener = {
@@ -90,7 +90,7 @@ class FindReportFragment : BaseViewBindingFragment<FragReportFindBinding>() {
                 adapter.setItems(result.list)
                 // An empty list hides the list, expands the parent's alternate section and
                 // disables its OK action.
-                if (result.list.isEmpty()) {
+                if (result.list.isNullOrEmpty()) {
                     activity?.let { ClickThrottle.showMessage(it, "暂无报告") }
                     refreshParent()
                     setParentEmptyState(true)
@@ -128,7 +128,7 @@ class FindReportFragment : BaseViewBindingFragment<FragReportFindBinding>() {
                     ARouter.getInstance().build("/page/report/loading")
                         .withString("loadType", "report_find")
                         .withInt("reportId", reportId)
-                        .withInt("intentionId", Integer.parseInt(result.id))
+                        .withString("intentionId", result.id)
                         .navigation()
                 }
             }
@@ -179,9 +179,17 @@ class FindReportFragment : BaseViewBindingFragment<FragReportFindBinding>() {
     /**
      * Loads the find result for the currently selected reportId.
      */
+    fun submit() = logReportView()
+
     fun logReportView() {
         UserPrefs.setFindAccount(false)
         viewModel.loadFindResult(reportId)
         Logger.log("reportfind111")
     }
 }
+
+private var ReportListBean.select
+    get() = isSelect
+    set(value) {
+        isSelect = value
+    }

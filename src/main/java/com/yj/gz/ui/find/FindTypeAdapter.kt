@@ -27,8 +27,8 @@ class FindTypeAdapter : BaseBindingAdapter<RoleType, ItemFindTypeGridBinding>() 
 
         // Selection drives both the bg visibility and the shapeText colour. Both branches set the
         // colour because the same view is rebound for selected and unselected items.
-        binding.bg.visibility = if(item.isSelected)View.VISIBLE else View.GONE
-        if(item.isSelected){
+        binding.bg.visibility = if(item.isSelected())View.VISIBLE else View.GONE
+        if(item.isSelected()){
             Logger.logd("select$position")
             binding.shapeText.shapeBuilder?.apply {
                 solidColor(Color.parseColor("#EBF6FF"))
@@ -51,7 +51,7 @@ class FindTypeAdapter : BaseBindingAdapter<RoleType, ItemFindTypeGridBinding>() 
         }
 
         // Nothing happens on an empty list. Otherwise the tap clears every other flag, sets this
-        // one, redraws, and reports the position through longClickListener.
+        // one, redraws, and reports the position through clickListener.
         binding.root.setOnThrottledClickListener {
             if (items.isNotEmpty()) {
                 items.forEachIndexed { index, roleType ->
@@ -63,7 +63,7 @@ class FindTypeAdapter : BaseBindingAdapter<RoleType, ItemFindTypeGridBinding>() 
                     notifyDataSetChanged()
                 }
 
-                longClickListener?.onItemClick(binding.root, position)
+                clickListener?.onItemClick(binding.root, position)
             }
         }
     }

@@ -52,7 +52,7 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
     private val viewModel by viewModels<FindUrlViewModel>()
     lateinit var gameId: String
 
-    override fun getInflater() = FragFindUrlBinding::inflate
+    override fun getInflater(): (android.view.LayoutInflater) -> FragFindUrlBinding = FragFindUrlBinding::inflate
 
     override fun initView() {
     }

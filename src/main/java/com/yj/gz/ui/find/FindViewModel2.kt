@@ -13,17 +13,30 @@ class FindViewModel2 : CoroutineViewModel() {
      * Each request below is launched against one of these LiveData, and each holds an ApiResult
      * whose body may be null.
      */
-    val findResult = MutableLiveData<ApiResult<FindResultBean?>>()
-    val improverTips = MutableLiveData<ApiResult<ImproverTipsBean?>>()
-    val extraData = MutableLiveData<ApiResult<ExtraDataBean?>>()
-    val subExtraInfo = MutableLiveData<ApiResult<Any?>>()
-    val submitExtraInfo = MutableLiveData<ApiResult<Any?>>()
-    val subExtraInfoValue = MutableLiveData<ApiResult<Any?>>()
+    val findResult = MutableLiveData<ApiResult<FindResultBean>>()
+    val improverTips = MutableLiveData<ApiResult<ImproverTipsBean>>()
+    val extraData = MutableLiveData<ApiResult<ExtraDataBean>>()
+    val subExtraInfo = MutableLiveData<ApiResult<Any>>()
+    val submitExtraInfo = MutableLiveData<ApiResult<Any>>()
+    val subExtraInfoValue = MutableLiveData<ApiResult<Any>>()
+
+    fun getFindResult(intId: String) = requestFindResult(intId)
+    fun getExtraInfo(type: Int, id: String) = requestExtraData(type, id)
+    fun getImproverTips(type: Int, id: String) = requestDeduplication(type, id)
+    fun submitUrlFind(gameId: Int, intId: String, charData: String) = requestSubExtraInfo(gameId, intId, charData)
+    fun submitValue(valId: String, charData: String) = requestSubExtraInfoValue(valId, charData)
+    fun submitExtraInfo(charData: String, extraData: String, type: Int, id: String) = requestSubmitExtraInfo(charData, extraData, type, id)
+    fun findResultData() = findResult
+    fun urlFindSubmitData() = subExtraInfo
+    fun valueSubmitData() = subExtraInfoValue
+    fun extraSubmitData() = submitExtraInfo
+    fun improverTipsData() = improverTips
+    fun extraInfoData() = extraData
 
     // 查重
     fun requestDeduplication(gameId: Int, id: String) {
         launchRequest(improverTips) {
-            val hashMap = hashMapOf<Any, Any>("valId" to id)
+            val hashMap = hashMapOf<String, Any>("valId" to id)
             ServiceProvider.findService.getDeduplication(hashMap)
         }
     }
@@ -33,7 +46,7 @@ class FindViewModel2 : CoroutineViewModel() {
         launchRequest(subExtraInfo) {
             // This write is keyed by gameId plus intId, while requestSubExtraInfoValue keys the
             // same kind of write by valId alone.
-            val hashMap = hashMapOf<Any, Any>("gameId" to gameId, "intId" to intId, "charData" to charData)
+            val hashMap = hashMapOf<String, Any>("gameId" to gameId, "intId" to intId, "charData" to charData)
             ServiceProvider.findService.subExtraInfo(hashMap)
         }
     }
@@ -41,7 +54,7 @@ class FindViewModel2 : CoroutineViewModel() {
     // 按valId写入额外数据
     fun requestSubExtraInfoValue(valId: String, charData: String) {
         launchRequest(subExtraInfoValue) {
-            val hashMap = hashMapOf<Any, Any>("valId" to valId, "charData" to charData)
+            val hashMap = hashMapOf<String, Any>("valId" to valId, "charData" to charData)
             ServiceProvider.findService.subExtraInfoValue(hashMap)
         }
     }
@@ -50,7 +63,7 @@ class FindViewModel2 : CoroutineViewModel() {
     fun requestSubmitExtraInfo(charData: String, extraData: String, type: Int, id: String) {
         launchRequest(submitExtraInfo) {
             // The id parameter is sent under the "valId" key, so callers must pass a valId here.
-            val hashMap = hashMapOf<Any, Any>(
+            val hashMap = hashMapOf<String, Any>(
                 "charData" to charData,
                 "extraData" to extraData,
                 "type" to type,
@@ -64,7 +77,7 @@ class FindViewModel2 : CoroutineViewModel() {
     fun requestExtraData(gameId: Int, id: String) {
         launchRequest(extraData) {
             // Only valId is sent in this request.
-            val hashMap = hashMapOf<Any, Any>("valId" to id)
+            val hashMap = hashMapOf<String, Any>("valId" to id)
             ServiceProvider.findService.getExtraData(hashMap)
         }
     }
@@ -72,7 +85,7 @@ class FindViewModel2 : CoroutineViewModel() {
     // 查询结果
     fun requestFindResult(intId: String) {
         launchRequest(findResult) {
-            val hashMap = hashMapOf<Any, Any>("intId" to intId)
+            val hashMap = hashMapOf<String, Any>("intId" to intId)
             ServiceProvider.findService.getUrlResultData(hashMap)
         }
     }

@@ -60,7 +60,7 @@ class GoodsRecommendLambdaAdapter :
 
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemGoodsRecommendBinding> {

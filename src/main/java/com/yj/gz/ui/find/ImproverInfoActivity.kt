@@ -138,7 +138,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                         val myBizFeatures = mutableListOf<OptionResult>()
                         // Only items with isShow set are sent. updateValueList sets it on the
                         // first item, and the adapter may set it on others.
-                        valueAdapter.getItemList().filter { it.isShow }.forEach {
+                        valueAdapter.items.filter { it.isShow }.forEach {
                             myBizFeatures.add(OptionResult(it.charId, it.charName, it.resultId, it.result))
                         }
                         val selectBizFeatureId = GsonUtils.toJson(myBizFeatures)
@@ -158,7 +158,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                     1 -> {
                         // lackInfo 1 passes the adapter's selection as well. Other modes pass an
                         // empty string plus the extra argument 2.
-                        BottomAccountInfoDialog.newInstance(valueAdapter.getSelectedJson(), selectJson, gameName, gameIcon).show(supportFragmentManager, "")
+                        BottomAccountInfoDialog.newInstance(valueAdapter.getResultJson(), selectJson, gameName, gameIcon).show(supportFragmentManager, "")
                     }
 
                     else -> {
@@ -170,8 +170,8 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
             // The button is enabled only when every value item is answered, and any change that
             // leaves one unanswered disables it again. consSearch, hidden while warmInfo is shown,
             // reappears once all are answered.
-            valueAdapter.setItemChangeListenerUnchecked(object : ValueAdapter.OnItemChangeListener {
-                override fun onItemChange(position: Int, item: ValueItemBean) {
+            valueAdapter.setItemChangeListenerUnchecked(object : ValueAdapter.OnItemChangedListener {
+                override fun onItemChanged(position: Int, item: ValueItemBean) {
                     Logger.d("isAllSelected" + valueAdapter.isAllAnswered())
                     valueSelectNum = valueAdapter.countAnsweredItems()
                     tvSelectNum.text = (valueSelectNum + optionSelectNum).toString()
@@ -198,7 +198,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
     }
 
     override fun initData() {
-        viewModel.findResultData().h(this, object : ApiObserver<FindResultBean>() {
+        viewModel.findResultData().observe(this, object : ApiObserver<FindResultBean>() {
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
@@ -222,7 +222,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                 }
             }
         })
-        viewModel.urlFindSubmitData().h(this, object : ApiObserver<Any>() {
+        viewModel.urlFindSubmitData().observe(this, object : ApiObserver<Any>() {
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
@@ -248,7 +248,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
             }
         })
-        viewModel.valueSubmitData().h(this, object : ApiObserver<Any>() {
+        viewModel.valueSubmitData().observe(this, object : ApiObserver<Any>() {
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
@@ -271,7 +271,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                 }
             }
         })
-        viewModel.extraSubmitData().h(this, object : ApiObserver<Any>() {
+        viewModel.extraSubmitData().observe(this, object : ApiObserver<Any>() {
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
@@ -307,7 +307,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                 }
             }
         })
-        viewModel.improverTipsData().h(this, object : ApiObserver<ImproverTipsBean>() {
+        viewModel.improverTipsData().observe(this, object : ApiObserver<ImproverTipsBean>() {
 
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
@@ -320,7 +320,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                 super.onSuccess(result)
                 binding.apply {
                     optionView.setOptionsList(result.charInfo)
-                    optionView?.setResultListener { selectNums, selectList ->
+                    optionView?.resultListener = { selectNums, selectList ->
                         val json = Gson().toJson(selectList)
                         selectJson = json
                         Logger.d("\"selectNums is:" + selectNums + "\",jsonResult:" + json)
@@ -356,7 +356,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                     optionView.setOptionsList(it.charInfo)
                     // This closure keeps the warmInfo of this response, so the branch below
                     // follows the list that was actually shown.
-                    optionView?.setResultListener { selectNums, selectList ->
+                    optionView?.resultListener = { selectNums, selectList ->
                         val json = Gson().toJson(selectList)
                         selectJson = json
                         optionSelectNum = selectNums
@@ -389,6 +389,7 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                 dismissLoading()
                 binding.systemView.showLoadError(msg) {
                     showLoadingToast()
+                    viewModel.getExtraInfo(if (valueId.isEmpty()) 2 else 1, valueId.ifEmpty { intentionId })
                 }
             }
         }
@@ -406,9 +407,9 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
 
         // 遍历包含 fCharId 的组
         groupWithFCharId.forEach { itemWithFCharId ->
-            // 查找 fcharId 相同的项在 groupWithoutFCharId 中的位置
+            // 查找 charId 等于其 fcharId 的父项在 groupWithoutFCharId 中的位置
             val index = groupWithoutFCharId.indexOfFirst { itemWithoutFCharId ->
-                itemWithoutFCharId.fcharId == itemWithFCharId.fcharId
+                itemWithoutFCharId.charId == itemWithFCharId.fcharId
             }
 
             // 如果找到了对应的位置，插入到 groupWithoutFCharId 分组中
@@ -420,14 +421,14 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
         // enable value.
         groupWithoutFCharId.forEach {
             if (it.fcharId.isEmpty()) {
-                it.enable = true
+                it.isEnable = true
             }
         }
         // This requires at least one entry with an empty fcharId. Otherwise index 0 throws
         // IndexOutOfBoundsException.
         groupWithoutFCharId[0].isShow = true
 
-        groupWithoutFCharId[0].expand = true
+        groupWithoutFCharId[0].isExpand = true
         // 返回合并的结果
         return groupWithoutFCharId
     }

@@ -27,7 +27,9 @@ class ReportListAdapter : BaseBindingAdapter<ReportListBean,ItemReportListBindin
         return BindingViewHolder(ItemReportListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun ItemReportListBinding.bindItem(
+    override fun bindItemView(binding: ItemReportListBinding, item: ReportListBean, position: Int) = binding.bindItem(item, position)
+
+    fun ItemReportListBinding.bindItem(
         item: ReportListBean,
         position: Int
     ) {

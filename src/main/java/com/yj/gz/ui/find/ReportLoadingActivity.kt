@@ -76,7 +76,6 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
     override fun onResume() {
         super.onResume()
         if (animator != null) {
-            animator = ValueAnimator.ofInt(progress, progress + 100)
             animator?.resume()
             contentBinding.pageView.play()
         }
@@ -90,7 +89,7 @@ class ReportLoadingActivity : BaseActivity<ActivityReportLoadingBinding>(Activit
                 finish()
             }
 
-            FontGradientHelper.instance.apply {
+            FontGradientHelper.apply {
                 applyGradient(tvProgress, getColor(R.color.gradient_start), getColor(R.color.gradient_end))
                 applyRubikMedium(
                     tvProgress
