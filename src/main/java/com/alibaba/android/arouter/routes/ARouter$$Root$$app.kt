@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.yj.gz.router.interceptor.LoginInterceptor
 import com.yj.gz.ui.MainActivity
 import com.yj.gz.ui.WebViewActivity
+import com.yj.gz.ui.find.AccountRecommendActivity
 import com.yj.gz.ui.find.FindActivity
 import com.yj.gz.ui.find.ImproverInfoActivity
 import com.yj.gz.ui.find.ReportLoadingActivity
@@ -57,6 +58,7 @@ class `ARouter$$Group$$app` : IRouteGroup {
         route("/value/main", ValueActivity::class.java)
         route("/page/report/loading", ReportLoadingActivity::class.java)
         route("/page/improve/info", ImproverInfoActivity::class.java)
+        route("/page/account/recommend", AccountRecommendActivity::class.java)
         route("/page/similar/account", SimilarAccountActivity::class.java)
         route("/page/transaction/evalution", EvaluationActivity::class.java)
         route("/page/pay/code", WechatPayCodeActivity::class.java)

@@ -22,6 +22,11 @@ class CombinationViewModel : CoroutineViewModel() {
             ServiceProvider.findService().getAttrList(hashMapOf("gameId" to gameId,"attrComb" to attrComb))
         }
     }
+    /** The game's extra options (the property search counts them before it can be sent). */
+    fun loadImproverTips(gameId: Int) = request(improverTips) {
+        ServiceProvider.findService().getImproverTips(hashMapOf("gameId" to gameId))
+    }
+
     fun loadCombinations(gameId: Int, priceLow: Int,priceHigh: Int) {
         request(combinations) {
             // Unlike the other calls, this endpoint takes snake_case keys (game_id, price_low,

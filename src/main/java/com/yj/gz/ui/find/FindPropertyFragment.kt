@@ -511,6 +511,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
 
             }
         })
+        viewModelLazy.loadImproverTips(gameId.toInt())
 
         viewModelLazy.findUrls.observe(viewLifecycleOwner, object : ApiObserver<FindUrlBean>() {
             override fun onError(errCode: String, msg: String) {

@@ -14,7 +14,7 @@ internal class FindResultClickListener(private val result: FindResultBean, priva
     fun onLockedClick(view: View) {
         // Accounts missing key information must complete it before an intention can be pushed.
         if (result.extra == 1) {
-            CommonDialog.Builder(activity.self)
+            CommonDialog.Builder(activity)
                     .setLeftButtonText("取消").setRightButtonText("完善信息")
                     .setRightTextColor(activity.getColor(R.color.color_646AF1))
                     .setContent("检测到您的账号缺失关键信息无法推送意向号,请先完善信息")

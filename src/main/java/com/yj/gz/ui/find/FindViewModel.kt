@@ -31,6 +31,12 @@ class FindViewModel : CoroutineViewModel() {
 
     private val unlockCouponCountResult = MutableLiveData<ApiResult<Int>>()
 
+    /** The intention shown on the recommendation page (fetchUrlResult). */
+    fun getFindResult() = urlResultData
+
+    /** Confirms the intention's information as it is (extraConfirm). */
+    fun requestUnlock(type: Int, id: String) = extraConfirm(type, id)
+
     fun fetchUnlockCouponCount() {
         launchFetch(unlockCouponCountResult) {
             ServiceProvider.getFindService().getUnlockCouponCount()
