@@ -25,6 +25,8 @@ sealed class BaseShape {
 
     infix fun withCorners(shape: BaseShape) = attach(shape)
 
+    fun combine(shape: BaseShape) = attach(shape)
+
     /**
      * Only the gradient states accept null here. The others dereference drawable with !! and throw
      * on null.

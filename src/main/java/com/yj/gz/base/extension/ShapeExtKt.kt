@@ -33,6 +33,8 @@ fun cornerRadius(radius: Float): CornerShape {
     return CornerShape(radius)
 }
 
+fun cornerRadius(radius: Int) = cornerRadius(radius.toFloat())
+
 fun cornerRadii(
     topLeftRadius: Float,
     topRightRadius: Float,

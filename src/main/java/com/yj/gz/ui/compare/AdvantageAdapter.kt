@@ -30,7 +30,7 @@ class AdvantageAdapter(
      */
     var items2: List<Pair<String, Boolean>> = emptyList()
 
-    override fun onBind(
+    override fun bindItemView(
         binding: ItemAdvantageBinding,
         item: Pair<String, Boolean>,
         position: Int
@@ -91,7 +91,7 @@ class AdvantageAdapter(
         }
     }
 
-    override fun createViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemAdvantageBinding> {

@@ -51,7 +51,6 @@ import logging.Logger
 import app.model.ProfileEntry
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import text.isNullOrEmpty
 import tracking.EventTracker
 import helper.ViewHelper
 import java.lang.ref.WeakReference
@@ -335,7 +334,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                     dismissLoading()
                     // The dialog appears only for a non-empty path. Its buttons are what restore
                     // the on-screen layout.
-                    if (!isNullOrEmpty(it)) {
+                    if (!it.isNullOrEmpty()) {
                         CommonDialog.Builder(this).setTitle("下载成功").setContent("对比分析PDF文件已下载至手机文件")
                             .setRightButtonText("查看").setListener(object : CommonDialog.Builder.ButtonListener {
                                 override fun onLeftClick() {
@@ -443,7 +442,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
 
     private fun initValueLists() {
         contentBinding.rvValueLeft.let { recyclerView ->
-            leftValueAdapter.setRecyclerView(recyclerView)
+            leftValueAdapter.recyclerView = recyclerView
             val decoration =
                 DividerBuilder.Builder(this, RecyclerView.VERTICAL).setPadding(R.dimen.dp_10, R.dimen.dp_6, R.dimen.dp_10, R.dimen.dp_6)
                     .setSize(2131165332).setOrientation(1)
@@ -458,7 +457,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         }
 
         contentBinding.rvValueRight.let { recyclerView ->
-            rightValueAdapter.setRecyclerView(recyclerView)
+            rightValueAdapter.recyclerView = recyclerView
             val decoration =
                 DividerBuilder.Builder(this, RecyclerView.VERTICAL).setPadding(R.dimen.dp_10, R.dimen.dp_6, R.dimen.dp_10, R.dimen.dp_6)
                     .setSize(2131165332).setOrientation(1)
@@ -491,7 +490,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
 
         // The two adapters must reference each other before alignNeighbors or the export alignment
         // runs. The right one is linked in bindRightData.
-        leftValueAdapter.setOtherAdapter(rightValueAdapter)
+        leftValueAdapter.rightAdapter = rightValueAdapter
         leftValueAdapter.clear()
         leftValueAdapter.addItems(otherData)
         contentBinding.tvValueCountLeft.text = leftValueAdapter.getTotalCount().toString()
@@ -706,7 +705,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         rightAdvantageAdapter.addItems(data.advantageAttr.map { Pair(it, true) })
 
 
-        rightValueAdapter.setRightAdapter(leftValueAdapter)
+        rightValueAdapter.leftAdapter = leftValueAdapter
 
         rightValueAdapter.clear()
         rightValueAdapter.addItems(otherData)

@@ -315,6 +315,6 @@ class CompareValueAdapter(var isLeft: Boolean) : BaseBindingAdapter<HighHotValue
                 parent,
                 false
             )
-        ).apply { isRecyclable = false }
+        ).apply { setIsRecyclable(false) }
     }
 }

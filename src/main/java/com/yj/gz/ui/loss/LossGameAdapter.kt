@@ -18,14 +18,14 @@ class LossGameAdapter : SelectableBindingAdapter<LossGameBean, ItemLayoutGameNew
             tvName.text = item.gameName
 
             // Bold is set both ways because recycled views keep the previous item's style.
-            tvName.setBoldText(item.isSelected)
+            tvName.setBoldText(item.isSelected())
 
             ivLogo.loadImageUrl(item.icon)
 
             // Stroke is reset to 0 when not selected for the same reason; selected items get a 2dp
             // outline.
             ivLogo.shapeDrawableBuilder?.apply {
-                if (item.isSelected) {
+                if (item.isSelected()) {
                     setStrokeSize(DensityUtils.dp2px(2))
                 } else {
                     setStrokeSize(0)
@@ -36,7 +36,7 @@ class LossGameAdapter : SelectableBindingAdapter<LossGameBean, ItemLayoutGameNew
             root.setOnThrottledClickListener {
                 // Tapping the already selected item does nothing, so selectListener fires only on
                 // a change.
-                if (item.isSelected) return@setOnThrottledClickListener
+                if (item.isSelected()) return@setOnThrottledClickListener
 
                 // Only the tapped position ends up selected; every other item is cleared.
                 items.forEachIndexed { index, bean ->

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.loss
 
+import com.yj.gz.utils.ext.requestList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.ServiceProvider
@@ -78,6 +79,17 @@ class LossViewModel : CoroutineViewModel() {
         launchRequestFlow(_games, RequestParam(LossGameBean::class.java, "/app/v1/loss/getGameList"))
     }
 
+    /** The game's extra options ("改进方案"), which an old order record needs answered. */
+    val improveTips = MutableLiveData<ApiResult<com.yj.gz.beans.find.ImproverTipsBean>>()
+
+    fun loadImproveTips(gameId: Int) = launchRequest(improveTips) {
+        ServiceProvider.findService().getImproverTips(hashMapOf("gameId" to gameId))
+    }
+
+    /** Collects the list request for [param] (its class is the element's) into [state]. */
+    private fun <T> launchRequestFlow(state: MutableStateFlow<RequestResult<List<T>>>, param: RequestParam<T>) =
+        viewModelScope.launch { requestList(param).collect { state.value = it } }
+
     /**
      * 提交信息，结果通过返回的 LiveData 回传
      */
@@ -99,12 +111,12 @@ class LossViewModel : CoroutineViewModel() {
         }
         // 构建请求参数
         lossInfo.value?.let { info ->
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "game_id" to info.gameId,
                 "orderPrice" to (info.lossOrderRecordBean?.orderPrice ?: -1),
                 "orderDate" to (info.lossOrderRecordBean?.orderDate ?: ""),
                 "extraData" to (info.extraData ?: ""),
-                "saler" to info.sealerInt,
+                "saler" to info.getSealerInt(),
                 "charData" to (info.charData ?: ""),
                 "imageData" to (info.imageData ?: ""),
                 "type" to (info.lossOrderRecordBean?.valStatus ?: 1)

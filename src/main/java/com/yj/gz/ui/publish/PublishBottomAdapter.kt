@@ -63,7 +63,7 @@ class PublishBottomAdapter : SelectableBindingAdapter<GraphBottomBean, ItemPubli
             tvPrice.text = item.price.toString()
             tvDiscount.text = item.discountTag
             // 10 dp becomes 30 px at density 3.
-            val halfRadius = DensityUtils.dp2px(10)
+            val halfRadius = DensityUtils.dp2px(10).toFloat()
             // If priceStatus is not 0, 1 or 2, both colours stay 0, which is a fully transparent
             // colour int.
             var bgColor = 0

@@ -85,7 +85,7 @@ class PublishBottomFragment : BaseBottomDialog() {
         }
         graphAdapter.clear()
         graphAdapter.addItems(list)
-        graphAdapter.setSelectListener { item, _ ->
+        graphAdapter.selectListener = { item, _ ->
             binding.etPrice.removeTextChangedListener(priceWatcher)
             binding.etPrice.setText(item.price.toString())
             binding.etPrice.addTextChangedListener(priceWatcher)
@@ -134,7 +134,7 @@ class PublishBottomFragment : BaseBottomDialog() {
                         // Dismiss comes first, and the result is then handed to the shared view
                         // model and shown as a toast.
                         dismiss()
-                        viewModel.getToastMessage().value = it.productId
+                        viewModel.toastMessage.value = it.productId
                         showFragmentToast("上架成功")
                     }
                     // Code "40100" closes this dialog and shows the real-name prompt in its place.
@@ -167,7 +167,7 @@ class PublishBottomFragment : BaseBottomDialog() {
             // longer has to match a chip.
             val selectedPosition = graphAdapter.selectedPosition
             if (selectedPosition >= 0) {
-                graphAdapter.data[selectedPosition].isSelected = false
+                graphAdapter.items[selectedPosition].isSelected = false
                 graphAdapter.selectedPosition = -1
                 graphAdapter.notifyItemChanged(selectedPosition)
             }

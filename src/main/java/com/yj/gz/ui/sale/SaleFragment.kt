@@ -33,7 +33,7 @@ import network.UploadListener
 
 class SaleFragment : BaseViewBindingFragment<FragmentSaleBinding>() {
 
-    companion object
+    companion object {}
 
     lateinit var launcherResult: ActivityResultLauncher<Intent>
 
@@ -105,15 +105,15 @@ class SaleFragment : BaseViewBindingFragment<FragmentSaleBinding>() {
             val fileName = realPath.substring(0, buffer.length - 1)
             Log.d("filenametest", fileName)
 
-            FileUploader.instance.uploadFiles(
+            FileUploader.uploadFiles(
                 type = "attr",
-                filePaths = fileName,
-                listener = object : UploadListener {
-                    override fun onUploadSuccess(urls: String) {
+                fileName = fileName,
+                uploadCallBack = object : UploadListener {
+                    override fun onSuccess(urls: String) {
                         Log.d("uploadStatus", "success" + urls)
                     }
 
-                    override fun onUploadFailed(message: String) {
+                    override fun onFailure(message: String) {
                         Log.d("uploadStatus", "failed")
                     }
                 }

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.yj.gz.R
 import com.yj.gz.base.BaseBottomDialog
 import com.yj.gz.base.extension.getColorCompat
-import com.yj.gz.base.extension.grid
+import com.yj.gz.base.extension.setupGridRecyclerView
 import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.beans.index.GameFeatureBean
 import com.yj.gz.databinding.FragmentLineBinding
@@ -48,7 +48,7 @@ class LineFragment : BaseBottomDialog() {
 
     @SuppressLint("SetTextI18n")
     fun setupTitle() {
-        FontGradientHelper.applyTo(binding.tvTitle)
+        FontGradientHelper.applyPangMenFont(binding.tvTitle)
         binding.tvTitle.text = title + "热度"
         initLineChart()
     }
@@ -184,7 +184,7 @@ class LineFragment : BaseBottomDialog() {
         // 强制刷新图表
         binding.lineChart.invalidate()
 
-        binding.rvBottom.grid(list.size)
+        binding.rvBottom.setupGridRecyclerView(list.size)
         binding.rvBottom.adapter = adapter!!
     }
 

@@ -1,5 +1,6 @@
 package com.yj.gz.ui.loss.evaluation
 
+import com.yj.gz.base.adapter.recyclerview.setClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import android.view.View
@@ -303,7 +304,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
                 )
                 // The list opened is the adapter's current one, so the same position always gives
                 // the same URL as the event above.
-                WebNavigator.open(
+                WebNavigator.openUrl(
                     this@EvaluationActivity,
                     goodsAdapter.items[position].url,
                     HashMap()
@@ -330,9 +331,9 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
                                 detail.icon,
                                 detail.typeData,
                                 BottomAccountInfoOneDialog.PropertyConfirmInfo(
-                                    bizCode = 3,
-                                    relId = id.toString(),
-                                    propertyState = detail.isProperty,
+                                    type = 3,
+                                    id = id.toString(),
+                                    isProperty = detail.isProperty,
                                     propertyInfo = detail.propertyInfo
                                 )
                             ),

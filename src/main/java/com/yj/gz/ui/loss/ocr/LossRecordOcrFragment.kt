@@ -50,9 +50,9 @@ class LossRecordOcrFragment : BaseViewBindingFragment<FragmentLossRecordOcrBindi
         // 显示订单记录截图示例
         binding.includedHead.llQuestion.setOnThrottledClickListener {
             ValuePhotoExampleFragment.newInstance(
-                isWait = false,
-                valueRes = R.drawable.pic_sample_wait,
-                hint = "图片需包含商品编号、商品价格、订单编号和交易时间",
+                showUploadBtn = false,
+                imageRes = R.drawable.pic_sample_wait,
+                hintText = "图片需包含商品编号、商品价格、订单编号和交易时间",
                 false
             ).apply {
                 name = "订单记录截图示例"
@@ -88,13 +88,13 @@ class LossRecordOcrFragment : BaseViewBindingFragment<FragmentLossRecordOcrBindi
                             // returns.
                             simplePost(HashMap(), "/app/v1/loss/getLossRes") {
                                 ValuePhotoExampleFragment.newInstance(
-                                    isWait = true,
-                                    valueRes = R.drawable.pic_sample_wait,
-                                    hint = "图片需包含商品编号、商品价格、订单编号和交易时间",
+                                    showUploadBtn = true,
+                                    imageRes = R.drawable.pic_sample_wait,
+                                    hintText = "图片需包含商品编号、商品价格、订单编号和交易时间",
                                     false
                                 ).apply {
                                     name = "订单记录截图示例"
-                                }.showProperties {
+                                }.setListener {
                                     PictureSelector.create(requireContext())
                                         .openGallery(SelectMimeType.ofImage())
                                         .setImageEngine(GlideImageEngine.instance)
@@ -137,7 +137,7 @@ class LossRecordOcrFragment : BaseViewBindingFragment<FragmentLossRecordOcrBindi
                     binding.apply {
                         ivDelete.isVisible = true
                         ivOrderPicture.loadImageWithOptions(
-                            imageUrl = if (PictureMimeType.isContent(previewPath)) Uri.parse(previewPath) else previewPath
+                            url = if (PictureMimeType.isContent(previewPath)) Uri.parse(previewPath) else previewPath
                         )
                         includedHead.ivExpand.isVisible = true
                         includedHead.llQuestion.isVisible = false
@@ -157,7 +157,7 @@ class LossRecordOcrFragment : BaseViewBindingFragment<FragmentLossRecordOcrBindi
                     binding.apply {
                         ivDelete.isVisible = false
                         ivOrderPicture.loadImageWithOptions(
-                            imageUrl = if (PictureMimeType.isContent(previewPath)) Uri.parse(previewPath) else previewPath
+                            url = if (PictureMimeType.isContent(previewPath)) Uri.parse(previewPath) else previewPath
                         )
                         includedHead.ivExpand.isVisible = false
                         includedHead.llQuestion.isVisible = false
@@ -217,9 +217,9 @@ class LossRecordOcrFragment : BaseViewBindingFragment<FragmentLossRecordOcrBindi
     private fun uploadMedia(localMedia: LocalMedia) {
         // The upload reads realPath, while the preview uses availablePath.
         FileUploader.uploadFiles(
-            dir = "attr",
-            filePath = localMedia.realPath,
-            callback = object : UploadListener {
+            type = "attr",
+            fileName = localMedia.realPath,
+            uploadCallBack = object : UploadListener {
                 // A failed upload returns to idle and also sends an empty result.
                 override fun onFailure(msg: String) {
                     showFragmentToast(msg)

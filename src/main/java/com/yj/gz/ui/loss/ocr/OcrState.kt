@@ -3,15 +3,15 @@ package com.yj.gz.ui.loss.ocr
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
- * Ocring and OcrSucceed both carry the LocalMedia involved, so observers can tell which image each
+ * RecognizingState and LoadedState both carry the LocalMedia involved, so observers can tell which image each
  * state refers to.
  */
 sealed class OcrState {
 
     object IdleState : OcrState()
 
-    data class OcrSucceed(val localMedia: LocalMedia) : OcrState()
+    data class LoadedState(val localMedia: LocalMedia) : OcrState()
 
-    data class Ocring(val localMedia: LocalMedia) : OcrState()
+    data class RecognizingState(val localMedia: LocalMedia) : OcrState()
 
 }

@@ -49,12 +49,12 @@ class LossQuestionFragment : BaseViewBindingFragment<FragmentLossQuestionBinding
         requireBinding().apply {
             val lm = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             lm.isSmoothScrollbarEnabled = true
-            setupRecyclerViewWithLayout(rvQuestion, lm, adapter = adapter)
+            rvQuestion.setupRecyclerViewWithLayout(lm, adapter = adapter)
             systemView.setRecyclerView(rvQuestion)
-            adapter.setItemChangeListenerUnchecked(object : ValueAdapter.OnItemChangeListener {
-                override fun onItemChange(position: Int, item: ValueItemBean) {
+            adapter.setItemChangeListenerUnchecked(object : ValueAdapter.OnItemChangedListener {
+                override fun onItemChanged(position: Int, item: ValueItemBean) {
                     //最后一个显示中的item
-                    val isLogicLast = adapter.getItems().last { it.isShow }
+                    val isLogicLast = adapter.items.last { it.isShow }
                     // Changing the last visible item does not notify the parent LossFragment; any
                     // earlier visible item does.
                     if (item != isLogicLast) {
@@ -107,9 +107,9 @@ class LossQuestionFragment : BaseViewBindingFragment<FragmentLossQuestionBinding
                 setOnSuccess { list ->
                     requireBinding().apply {
                         systemView.showRecyclerView()
-                        // Raw questions go through ValueActivity.prepareItems before the adapter
+                        // Raw questions go through ValueActivity.sortItems before the adapter
                         // gets them.
-                        adapter.addItems(ValueActivity.prepareItems(list))
+                        adapter.addItems(ValueActivity.sortItems(list))
                     }
                 }
                 setOnError { _, msg ->

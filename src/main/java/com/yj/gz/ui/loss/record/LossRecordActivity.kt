@@ -24,7 +24,7 @@ class LossRecordActivity: CommonFragmentActivity("亏了么记录") {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_time_sort, menu)
         val menuItem = menu.findItem(R.id.menu_time_sort)
-        (MenuItemCompat.getActionProvider(menuItem) as TimeSortActionProvider).setOnClickAction {
+        (MenuItemCompat.getActionProvider(menuItem) as TimeSortActionProvider).setOnSortClickListener {
             // A null order is displayed as descending, and null is not "asc", so the first tap
             // switches to "asc".
             viewModel.sortOrder.postValue(if (viewModel.sortOrder.value == "asc") "desc" else "asc")

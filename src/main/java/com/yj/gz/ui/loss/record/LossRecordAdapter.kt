@@ -147,7 +147,7 @@ class LossRecordAdapter : SelectableListAdapter<LossRecordBean>() {
     fun bindRequestTime(textView: TextView, createdAt: String?) {
         if (createdAt.isNullOrEmpty()) return
         textView.text = "提交时间: ${
-            DateUtils2.formatTime(DateUtils2.parseTimestamp(createdAt), DateUtils2.dotFormatter)
+            DateUtils2.formatTime(DateUtils2.parseTimestamp(createdAt), DateUtils2.getDotFormatter())
         }"
     }
 }

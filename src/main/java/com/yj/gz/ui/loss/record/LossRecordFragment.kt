@@ -44,7 +44,7 @@ class LossRecordFragment : BasePageListFragment<LossRecordBean>() {
         // Every sort change reloads from the first page. The first refresh happens only once
         // sortOrder has been set, not while it is still null.
         viewModel.sortOrder.observe(viewLifecycleOwner) {
-            refresh()
+            refreshContent()
         }
     }
 
@@ -52,7 +52,7 @@ class LossRecordFragment : BasePageListFragment<LossRecordBean>() {
         return LossRecordAdapter().apply {
             // isClickItem is true for a row tap, which opens the evaluation page. It is false for
             // the detail icon, which opens the account info dialog.
-            setSelectListener { bean, isClickItem ->
+            selectListener = { bean, isClickItem ->
                 if (isClickItem) {
                     val map = hashMapOf<String, String>(
                         "gameId" to "${bean.gameID}",
