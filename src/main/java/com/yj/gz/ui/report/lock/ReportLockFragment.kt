@@ -252,7 +252,8 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
                 showFragmentToast(msg)
             }
         }
-        viewModel.loadProducts(valueId)
+        // Similar goods are listed for the user's own valuations.
+        if (isMy) viewModel.loadProducts(valueId)
     }
 
     private fun bindLockInfo(data: ValInfo): FragmentReportLockBinding {

@@ -201,6 +201,7 @@ class ReportUnlockFragment : BaseViewBindingFragment<FragmentReportUnlockBinding
             }
             onError { _, msg -> showFragmentToast(msg) }
         }
-        viewModel.loadProducts(valueId)
+        // Similar goods are listed for the user's own valuations.
+        if (showBottomBar) viewModel.loadProducts(valueId)
     }
 }
