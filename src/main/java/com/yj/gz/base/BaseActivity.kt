@@ -48,11 +48,13 @@ abstract class BaseActivity<VB : ViewBinding>(val inflater: (LayoutInflater) -> 
     /**
      * 布局
      */
-    protected val contentBinding: VB by lazy { inflater(layoutInflater) }
+    val contentBinding: VB by lazy { inflater(layoutInflater) }
+    val binding: VB get() = contentBinding
 
     val toolbarBinding: LayoutBaseToolbarBinding by lazy {
         LayoutBaseToolbarBinding.inflate(layoutInflater)
     }
+    val baseBinding get() = toolbarBinding
 
     /**
      * This is the activity itself, passed as the context when building the loading popup.

@@ -23,6 +23,12 @@ fun <T> Fragment.nullableArgumentOf(): FragmentNullableArgumentProperty<T> =
 fun <T> Fragment.argumentOf(default: T): FragmentArgumentProperty<T> =
     FragmentArgumentProperty(default)
 
+/** `by argumentOf(null)` for a value that is always set before it is read. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("requiredArgumentOf")
+fun <T : Any> Fragment.argumentOf(@Suppress("UNUSED_PARAMETER") default: Nothing?): FragmentArgumentProperty<T> =
+    FragmentArgumentProperty<T?>(null) as FragmentArgumentProperty<T>
+
 /**
  * 读取Fragment序列化list参数属性
  */

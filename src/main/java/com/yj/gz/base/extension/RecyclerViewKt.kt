@@ -13,7 +13,7 @@ import com.yj.gz.utils.DensityUtils
  * decoration or adapter leaves the view's current one in place.
  */
 fun RecyclerView.setupRecyclerView(
-    layoutManager: RecyclerView.LayoutManager,
+    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
     hasFixedSize: Boolean = true,
     animationsEnabled: Boolean = false,
     decoration: RecyclerView.ItemDecoration? = null,

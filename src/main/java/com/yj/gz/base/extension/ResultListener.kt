@@ -12,5 +12,7 @@ interface ResultListener<T> {
     fun onError(block: (String, String) -> Unit) = setOnError(block)
     fun onFailure(block: (String, String) -> Unit) = setOnError(block)
     fun onFinally(block: () -> Unit) = setOnFinally(block)
+    fun observeSuccess(block: (T) -> Unit) = setOnSuccess(block)
+    fun observeError(block: (String, String) -> Unit) = setOnError(block)
 }
 

@@ -13,9 +13,9 @@ class AccelerateProgressCollector(
      */
     suspend fun emitAccelerate(time: Long) {
         Logger.d("accelerate")
-        model.verifyState.emit(
+        model.verifyStateFlow.emit(
             model.verifyState.value.copy(
-                verifyState = VerifyState.Verifying((startProgress + time * 1.0f / 1000 * (100 - startProgress)).toInt())
+                state = VerifyState.Verifying((startProgress + time * 1.0f / 1000 * (100 - startProgress)).toInt())
             )
         )
     }

@@ -9,6 +9,7 @@ import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.value.ValueAccountBean
 import com.yj.gz.databinding.ItemLayoutValueSelectAccountBinding
+import com.yj.gz.beans.ableitem.isSelected
 
 /**
  * Single-choice account list: after a click, exactly one item is selected, and only that row shows

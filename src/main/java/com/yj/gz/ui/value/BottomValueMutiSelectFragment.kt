@@ -17,6 +17,7 @@ import com.yj.gz.beans.LableItemBean
 import com.yj.gz.beans.value.ValueItemBean
 import com.yj.gz.databinding.FragmentBottomValueMutiSelectBinding
 import com.yj.gz.utils.CommonUtils2
+import com.yj.gz.base.adapter.recyclerview.setClickListener
 
 class BottomValueMutiSelectFragment(
 ) : BaseDialogFragment(){
@@ -32,14 +33,14 @@ class BottomValueMutiSelectFragment(
          * be recreated. The item therefore goes through the argumentOf delegate, not a constructor
          * parameter.
          */
-        fun newInstance7(item: ValueItemBean): BottomValueMutiSelectFragment {
+        fun newInstance(item: ValueItemBean): BottomValueMutiSelectFragment {
             return BottomValueMutiSelectFragment::class.java.getDeclaredConstructor().newInstance().apply {
                 this.item = item
             }
         }
     }
 
-    var item by argumentOf<ValueItemBean>()
+    var item by argumentOf<ValueItemBean>(null)
 
 
     private lateinit var adapter: LabelMultiSelectAdapter
@@ -101,7 +102,7 @@ class BottomValueMutiSelectFragment(
                         getString(R.string.lowvalue_allnotselect)
                     )
                 } else {
-                    confirmListener.invoke(item)
+                    listener.invoke(item)
                     dismiss()
                 }
 

@@ -8,11 +8,11 @@ class CheckDataHandler(private val activity: ValueActivity) : (CheckDataBean) ->
     override fun invoke(it: CheckDataBean) {
         activity.viewModel.secKey = it.secKey
         // Every fresh check resets the retry counter to zero.
-        activity.viewModel.retryCount = 0
+        activity.viewModel.checkCount = 0
         activity.viewModel.times = it.times
         // Only a normal result loads data; otherwise the failure dialog is shown and can retry.
         if (it.isNormal) {
-            activity.viewModel.loadData(activity.selectedGameId.toString())
+            activity.viewModel.checkAccountStatus(activity.selectedGameId.toString())
         } else {
             ValueFailedDialog.newInstance(it).setListener(
                 FailedDialogRetryHandler(activity)

@@ -50,7 +50,7 @@ class DialogValueCampsiteInputFragment : BaseBottomDialog() {
             }
             // Each edit puts the border back to its normal colour, clearing the error colour from
             // a failed submit. The button is enabled only while the text is non-empty.
-            et.setOnTextChangeListener {
+            et.setOnTextChangedListener {
                 clEt.shapeBuilder?.apply {
                     strokeColor(binding.getBindingColor(R.color.color_color_e6e6e6))
                     into(clEt)
@@ -67,7 +67,7 @@ class DialogValueCampsiteInputFragment : BaseBottomDialog() {
             btSure.setOnThrottledClickListener {
                 // Only the length is checked here: 7 to 11 characters, inclusive.
                 if (et.text.length in (7..11)) {
-                    callback(et.text.toString())
+                    listener(et.text.toString())
                     dismiss()
                 } else {
                     ToastUtils.instance.showPicToastAsync("营地ID应为7-11位数字或字母", 2)

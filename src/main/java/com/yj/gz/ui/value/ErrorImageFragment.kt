@@ -28,7 +28,7 @@ class ErrorImageFragment : BaseDialogFragment() {
         return binding.root
     }
 
-    override fun showContent() {
+    fun showContent() {
         binding.apply {
             if (message.isNotEmpty()) {
                 tvContent.text = message

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FrontKeyCollector(
     private val model: ValueUrlViewModel,
-    private val uId: String
+    private val gameId: String
 ) : FlowCollector<RequestResult<List<ValueCharacterBean>>> {
     override suspend fun emit(value: RequestResult<List<ValueCharacterBean>>) {
         handleFrontKeyResult(value)
@@ -17,18 +17,18 @@ class FrontKeyCollector(
             is RequestResult.Error -> {
                 // A failed request emits NarakaCharacter with an empty list, and the countdown is
                 // left as it is.
-                model.getEventFlow().emit(
+                model.eventFlow.emit(
                     ValueUrlViewModel.AccountVerifyEvent.NarakaCharacter(
-                        uid = uId, list = emptyList()
+                        gameId = gameId, characterList = emptyList()
                     )
                 )
             }
 
             is RequestResult.Success -> {
                 val list = result.data
-                model.getEventFlow().emit(
+                model.eventFlow.emit(
                     ValueUrlViewModel.AccountVerifyEvent.NarakaCharacter(
-                        uid = uId, list = list
+                        gameId = gameId, characterList = list
                     )
                 )
                 // On success the countdown is completed, not reset as RoleDataCollector does, and

@@ -20,12 +20,12 @@ class FrontKeyCoroutine(
             RequestParam(
                 clazz = ValueCharacterBean::class.java,
                 url = "mobile/v1/roleAuth/getRoleData",
-                isSign = false,
-                paramsGenerator = {
+                isGet = false,
+                paramBuilder = {
                     put("gameId", gameId)
                     put("uid", uId)
                     put("frontKey", frontKey)
                 }))
-        result.collect(FrontKeyCollector(model = model, uId = uId))
+        result.collect(FrontKeyCollector(model = model, gameId = gameId))
     }
 }

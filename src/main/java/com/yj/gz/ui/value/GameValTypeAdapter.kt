@@ -11,6 +11,8 @@ import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.value.GameValTypeBean
 import com.yj.gz.databinding.ItemLayoutGameNewBinding
 import com.yj.gz.utils.DensityUtils
+import com.yj.gz.beans.ableitem.isSelected
+import com.yj.gz.beans.ableitem.setSelect
 
 class GameValTypeAdapter: BaseBindingAdapter<GameValTypeBean, ItemLayoutGameNewBinding>()  {
     @SuppressLint("SuspiciousIndentation")

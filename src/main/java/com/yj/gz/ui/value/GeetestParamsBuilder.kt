@@ -23,7 +23,7 @@ class GeetestParamsBuilder (
         // throws.
         if (geetest.isNotEmpty()){
             val obj = JSONObject(geetest)
-            obj.put("session_id", model.getCurrentUrlStatic())
+            obj.put("session_id", model.currentUrl)
             params["geetest"] = obj.toString()
         }
     }

@@ -13,7 +13,7 @@ class ImageDebounceClickListener(private val target: View, private val throttleM
         if (currentTime - ClickThrottle.getLastClickTime(target) > throttleMillis) {
             ClickThrottle.setLastClickTime(target, currentTime)
             (target as ImageView).apply {
-                activity.handleBack()
+                activity.handleBackPress()
             }
         }
     }

@@ -9,6 +9,7 @@ import com.yj.gz.base.extension.setBoldText
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.LableItemBean
 import com.yj.gz.databinding.ItemValueMutiSelectChildBinding
+import com.yj.gz.beans.ableitem.isSelected
 
 /**
  * Multi-select label list where each row toggles its own item on its own, without touching any

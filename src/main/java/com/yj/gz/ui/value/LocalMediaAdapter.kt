@@ -7,4 +7,4 @@ import com.yj.gz.databinding.ItemLayoutValueLoadPhotoBinding
 /**
  * Overrides neither binding nor view holder creation; all behaviour comes from BaseBindingAdapter.
  */
-class LocalMediaAdapter: BaseBindingAdapter<LoadLocalMedia, ItemLayoutValueLoadPhotoBinding>()
+abstract class LocalMediaAdapter: BaseBindingAdapter<LoadLocalMedia, ItemLayoutValueLoadPhotoBinding>()

@@ -5,6 +5,7 @@ import com.allen.library.shape.ShapeButton
 import com.yj.gz.utils.ClickThrottle
 import logging.Logger
 import tracking.EventTracker
+import com.yj.gz.beans.ableitem.isSelected
 
 // 提交按钮防抖点击监听器（提交前输出当前游戏日志）
 class LogSubmitClickListener(private val target: View, private val throttleMillis: Long, private val activity: ValueActivity) :

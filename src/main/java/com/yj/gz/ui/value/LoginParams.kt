@@ -22,7 +22,7 @@ class LoginParams(
         // JSONObject throws. Any existing session_id is replaced.
         if (geetestString.isNotEmpty()) {
             val newGeetestString = JSONObject(geetestString)
-            newGeetestString.put("session_id", model.getCurrentUrl())
+            newGeetestString.put("session_id", model.currentUrl)
             params["geetest"] = newGeetestString.toString()
         }
     }

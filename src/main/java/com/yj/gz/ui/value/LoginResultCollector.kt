@@ -33,9 +33,9 @@ class LoginResultCollector(
                         if (result.data.bizData.has("authorization") && result.data.bizData.has("x-riot-entitlements-jwt")) {
                             val authorization = result.data.bizData["authorization"].asString
                             val token = result.data.bizData["x-riot-entitlements-jwt"].asString
-                            model.getEventFlow().emit(
+                            model.eventFlow.emit(
                                 ValueUrlViewModel.AccountVerifyEvent.ValorantInfo(
-                                    authorization = authorization, token = token
+                                    auth = authorization, jwt = token
                                 )
                             )
                         }
@@ -45,11 +45,11 @@ class LoginResultCollector(
                         // bizData must contain role_data_id. If it is absent, asString is called
                         // on a null element and throws.
                         val roleDataId = result.data.bizData["role_data_id"].asString
-                        model.saveRoleDataId(roleDataId)
-                        Logger.d("roleDataId${model.getRoleDataId()}")
-                        model.getEventFlow().emit(
+                        model.roleDataId = roleDataId
+                        Logger.d("roleDataId${model.roleDataId}")
+                        model.eventFlow.emit(
                             ValueUrlViewModel.AccountVerifyEvent.NewCodeValorant(
-                                roleDataId = model.getRoleDataId()
+                                dataId = model.roleDataId
                             )
                         )
                     }
@@ -58,12 +58,12 @@ class LoginResultCollector(
                         // This passes the constructor's codeString, not the response bizCode.
                         // codeString must parse as an integer, or toInt throws
                         // NumberFormatException.
-                        model.dispatchBizData(bizCode = codeString.toInt(), bizData = result.data.bizData)
+                        model.dispatchBizData(gameId = codeString.toInt(), bizData = result.data.bizData)
                     }
 
                     else -> {
                         model.resetVerifyState()
-                        model.emitError(bizCode = result.data.bizCode.toString(), bizMessage = result.data.bizMessage)
+                        model.emitError(code = result.data.bizCode.toString(), msg = result.data.bizMessage)
                     }
                 }
             }

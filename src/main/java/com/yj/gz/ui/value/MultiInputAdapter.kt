@@ -11,6 +11,7 @@ import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.LableItemBean
 import com.yj.gz.databinding.ItemValueMutiInputChildBinding
 import com.yj.gz.views.dialogs.BottomSelectNumFrag
+import com.yj.gz.beans.ableitem.setSelect
 
 class MultiInputAdapter : BaseBindingAdapter<LableItemBean, ItemValueMutiInputChildBinding>() {
     override fun bindItemView(
@@ -38,13 +39,13 @@ class MultiInputAdapter : BaseBindingAdapter<LableItemBean, ItemValueMutiInputCh
             // Tapping an unselected item opens a number picker limited to numMin..numMax. The item
             // is marked selected only if v is non-empty after the pick. The click listener is
             // notified either way.
-            if (!item.isSelect()) {
+            if (!item.isSelect) {
                 BottomSelectNumFrag.newInstance(
                     item.numMin,
                     item.numMax
                 ).apply {
                     name = item.n
-                }.setOnSelectListener {
+                }.setListener {
                     item.resultInput = "$it"
                     if (item.v.isNotEmpty()) {
                         item.setSelect(true)
@@ -56,7 +57,7 @@ class MultiInputAdapter : BaseBindingAdapter<LableItemBean, ItemValueMutiInputCh
                 }.showDialog()
             } else {
                 // Tapping a selected item clears its selection without reopening the picker.
-                item.select(!item.isSelect())
+                item.select(!item.isSelect)
                 clickListener?.onItemClick(
                     binding.root,
                     position

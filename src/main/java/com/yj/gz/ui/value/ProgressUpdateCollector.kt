@@ -17,9 +17,9 @@ class ProgressUpdateCollector(
         else
             80
         Logger.d("progress = $progressValue")
-        model.verifyState.emit(
+        model.verifyStateFlow.emit(
             model.verifyState.value.copy(
-                verifyState = VerifyState.Verifying(progressValue)
+                state = VerifyState.Verifying(progressValue)
             )
         )
     }

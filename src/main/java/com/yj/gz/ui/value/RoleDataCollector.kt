@@ -5,7 +5,7 @@ import com.yj.gz.beans.value.account.ValueCharacterBean
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * gameType fills the event's gameId field. Both outcomes emit CharacterList, so a listener gets
+ * gameType fills the event's gameType field. Both outcomes emit CharacterList, so a listener gets
  * one event shape either way.
  */
 class RoleDataCollector(
@@ -22,18 +22,18 @@ class RoleDataCollector(
             is RequestResult.Error -> {
                 // A failed request emits an empty list instead of an error, and the countdown is
                 // not touched.
-                model.getEventFlow().emit(
+                model.eventFlow.emit(
                     ValueUrlViewModel.AccountVerifyEvent.CharacterList(
-                        uid = uId, gameId = gameType, list = emptyList()
+                        uId = uId, gameType = gameType, characterList = emptyList()
                     )
                 )
             }
 
             is RequestResult.Success -> {
                 val list = result.data
-                model.getEventFlow().emit(
+                model.eventFlow.emit(
                     ValueUrlViewModel.AccountVerifyEvent.CharacterList(
-                        uid = uId, gameId = gameType, list = list
+                        uId = uId, gameType = gameType, characterList = list
                     )
                 )
                 // The countdown is reset only after the list event has been emitted.

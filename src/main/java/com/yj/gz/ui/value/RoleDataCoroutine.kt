@@ -20,8 +20,8 @@ class RoleDataCoroutine(
             RequestParam(
                 clazz = ValueCharacterBean::class.java,
                 url = "mobile/v1/roleAuth/getRoleData",
-                isSign = false,
-                paramsGenerator = {
+                isGet = false,
+                paramBuilder = {
                     put("gameId", gameId)
                     put("uid", uId)
                     put("gameType", gameType)

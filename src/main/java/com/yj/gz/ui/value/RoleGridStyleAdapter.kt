@@ -10,6 +10,7 @@ import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.value.RoleType
 import com.yj.gz.databinding.ItemLayoutValueStyleGirdNewBinding
 import com.yj.gz.utils.dp
+import com.yj.gz.beans.ableitem.isSelected
 
 /**
  * Grid variant of the role styles with single selection: the selected card gets a light blue fill

@@ -25,6 +25,8 @@ import com.yj.gz.views.FullyGridLayoutManager
 import kotlinx.coroutines.delay
 import tracking.EventTracker
 import timber.log.Timber
+import com.yj.gz.beans.ableitem.isSelected
+import com.yj.gz.base.adapter.recyclerview.setClickListener
 
 @Route(path = "/value/selectGameAndValue")
 class SelectGameAndValueActivity : BaseActivity<ActivitySelectGameAndValueBinding>(
@@ -140,7 +142,7 @@ class SelectGameAndValueActivity : BaseActivity<ActivitySelectGameAndValueBindin
                     val chooseValGuide = MmkvConfigStore.get("chooseValTypeFlag", false)
                     if (!chooseValGuide) {
                         val dialog = ValGuideDialog().also {
-                            it.setShowY(contentBinding.tvValueName.getLocationOnScreen()[1])
+                            it.showY = contentBinding.tvValueName.getLocationOnScreen()[1]
                         }
                         val tag = ValGuideDialog::class.java.simpleName
                         // 同一tag的弹窗已存在时不重复展示

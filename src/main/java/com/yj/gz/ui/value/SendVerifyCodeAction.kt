@@ -2,7 +2,7 @@ package com.yj.gz.ui.value
 
 import com.yj.gz.beans.RequestParam
 import com.yj.gz.beans.value.account.ValueVerifyCodeSendResultBean
-import com.yj.gz.utils.ext.requestList
+import com.yj.gz.utils.ext.request
 import logging.Logger
 
 class SendVerifyCodeAction(
@@ -28,13 +28,13 @@ class SendVerifyCodeAction(
             ValueVerifyCodeSendResultBean::class.java,
             "mobile/v1/roleAuth/getCaptcha",
             false,
-            GeetestParamsBuilder(
+            LoginParams(
                 mobile,
                 needCaptcha, gameId,
                 geetest, model
             )
         )
         // Each result the request flow emits is handled by VerifyResultCollector.
-        requestList(requestParam).collect(VerifyResultCollector(model))
+        request(requestParam).collect(VerifyResultCollector(model))
     }
 }

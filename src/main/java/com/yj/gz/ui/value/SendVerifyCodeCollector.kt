@@ -16,8 +16,8 @@ class SendVerifyCodeCollector(private val model: ValueUrlViewModel) : FlowCollec
     private suspend fun handleResult(result: RequestResult<ValueVerifyCodeSendResultBean>) {
         when (result) {
             is RequestResult.Error -> {
-                model.resetVerifyStateBridge()
-                model.emitErrorBridge(
+                model.resetVerifyState()
+                model.emitError(
                     result.errorCode,result.errorMsg
                 )
             }
@@ -28,6 +28,9 @@ class SendVerifyCodeCollector(private val model: ValueUrlViewModel) : FlowCollec
             is RequestResult.Loading -> {
             }
 
+            RequestResult.Finish -> {
+            }
+
             is RequestResult.Success -> {
                 // bizCode is the server status inside a successful reply; any value other than 200
                 // or 2002 is reported as an error.
@@ -35,20 +38,20 @@ class SendVerifyCodeCollector(private val model: ValueUrlViewModel) : FlowCollec
                     200 -> {
                         // 验证码发送成功
                         Logger.printer.print("CODE_SEND_VERIFY_CODE_SUCCESS")
-                        model.suspendVerifyingBridge()
-                        model.getEventFlowStatic().emit(
+                        model.suspendVerifying()
+                        model.eventFlow.emit(
                             ValueUrlViewModel.AccountVerifyEvent.Close
                         )
                     }
 
                     2002 -> {
                         // 此账号需要图片验证码 bizData.html
-                        model.suspendVerifyingBridge()
+                        model.suspendVerifying()
                         Logger.printer.print(result.data.bizData.toString())
                         // A 2002 reply may carry the captcha page, the session id, or both, and
                         // each is used only if its key is present.
                         if (result.data.bizData.has("html")){
-                            model.getEventFlowStatic().emit(
+                            model.eventFlow.emit(
                                 ValueUrlViewModel.AccountVerifyEvent.PictureCaptcha(
                                     result.data.bizData.get("html").asString
                                 )
@@ -58,13 +61,13 @@ class SendVerifyCodeCollector(private val model: ValueUrlViewModel) : FlowCollec
                         // session_id, tying the retry to this session.
                         if (result.data.bizData.has("session_id")){
                             val url = result.data.bizData.get("session_id").asString
-                            model.setCurrentUrl(url)
+                            model.currentUrl = url
                         }
                     }
 
                     else -> {
-                        model.resetVerifyStateBridge()
-                        model.emitErrorBridge(
+                        model.resetVerifyState()
+                        model.emitError(
                             result.data.bizCode.toString(),
                             result.data.msg
                         )

@@ -2,7 +2,7 @@ package com.yj.gz.ui.value
 
 import com.yj.gz.beans.RequestParam
 import com.yj.gz.beans.value.account.ValueVerifyCodeSendResultBean
-import com.yj.gz.utils.ext.requestList
+import com.yj.gz.utils.ext.request
 import logging.Logger
 
 class SendVerifyCodeCoroutine (
@@ -15,21 +15,21 @@ class SendVerifyCodeCoroutine (
     suspend fun run() {
         // Without a captcha the account is verified first; the code request below runs either way.
         if (!needCaptcha){
-            model.verifyAccountBridge(
-                mobile = mobile,
-                geetest = "",
-                needCaptcha = false
+            model.verifyAccount(
+                mobile,
+                "",
+                false
             )
         }
 
         // The countdown starts before the request, so it runs even if the request fails.
         model.startCountDown()
         Logger.printer.print("geetest = $geetest")
-        Logger.printer.print("session_id = ${model.getCurrentUrlStatic()}")
+        Logger.printer.print("session_id = ${model.currentUrl}")
         // Sent as a form, not JSON; LoginParams fills the fields.
-        requestList(
+        request(
             RequestParam(
-                ValueVerifyCodeSendResultBean::class.java,"mobile/v1/roleAuth/getCaptcha", isJson = false,LoginParams(
+                ValueVerifyCodeSendResultBean::class.java,"mobile/v1/roleAuth/getCaptcha", isGet = false,LoginParams(
                     mobile,needCaptcha,gameId,geetest,model
                 )
             )

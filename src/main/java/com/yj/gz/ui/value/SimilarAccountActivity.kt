@@ -51,7 +51,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
     var backgroundUrl: String? = ""
 
     override fun initView() {
-        setupToolbar(title = "相似账号", showBack = true)
+        setupToolbar(title = "相似账号", showToolbar = true)
 
         contentBinding.apply {
             rvGoodsList.layoutManager = LinearLayoutManager(this@SimilarAccountActivity)
@@ -82,13 +82,13 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
             // recommendations observer in initData.
             viewModel.fetchRecommendations(valueId,4)
 
-            goodsAdapter.setListener(object : GoodsRecommendAdapter.OnItemActionListener {
+            goodsAdapter.setOnItemClickListener(object : GoodsRecommendAdapter.OnItemActionListener {
 
                 override fun onPkClick(position: Int) {}
                 override fun onLockedItemClick(position: Int) {
                     // A null url makes the tap do nothing.
                     if(goodsAdapter.getItem(position).url!=null){
-                        WebNavigator.open(this@SimilarAccountActivity,goodsAdapter.getItem(position).url,HashMap())
+                        WebNavigator.run { this@SimilarAccountActivity.openUrl(goodsAdapter.getItem(position).url, HashMap()) }
                     }
                 }
 
@@ -103,8 +103,8 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
                         for(importKey in goodsAdapter.getItem(position).importKeys){
                             importKeys.add(importKey)
                         }
-                        // This snapshot is sent with fixed is_collect = false, valuePrice = 0 and
-                        // pkVisibile = true, not the item's own values.
+                        // This snapshot is sent with fixed is_collect = false and isPkVisibile =
+                        // true, not the item's own values.
                         val json = Gson().toJson(AccountRecommendBean(
                             accountID = goodsAdapter.getItem(position).accountID,
                             gameID = goodsAdapter.getItem(position).gameID,
@@ -116,8 +116,8 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
                             price = goodsAdapter.getItem(position).price,
                             profile = goodsAdapter.getItem(position).profile,
                             url = goodsAdapter.getItem(position).url,
-                            valuePrice = 0,
-                            pkVisibile = true
+                            lockStatus = goodsAdapter.getItem(position).lockStatus,
+                            isPkVisibile = true
                         ))
                         viewModel.submitCollect(goodsAdapter.getItem(position).gameID.toInt(), goodsAdapter.getItem(position).accountID, json)
                         // Marked collected straight after submitting, without waiting for
@@ -140,7 +140,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
                 ClickThrottle.showToast(this@SimilarAccountActivity,msg)
 
                 // 停止刷新
-                contentBinding.refresh.x(true)
+                contentBinding.refresh.finishRefresh(true)
             }
             @SuppressLint("NotifyDataSetChanged")
             override fun onSuccess(result: List<AccountRecommendBean>) {
@@ -155,15 +155,15 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
                     }else{
                         contentBinding.emptyView.showRecyclerView()
                         goodsAdapter.setItems(result)
-                        // Overrides lockStatus and pkVisibile on every item just loaded, whatever
+                        // Overrides lockStatus and isPkVisibile on every item just loaded, whatever
                         // the server sent.
                         for (i in 0 until goodsAdapter.items.size) {
                             goodsAdapter.getItem(i).lockStatus = 2
-                            goodsAdapter.getItem(i).pkVisibile = false
+                            goodsAdapter.getItem(i).isPkVisibile = false
                         }
                     }
                     // Runs on both the empty and non-empty paths. onError makes the same call.
-                    refresh.x(true)
+                    refresh.finishRefresh(true)
                 }
             }
         })

@@ -14,7 +14,7 @@ class `SimilarAccountActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // A null object fails at the first target!!. Any other type fails at this cast.
         val target = `object` as com.yj.gz.ui.value.SimilarAccountActivity?
-        target!!.valueId = target!!.intent.getIntExtra("value_id", target!!.valueId)
+        target!!.valueId = target!!.intent.getStringExtra("value_id")?.toIntOrNull() ?: target!!.valueId
         // extras may be null. ?: then keeps the current field value.
         target!!.gameName = target!!.intent.extras?.getString("game_name",
             target!!.gameName

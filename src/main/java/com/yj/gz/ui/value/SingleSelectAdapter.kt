@@ -9,6 +9,7 @@ import com.yj.gz.base.extension.setBoldText
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.LableItemBean
 import com.yj.gz.databinding.ItemValueSingleSelectChildBinding
+import com.yj.gz.beans.ableitem.isSelected
 
 /**
  * Single-choice label list; the selection lives in each item's own flag, not in the adapter.

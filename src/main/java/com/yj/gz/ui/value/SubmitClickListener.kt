@@ -4,6 +4,7 @@ import android.view.View
 import com.allen.library.shape.ShapeButton
 import com.yj.gz.utils.ClickThrottle
 import tracking.EventTracker
+import com.yj.gz.beans.ableitem.isSelected
 
 // 提交按钮防抖点击监听器
 class SubmitClickListener(private val target: View, private val throttleMillis: Long, private val activity: ValueActivity) :

@@ -16,7 +16,7 @@ import com.yj.gz.databinding.FragmentUrlBinding
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.showFragmentToast
-import net.ApiObserver
+import network.ApiObserver
 import logging.Logger
 
 /**
@@ -60,8 +60,8 @@ class UrlFragment : BaseDialogFragment() {
             override fun onSuccess(result: CheckUrlBean) {
                 super.onSuccess(result)
                 Logger.instance.log("urlresult:$result")
-                // The check result is treated as invalid when its text contains "false"
-                if(result.toString().contains("false")){
+                // An unrecognised link gets a hint instead of a lookup.
+                if(!result.status){
                     activity?.let { ClickThrottle.instance.showMessage(it,"链接输入错误") }
                 }else{
                     // A null gameID starts no lookup; a non-numeric one makes toInt() throw.
@@ -102,7 +102,7 @@ class UrlFragment : BaseDialogFragment() {
         }
         binding.btnOk.setOnThrottledClickListener {
             showLoading()
-            viewModel.startVerifying(findUrl, urlInfo!!.gameId)
+            viewModel.requestValueUrl(findUrl, urlInfo!!.gameId)
         }
         binding.btnFind.setOnThrottledClickListener {
            showLoading()

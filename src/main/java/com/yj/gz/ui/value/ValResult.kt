@@ -1,11 +1,11 @@
 package com.yj.gz.ui.value
 
 /**
- * Success carries valId, Empty carries nothing, and Fail carries code and msg.
+ * Success carries valId, Empty carries nothing, and Failure carries errorCode and errorMsg.
  */
 sealed class ValResult {
     data class Success(val valId: String) : ValResult()
     object Empty : ValResult()
-    data class Fail(val code: String, val msg: String) : ValResult()
+    data class Failure(val errorCode: String, val errorMsg: String) : ValResult()
 
 }

@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import androidx.core.widget.doAfterTextChanged
 
 class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding>() {
     var usingPassword: Boolean by argumentOf(false)
@@ -74,7 +75,7 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
          * Only gameId is put directly into the Bundle; the other two go through the argumentOf
          * delegates.
          */
-        fun newInstance8(context: Context, gameId: String, usingPassword: Boolean, gameTips: String): ValueAccountFragment {
+        fun newInstance(context: Context, gameId: String, usingPassword: Boolean, gameTips: String): ValueAccountFragment {
             return ValueAccountFragment().apply {
                 arguments = Bundle().apply {
                     putString("gameId", gameId)
@@ -223,7 +224,7 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                     val uId = captchaData.getString("DATA_VERIFY_UID").orEmpty()
                     val geeTest = GsonUtils.fromJson(captchaData.getString("DATA_CAPTCHA"), GeeTestBean::class.java)
                     val verifyBean = VerifyDataBean(uId, geeTest)
-                    (valueActivity.viewModel.genshinRoleData.value as GenshinRoleDTO?)?.let {
+                    (valueActivity.viewModel.genshinRoleDTO.value as GenshinRoleDTO?)?.let {
                         it.verifyData = GsonUtils.toJson(verifyBean)
                     }
                     valueActivity.dispatchRoleData()
@@ -322,14 +323,14 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
         gameId = getArgument("gameId", "")
 
         requireBinding().let { binding ->
-            binding.etAccount.afterTextChanged {
+            binding.etAccount.doAfterTextChanged {
                 refreshCheckState()
                 binding.slAccount.shapeBuilder?.let {
                     it.strokeWidth(GradientDrawable.RECTANGLE)
                     it.into(binding.slAccount)
                 }
             }
-            binding.etPassword.afterTextChanged {
+            binding.etPassword.doAfterTextChanged {
                 refreshCheckState()
                 binding.slPassword.shapeBuilder?.let {
                     it.strokeWidth(GradientDrawable.RECTANGLE)
@@ -630,8 +631,8 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                 }
 
                 it is AccountVerifyEvent.CancelInput -> {
-                    requireBinding().etAccount.setText(it.account1)
-                    requireBinding().etPassword.setText(it.password1)
+                    requireBinding().etAccount.setText(it.userName)
+                    requireBinding().etPassword.setText(it.password)
                 }
 
                 it is AccountVerifyEvent.NarakaCaptcha -> {

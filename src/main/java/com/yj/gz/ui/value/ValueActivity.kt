@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.view.MenuItem
 import android.view.View
+import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.TimeUtils
@@ -18,6 +19,8 @@ import com.yj.gz.base.extension.loadImageUrl
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.base.extension.toggleVisibilityWithRotation
+import com.yj.gz.beans.ableitem.isSelected
+import com.yj.gz.beans.ableitem.select
 import com.yj.gz.beans.value.GameValTypeBean
 import com.yj.gz.beans.value.RoleType
 import com.yj.gz.beans.value.ValueItemBean
@@ -46,26 +49,26 @@ class ValueActivity :
 
     val viewModel: ValueViewModel5 by viewModels()
 
-    private var currentFragment: Fragment? = null
+    internal var currentFragment: Fragment? = null
 
-    private var selectedGameId = 0
-    private var selectedGame: GameValTypeBean? = null
-    private var timer: Timer? = null
+    var selectedGameId = 0
+    var selectedGame: GameValTypeBean? = null
+    var timer: Timer? = null
 
     private val gameAdapter = GameValTypeAdapter()
     private val roleAdapter = RoleGridStyleAdapter()
 
     private var roleTips = ""
 
-    private var valueText: String = ""
+    var valueTextOf: String = ""
     private var lastRoleMethodId = 3
 
     override fun initView() {
-        initToolbar()
+        applyToolbarColor()
         baseBinding.menuBack.setOnThrottledClickListener {
             handleBackPress()
         }
-        viewModel.getGameList()
+        viewModel.loadGameValTypes()
         registerResultListeners()
     }
 
@@ -204,40 +207,40 @@ class ValueActivity :
 
     override fun onSetupFinished() {
 
-        viewModel.gameListData
+        viewModel.gameValTypes
             .simpleObserver(baseActivity()){
 
-                it.setOnSuccess { data ->
+                setOnSuccess { data ->
                     bindGameList(data)
                 }
 
-                it.setOnError { msg, code ->
-
-                }
-
-            }
-
-        viewModel.checkData
-            .simpleObserver(this){
-
-                it.setOnSuccess { data ->
-                    onCheckData(data)
-                }
-
-                it.setOnError { msg, code ->
+                setOnError { msg, code ->
 
                 }
 
             }
 
         viewModel.checkResult
-            .simpleObserver (this){
+            .simpleObserver(this){
 
-                it.setOnSuccess { data ->
-                    handleCheckResult(data)
+                setOnSuccess { data ->
+                    CheckDataHandler(this@ValueActivity)(data)
                 }
 
-                it.setOnError { msg, code ->
+                setOnError { msg, code ->
+
+                }
+
+            }
+
+        viewModel.accountStatusResult
+            .simpleObserver (this){
+
+                setOnSuccess { data ->
+                    ValueActivityCheckResultHandler(this@ValueActivity)(data)
+                }
+
+                setOnError { msg, code ->
 
                 }
 
@@ -317,7 +320,7 @@ class ValueActivity :
         // Marked passed before the check request is sent.
         viewModel.accountAuthPassed.value = true
 
-        viewModel.checkAccount(
+        viewModel.checkRoleAuth(
             selectedGameId.toString(),
             accountJson,
             )
@@ -715,6 +718,9 @@ class ValueActivity :
 
     }
 
+    private fun toggleVisibilityWithRotation(arrow: ImageView, view: View, visible: Boolean) =
+        arrow.toggleVisibilityWithRotation(view, visible)
+
     fun scrollToBottomLater() {
         contentBinding.scroll.postDelayed({ contentBinding.scroll.fullScroll(130) }, 100L)
     }
@@ -836,7 +842,7 @@ class ValueActivity :
             val instance = ValueCampingFragment.newInstance(
                 baseActivity(),
                 selectedGame?.gameId.toString(),
-                isAccountLogin = true
+                hideCamp = true
             )
 
             currentFragment = instance
@@ -1242,7 +1248,7 @@ class ValueActivity :
                 currentFragment = ValueCampingFragment.newInstance(
                     baseActivity(),
                     findSelectedGame()?.gameId.toString(),
-                    isAccountLogin = true
+                    hideCamp = true
                 )
 
                 // fl stays hidden until a "KEY_CAN_SHOW_PROP" result carrying true makes it
@@ -1317,10 +1323,9 @@ class ValueActivity :
 
             // 2. 插入位置
             listA.forEach { aItem ->
-                val targetIndex = listB.indexOfFirst { it.fcharId == aItem.fcharId }
-                // An item is inserted only when listB already holds an entry with an equal
-                // fcharId, right after the first such entry. An item with no match is left out of
-                // the result.
+                val targetIndex = listB.indexOfFirst { it.charId == aItem.fcharId }
+                // A linked item goes right after the item it links to (its fcharId is that item's
+                // charId). An item with no match is left out of the result.
                 if (targetIndex != -1) {
                     listB.add(targetIndex + 1, aItem)
                 }
@@ -1330,14 +1335,14 @@ class ValueActivity :
             // copies.
             for (temp in listB){
                 if ( temp.fcharId.isEmpty() ){
-                    temp.enable = true
+                    temp.isEnable = true
                 }
             }
 
             // Throws IndexOutOfBoundsException when no input item has an empty fcharId, and so
             // also on an empty list.
-            listB[0].show = true
-            listB[0].expand = true
+            listB[0].isShow = true
+            listB[0].isExpand = true
 
             return listB
 

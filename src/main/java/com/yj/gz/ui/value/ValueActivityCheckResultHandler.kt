@@ -9,13 +9,13 @@ import java.util.TimerTask
 class ValueActivityCheckResultHandler(private val activity: ValueActivity) : (CheckDataBean) -> Unit {
 
     override fun invoke(it: CheckDataBean) {
-        // 40150: check again after 3 seconds until elapsedTime reaches timeLimit
+        // 40150: check again after 3 seconds until checkCount reaches times
         if (it.code == 40150) {
             // Once the limit is reached, proceed as if the check passed rather than polling
             // forever.
-            if (activity.viewModel.elapsedTime() >= activity.viewModel.timeLimit()) {
-                Logger.log("accountCheckPassed over time : ${activity.viewModel.elapsedTime()}")
-                activity.viewModel.qrcodeLiveData.postValue(true)
+            if (activity.viewModel.checkCount >= activity.viewModel.times) {
+                Logger.log("accountCheckPassed over time : ${activity.viewModel.checkCount}")
+                activity.viewModel.accountCheckPassed.postValue(true)
             } else {
                 // Cancel any pending timer first so repeated 40150 results never leave two reloads
                 // scheduled.
@@ -23,17 +23,17 @@ class ValueActivityCheckResultHandler(private val activity: ValueActivity) : (Ch
                 activity.timer = Timer()
                 activity.timer?.schedule(object : TimerTask() {
                     override fun run() {
-                        activity.viewModel.loadJob(activity.selectedGameId.toString())
+                        activity.viewModel.checkAccountStatus(activity.selectedGameId.toString())
                     }
                 }, 3000L)
             }
-        } else if (it.isNormal()) {
-            activity.viewModel.qrcodeLiveData.postValue(true)
+        } else if (it.isNormal) {
+            activity.viewModel.accountCheckPassed.postValue(true)
         } else {
             // Any other failure shows a dialog whose retry refreshes the view model.
             ValueFailedDialog.newInstance(it)
-                .setOnRetry {
-                    activity.viewModel.refresh()
+                .setListener {
+                    activity.viewModel.retry()
                 }
                 .showDialog()
         }

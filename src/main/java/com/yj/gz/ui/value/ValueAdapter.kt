@@ -30,6 +30,7 @@ import com.yj.gz.utils.DensityUtils
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.views.dialogs.BottomSelectNumFrag
 import logging.Logger
+import com.yj.gz.base.adapter.recyclerview.setClickListener
 
 class ValueAdapter : BaseListAdapter<ValueItemBean>() {
 
@@ -67,7 +68,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
     // the typed text, and empty text restores the full list.
     if (item.charValue.size >= 10) {
       binding.clSearch.isVisible = true
-      binding.et.setOnTextChangeListener { key ->
+      binding.et.setOnTextChangedListener { key ->
         if (key.isEmpty()) {
           inner.setItems(item.charValue)
         } else {
@@ -175,12 +176,12 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
       BottomSelectNumFrag
         .newInstance(item.numMin, item.numMax)
         .apply {
-          setLimit(limit)
+          this.limit = limit
 
-          setName(item.charName)
-          setInitialNum(item.resultInput)
-          setRangeEnabled(mIsNum)
-          setHint(item.charUnit)
+          name = item.charName
+          initialNum = item.resultInput
+          rangeEnabled = mIsNum
+          hint = item.charUnit
         }
         .setListener { k ->
           binding.ivExpand.isVisible = true
@@ -219,7 +220,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
         inner.notifyItemChanged(position)
       }
     })
-    val checkedSize = inner.items.filter { it.isSelect }.size
+    val checkedSize = item.charValue.filter { it.isSelect }.size
     binding.tvResult.text = if (checkedSize == 0) "" else "已选${checkedSize}个"
 
     setupExpandToggle(binding.ivExpand, binding.llContent, binding.clTitle, item)
@@ -384,7 +385,7 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
   ) {
     // Any extra views follow the visibility of expandView. The title background is tinted while
     // expanded and white while collapsed.
-    toggleVisibilityWithRotation(ivExpand, expandView, item.isExpand)
+    ivExpand.toggleVisibilityWithRotation(expandView, item.isExpand)
 
     views.forEach {
       it.visibility = if (expandView.isVisible) View.VISIBLE else View.GONE
@@ -743,15 +744,15 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
 
 
   /**
-   * Results are joined with " | ", and commas inside a multi-select result stay as they are. For
-   * example, "A,B" and "C" give "A,B | C". A skipped item contributes its single space.
+   * Results are joined with " | ", and so are the options of a multi-select result. For example,
+   * "A,B" and "C" give "A | B | C". A skipped item contributes its single space.
    */
   fun getResultSummary(): String {
     val answered = items.filter { it.isShow && !it.result.isNullOrEmpty() }
     answered.forEach {
       val replace = it.result?.replace(",", " | ")
     }
-    val join = answered.joinToString(" | ") { it.result.toString() }
+    val join = answered.joinToString(" | ") { it.result.toString().replace(",", " | ") }
     return join
   }
 

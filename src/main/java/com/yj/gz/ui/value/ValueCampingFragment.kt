@@ -188,7 +188,7 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
 
             sl.setOnThrottledClickListener {
                 DialogValueCampsiteInputFragment().apply {
-                    setCampsiteId(et.text.toString())
+                    campsiteId = et.text.toString()
                 }.setListener { campsiteId ->
                     clValue.visibility = View.GONE
                     // The campsite ID must be written here before it is read back below.
@@ -196,9 +196,9 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
                     tvContentSuccess.text = campsiteId.toString()
                     clSuccess.visibility = View.VISIBLE
                     viewModel.loadOptions(gameId)
-                    getValueActivity().viewModel.hideCampLiveData.l(true)
-                    getValueActivity().viewModel.optionsLiveData.postValue(true)
-                    getValueActivity().viewModel.loadOptions(
+                    getValueActivity().viewModel.accountAuthPassed.value = true
+                    getValueActivity().viewModel.isStartAccountCheckPassed.postValue(true)
+                    getValueActivity().viewModel.checkCamping(
                         gameId,
                         GsonUtils.toJson(FriendUserIdBean(binding.tvContentSuccess.text.toString())).toString()
                     )
@@ -248,7 +248,7 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
         viewModel.optionsLiveData.simpleObserver(this) {
             setOnSuccess {
                 binding.systemView.showRecyclerView()
-                adapter.addItems(ValueActivity.mutableList(it))
+                adapter.addItems(ValueActivity.sortItems(it))
                 hideLoading()
             }
             setOnError { code, message ->
@@ -287,7 +287,7 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
 
                 is ValResult.Failure -> {
                     hideLoading()
-                    this@ValueCampingFragment.showFragmentToast(it.msg)
+                    this@ValueCampingFragment.showFragmentToast(it.errorMsg)
                 }
 
                 is ValResult.Success -> {

@@ -20,8 +20,8 @@ import com.yj.gz.beans.value.ValCombineSubmitBean
 import com.yj.gz.beans.value.ValueItemBean
 import com.yj.gz.databinding.FragmentValueCombineBinding
 import com.yj.gz.utils.ClickThrottle
-import com.yj.gz.utils.showFragmentHint
-import com.yj.gz.utils.showFragmentToast
+import com.yj.gz.utils.CommonUtils2.showFragmentHint
+import com.yj.gz.utils.CommonUtils2.showFragmentToast
 import com.yj.gz.utils.ext.collectWithLifecycle
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import timber.log.Timber
@@ -98,7 +98,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
         simpleObserver(viewModel.combineData, this) {
             setOnSuccess { data ->
                 binding.systemView.showRecyclerView()
-                val listData = ValueActivity.parseCharInfo(data.charInfo)
+                val listData = ValueActivity.sortItems(data.charInfo)
                 adapter.addItems(listData)
 
                 Logger.d("TAG", "hidePic: ${hidePic}")
@@ -156,7 +156,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
                 optionCount = data.charInfo.size
                 // Every selection change recomputes progress. The labels are stored as JSON both
                 // for submission and for the pause log.
-                binding.supplementFlow.setResultListener { selectedCount, selectedLabels ->
+                binding.supplementFlow.resultListener = { selectedCount, selectedLabels ->
                     val jsonResult = Gson().toJson(selectedLabels)
                     selectCount = selectedCount
                     updateProgress()
@@ -177,7 +177,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
         viewModel.loadCombine(gameId)
         viewModel.loadTips(gameId)
 
-        collectWithLifecycle(viewModel.submitEvents, this) { event ->
+        viewModel.submitEvents.collectWithLifecycle(this) { event ->
             when (event) {
                 ValResult.Empty -> {
                     showLoading()
@@ -185,7 +185,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
 
                 is ValResult.Failure -> {
                     hideLoading()
-                    showFragmentToast(this, event.msg)
+                    showFragmentToast(this, event.errorMsg)
                 }
 
                 is ValResult.Success -> {
@@ -258,9 +258,9 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
         }
         // 更新进度
         valueActivity?.updateCombineProgress(
-            progress = progress,
-            isInit = answeredCount / totalCount == 1,
-            countAnswered = answeredCount + selectCount
+            selectedCount = progress,
+            unlockQuestion = answeredCount / totalCount == 1,
+            index = answeredCount + selectCount
         )
 
     }
@@ -272,7 +272,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
         }
         binding.rvQuestion.setupRecyclerViewWithLayout(
             layoutManager = layoutManager,
-            adapterData = adapter
+            adapter = adapter
         )
         binding.systemView.setRecyclerView(binding.rvQuestion)
 
@@ -284,7 +284,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
                 if (binding.llExtra.visibility == View.VISIBLE || binding.viewMore.llyViewMore.visibility == View.VISIBLE) {
                     return
                 }
-                val lastVisibleItem = adapter.currentList.last { it.isShow }
+                val lastVisibleItem = adapter.items.last { it.isShow }
                 if (item != lastVisibleItem){
                     valueActivity?.scrollToBottomLater()
                 }else{
@@ -313,7 +313,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
         // remaining fields are filled here.
         submitBean.gameID = gameId
         submitBean.charData = adapter.getResultJson()
-        submitBean.progress = (progress.toFloat() / 100).toInt()
+        submitBean.progress = progress
         submitBean.dateTime = valueActivity?.getTimeStamp()
         showLoading()
         viewModel.submitCombine(submitBean)

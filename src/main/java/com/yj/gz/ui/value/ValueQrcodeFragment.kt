@@ -45,6 +45,7 @@ import logging.Logger as Log2
 import json.toJson
 import org.libpag.PAGFile
 import unnamed.setButtonEnabled
+import com.yj.gz.base.adapter.recyclerview.setClickListener
 
 /**
  * 扫码授权登陆
@@ -72,7 +73,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
 
     private lateinit var gameId: String
     private lateinit var gameBean: RoleType
-    private val viewModel: ValueViewModel by viewModels()
+    private val viewModel: ValueViewModel4 by viewModels()
     private var qrType = 1
     private var optionAdapter = ValueAdapter()
     private val submitBean = ValQrcodeSubmitBean()
@@ -92,10 +93,10 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
     override fun initView() {
         qrTypeAdapter.setClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                // Choosing a type reveals the content and records qrType. The layout and the
-                // current code are not rebuilt here.
+                // Choosing a type reveals the content, shows that type's texts and loads its code.
                 binding.llContent.isVisible = true
-                qrType = qrTypeAdapter.getItem<Int>(position)
+                qrType = qrTypeAdapter.getItem(position) as Int
+                bindQrType()
             }
         })
         with(ClickThrottle) {
@@ -219,7 +220,13 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
             rvQuestion.setupRecyclerViewWithLayout(adapter = optionAdapter)
             setupQrTypeList()
         }
-        viewModel.loadQrcode(gameId, qrType)
+        bindQrType()
+    }
+
+    /** Shows the texts of the QR type in [qrType] and loads a code of that type. */
+    private fun bindQrType() {
+        if (qrType == 2) bindWeChatLayout() else bindQqLayout()
+        onFinish()
     }
 
     private val qrTypeAdapter = QrAdapter()
@@ -248,6 +255,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
         rvQrType.addItemDecoration(GridSpacingDecoration(2, DensityUtil.dip2px(requireContext(), 15f), 0))
         qrTypeAdapter.clear()
         qrTypeAdapter.addItems(gameBean.roleData)
+        if (qrTypeAdapter.items.size == 1) qrType = qrTypeAdapter.items[0] as Int
         // With exactly one QR type, the picker is hidden and the content shows at once. Otherwise
         // the content stays hidden until a type is clicked.
         clQrType.isVisible = qrTypeAdapter.items.size != 1
@@ -284,7 +292,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
             observeSuccess { tokenBean ->
                 if (gameId == "10032") {
                     //获取多账号
-                    viewModel.loadRoleDataAll(gameId = gameId, hyrzData = tokenBean.hyrzData?.toJson() ?: "")
+                    viewModel.loadRoleDataAll(gameId = gameId, cxData = tokenBean.hyrzData?.toJson() ?: "")
                 } else {
                     viewModel.loadRoleData(gameId = gameId, openId = tokenBean.openId, userId = tokenBean.userId, token = tokenBean.token)
                 }
@@ -319,7 +327,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
         viewModel.itemsLiveData.simpleObserver(this) {
             observeSuccess {
                 binding.systemView.showRecyclerView()
-                optionAdapter.setItems(ValueActivity.convertItems(it))
+                optionAdapter.setItems(ValueActivity.sortItems(it))
             }
             observeError { _, message ->
                 hideLoading()
@@ -367,7 +375,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
             accountSelectable = false
             //打开账号选择框
             ValueSelectAccountFragment().apply {
-                setAccounts(list)
+                accounts = list
             }.setListener {
                 valueAccountBean = it as ValueAccountBean
                 submitValuation()
@@ -378,13 +386,13 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
     /**
      * 显示信息提示框
      */
-    private fun showAccountInfoDialog() {
+    fun showAccountInfoDialog() {
         // At least one answered item is required before the dialog opens.
         if (optionAdapter.countAnsweredItems() == 0) {
             CommonUtils2.showFragmentHint(this, "请先选择")
         } else {
             BottomAccountInfoDialog.newInstance(
-                optionAdapter.resultSummary, remark = "",
+                optionAdapter.getResultSummary(), "",
                 requireValueActivity().selectedGame?.gameName.toString(),
                 requireValueActivity().selectedGame?.iconUrl.toString()
             )
@@ -395,8 +403,8 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
     /**
      * 提交内容
      */
-    private fun submitAuthorization() {
-        submitBean.optionResult = optionAdapter.resultJson
+    fun submitAuthorization() {
+        submitBean.optionResult = optionAdapter.getResultJson()
         if (gameId == "10032") {
             // Same serialisation rule as in submitValuation: the whole all-roles payload for this
             // game id, an encoded GameUser otherwise.
@@ -419,8 +427,8 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
         binding.clQrcodeSuccess.isVisible = true
         binding.btnOk.isVisible = false
         viewModel.loadOptions(gameId)
-        requireValueActivity().viewModel.typeLoading.value = true
-        requireValueActivity().viewModel.roleAuthLoading.value = true
+        requireValueActivity().viewModel.accountAuthPassed.value = true
+        requireValueActivity().viewModel.isStartAccountCheckPassed.value = true
         if (gameId == "10032") {
             // For this game id, the chosen account is written into the cached all-roles payload,
             // and the whole payload is sent. The !! throws if that LiveData holds no data. Other

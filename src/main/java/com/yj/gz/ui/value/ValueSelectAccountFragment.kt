@@ -11,6 +11,7 @@ import com.yj.gz.base.extension.createTopSpaceDecoration
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.value.ValueAccountBean
 import com.yj.gz.databinding.FragmentValueSelectAccountBinding
+import com.yj.gz.beans.ableitem.setSelect
 
 class ValueSelectAccountFragment : BaseDialogFragment() {
     var keyword = ""
@@ -36,7 +37,7 @@ class ValueSelectAccountFragment : BaseDialogFragment() {
         return binding.root
     }
 
-    override fun setupViews(): Unit = with(binding) {
+    fun setupViews(): Unit = with(binding) {
         setupRecyclerView()
         btnOk.setOnThrottledClickListener {
             // first throws if no item is selected. Because of the default selection above, at

@@ -20,6 +20,7 @@ import com.yj.gz.views.UrlPopup
 import kotlinx.coroutines.delay
 import tracking.EventTracker
 import network.ApiConfig
+import android.view.LayoutInflater
 
 class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
     val viewModel: ValueUrlViewModel by viewModels()
@@ -33,7 +34,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
 
     private var pageUrl = "https://h5.7881.com/pages/details/index?goodsId=201612541374902"
 
-    override fun getInflater() = FragmentValueUrlBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> FragmentValueUrlBinding = FragmentValueUrlBinding::inflate
 
     override fun initData() {
         gameId = getArgument("gameId", "")
@@ -110,7 +111,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
 
     fun submit() {
         showLoading()
-        viewModel.findValueUrl(binding.et.text.toString(), gameId, valueActivity.timeStamp)
+        viewModel.requestValueUrl(binding.et.text.toString(), gameId, valueActivity.getTimeStamp())
     }
 
     companion object {

@@ -14,7 +14,6 @@ import com.yj.gz.beans.value.account.ValueCharacterBean
 import com.yj.gz.beans.value.account.ValuePwdLoginResultBean
 import com.yj.gz.beans.value.account.ValueVerifyCodeSendResultBean
 import com.yj.gz.utils.UserPrefs
-import com.yj.gz.utils.ext.accelerateCountdown
 import com.yj.gz.utils.ext.countdown
 import com.yj.gz.utils.ext.request
 import app.core.ServiceProvider
@@ -50,7 +49,7 @@ class ValueUrlViewModel : CoroutineViewModel() {
         private const val ACCELERATED_PROGRESS = 100
     }
 
-    private val verifyStateFlow: MutableStateFlow<AccountVerifyState> = MutableStateFlow(AccountVerifyState())
+    internal val verifyStateFlow: MutableStateFlow<AccountVerifyState> = MutableStateFlow(AccountVerifyState())
 
     val verifyState: StateFlow<AccountVerifyState>
         get() = verifyStateFlow
@@ -59,7 +58,7 @@ class ValueUrlViewModel : CoroutineViewModel() {
      * Has no replay and no buffer, so an event emitted while nothing collects is lost, and emit
      * suspends until every current collector has taken it.
      */
-    private val eventFlow: MutableSharedFlow<AccountVerifyEvent> = MutableSharedFlow()
+    internal val eventFlow: MutableSharedFlow<AccountVerifyEvent> = MutableSharedFlow()
 
     val events: SharedFlow<AccountVerifyEvent>
         get() = eventFlow
@@ -241,11 +240,14 @@ class ValueUrlViewModel : CoroutineViewModel() {
 
     var currentUrl: String = ""
 
-    private var roleDataId: String by UserPrefs.PreferenceDelegate(
+    internal var roleDataId: String by UserPrefs.PreferenceDelegate(
         "roleDataId", ""
     )
 
     var key: String = ""
+
+    private fun <T> postRequest(liveData: MutableLiveData<ApiResult<T>>, call: suspend () -> ApiResult<T>) =
+        launchRequest(liveData) { call() }
 
     fun findUrl(url: String, id: Int) {
         val coroutine = FindUrlCoroutine(url, id)
@@ -308,7 +310,7 @@ class ValueUrlViewModel : CoroutineViewModel() {
                     this["no_cert"] = 0
                 }
             )
-            result.collect(CaptchaLoginResultCollector(this@ValueUrlViewModel, gameId))
+            result.collect(LoginResultCollector(this@ValueUrlViewModel, gameId))
         }
     }
 
@@ -410,14 +412,14 @@ class ValueUrlViewModel : CoroutineViewModel() {
 
     fun submitCaptchaValue(gameId: String, captcha: String) {
         viewModelScope.launch {
-            CaptchaSendCoroutine(gameId, captcha, this@ValueUrlViewModel)(this)
+            loginWithCaptcha(verifyStateFlow.value.accountName, verifyStateFlow.value.password, gameId, captcha)
         }
     }
 
     /**
      * A null message is sent as "" so the Wrong event always holds a non-null msg.
      */
-    private suspend fun emitError(code: String, msg: String?) {
+    internal suspend fun emitError(code: String, msg: String?) {
         eventFlow.emit(AccountVerifyEvent.Wrong(code, msg ?: ""))
     }
 
@@ -450,7 +452,7 @@ class ValueUrlViewModel : CoroutineViewModel() {
                 mobile,
                 geetest,
                 gameId
-            )(this)
+            ).run()
         }
     }
 
@@ -462,7 +464,7 @@ class ValueUrlViewModel : CoroutineViewModel() {
                 mobile,
                 geetest,
                 gameId
-            )(this)
+            ).run()
         }
     }
 
@@ -480,9 +482,9 @@ class ValueUrlViewModel : CoroutineViewModel() {
         val lastProgress = (verifyStateFlow.value.state as? VerifyState.Suspended)?.lastProgress ?: 0
         Logger.printer.info("progressOffset = $lastProgress")
         // The normal timer runs for 120 s (120 * 1000 ms).
-        countDownJob = countdown(120 * 1000L).onCompletion(CountDownCompleteAction())
-            .onStart(CountDownStartAction())
-            .onEach(ProgressUpdateCollector(lastProgress, this))
+        countDownJob = countdown(120 * 1000L).onCompletion { CountDownCompleteAction().run() }
+            .onStart { CountDownStartAction().run() }
+            .onEach(ProgressUpdateCollector(lastProgress, this)::emitProgress)
             .launchIn(viewModelScope)
     }
 
@@ -519,7 +521,7 @@ class ValueUrlViewModel : CoroutineViewModel() {
         val currentProgress = (verifyStateFlow.value.state as VerifyState.Verifying).progress
         // Fills the bar from currentProgress within 1000 ms using 16 ms ticks, about 62 steps.
         // This job is not kept in countDownJob.
-        accelerateCountdown(1000L, 16L)
+        countdown(1000L, 16L)
             .onCompletion {
                 Logger.printer.info("accelerateCountDown complete")
                 countDownJob = null
@@ -537,8 +539,8 @@ class ValueUrlViewModel : CoroutineViewModel() {
                 )
                 eventFlow.emit(AccountVerifyEvent.Finish)
             }
-            .onStart(AccelerateStartAction())
-            .onEach(AccelerateProgressCollector(currentProgress, this))
+            .onStart { AccelerateStartAction().run() }
+            .onEach(AccelerateProgressCollector(currentProgress, this)::emitAccelerate)
             .launchIn(viewModelScope)
     }
 

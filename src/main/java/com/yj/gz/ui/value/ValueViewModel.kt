@@ -8,7 +8,7 @@ import network.ApiResult
 
 class ValueViewModel : CoroutineViewModel() {
     val recommendations = MutableLiveData<ApiResult<List<AccountRecommendBean>>>()
-    val collectResult = MutableLiveData<ApiResult<Any?>>()
+    val collectResult = MutableLiveData<ApiResult<Any>>()
 
     /** 获取账号推荐列表 */
     fun fetchRecommendations(id: Int, type: Int) {

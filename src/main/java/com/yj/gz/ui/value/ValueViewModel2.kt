@@ -75,7 +75,7 @@ class ValueViewModel2 : CoroutineViewModel() {
             ).collect {
                 when (it) {
                     // Idle needs no event.
-                    RequestResult.Idle -> {
+                    RequestResult.Idle, RequestResult.Finish -> {
 
                     }
 
@@ -124,7 +124,7 @@ class ValueViewModel2 : CoroutineViewModel() {
                 ServiceProvider.instance2.valueService.codeValuationSimple(
                     hashMapOf(
                         "gameId" to gameId,
-                        "cxData" to GsonUtils.toJson(FriendUserIdBean(campsiteId = campsiteId)).toString(),
+                        "cxData" to GsonUtils.toJson(FriendUserIdBean(campsiteId)).toString(),
                         "optionResult" to resultList
                     )
                 )
@@ -132,8 +132,8 @@ class ValueViewModel2 : CoroutineViewModel() {
             simpleResultLiveData.value = ApiResult.create(
                 result.success,
                 result.msg ?: "",
-                result.data,
-                result.code
+                data = result.data,
+                code = result.code
             )
             Log2.log("TAG", "codeValuationSimple: ${simpleResultLiveData.value?.toJson()}")
         }, failure = {
@@ -163,7 +163,7 @@ class ValueViewModel2 : CoroutineViewModel() {
                 )
             ).collect {
                 when (it) {
-                    RequestResult.Idle -> {
+                    RequestResult.Idle, RequestResult.Finish -> {
 
                     }
 
@@ -216,7 +216,7 @@ class ValueViewModel2 : CoroutineViewModel() {
                 )
             ).collect {
                 when (it) {
-                    RequestResult.Idle -> {
+                    RequestResult.Idle, RequestResult.Finish -> {
 
                     }
 
@@ -268,7 +268,7 @@ class ValueViewModel2 : CoroutineViewModel() {
                 )
             ).collect {
                 when (it) {
-                    RequestResult.Idle -> {
+                    RequestResult.Idle, RequestResult.Finish -> {
 
                     }
 
@@ -313,8 +313,8 @@ class ValueViewModel2 : CoroutineViewModel() {
             optionsLiveData.value = ApiResult.create(
                 result.success,
                 result.msg ?: "",
-                result.data,
-                result.code
+                data = result.data,
+                code = result.code
             )
         }, failure = {
             optionsLiveData.value = ApiResult.fail(it)

@@ -19,10 +19,10 @@ class ValueViewModel5 : CoroutineViewModel() {
     val gameValTypes = MutableLiveData<ApiResult<ArrayList<GameValTypeBean>>>()
 
     /** 2. 角色数据（4 种游戏各自独立） */
-    val genshinRole = MutableLiveData<GenshinRoleDTO>()
-    val threeKingdomsRole = MutableLiveData<ThreeKingdomsRoleDTO>()
-    val valorantRole = MutableLiveData<ValorantRoleDTO>()
-    val narakaRole = MutableLiveData<NarakaRoleDTO>()
+    val genshinRoleDTO = MutableLiveData<GenshinRoleDTO>()
+    val threeKingdomsRoleDTO = MutableLiveData<ThreeKingdomsRoleDTO>()
+    val valorantRoleDTO = MutableLiveData<ValorantRoleDTO>()
+    val narakaRoleDTO = MutableLiveData<NarakaRoleDTO>()
 
     /** 3. 角色授权 / camping / 扫码检测结果 */
     val checkResult = MutableLiveData<ApiResult<CheckDataBean>>()
@@ -31,13 +31,26 @@ class ValueViewModel5 : CoroutineViewModel() {
     val accountStatusResult = MutableLiveData<ApiResult<CheckDataBean>>()
 
     /** 5. 加载标志 */
-    val typeLoading = MutableLiveData(false)
+    val accountAuthPassed = MutableLiveData(false)
     val accountLoading = MutableLiveData(false)
     val campingLoading = MutableLiveData(false)
-    val roleAuthLoading = MutableLiveData(false)
+    val isStartAccountCheckPassed = MutableLiveData(false)
+    val accountCheckPassed = MutableLiveData(false)
+    val questionPassed = MutableLiveData(false)
+    val loadingLiveData = MutableLiveData(false)
 
     /** 账号状态检测时提交的 secKey */
     var secKey: String = ""
+
+    /** 账号状态检测最多的次数 */
+    var times = 0
+
+    /** 失败弹窗“重新获取”时重做的最近一次检测 */
+    private var lastCheck: () -> Unit = {}
+
+    fun retry() {
+        lastCheck()
+    }
 
     /** 加载游戏列表 */
     fun loadGameValTypes() {
@@ -64,12 +77,13 @@ class ValueViewModel5 : CoroutineViewModel() {
 
     /** 角色授权检测 */
     fun checkRoleAuth(gameId: String, cxData: String) {
+        lastCheck = { checkRoleAuth(gameId, cxData) }
         // Role auth, camping and scan checks all post to checkResult, so observers cannot tell
         // which check produced a value, and a later result replaces an earlier one.
         request(checkResult) {
             // Of the three checks, only this one raises a loading flag, and it does so inside the
             // request block.
-            roleAuthLoading.postValue(true)
+            isStartAccountCheckPassed.postValue(true)
             ServiceProvider.instance2.valueService.roleAuthCheckData(
                 hashMapOf("cxData" to cxData, "gameId" to gameId)
             )
@@ -78,6 +92,7 @@ class ValueViewModel5 : CoroutineViewModel() {
 
     /** camping 检测 */
     fun checkCamping(gameId: String, cxData: String) {
+        lastCheck = { checkCamping(gameId, cxData) }
         request(checkResult) {
             ServiceProvider.instance2.valueService.campingCheckData(
                 hashMapOf("cxData" to cxData, "gameId" to gameId)
@@ -90,6 +105,7 @@ class ValueViewModel5 : CoroutineViewModel() {
      * accountData 作为 cxData 一并提交。
      */
     fun scanCheck(bean: ValQrcodeSubmitBean, accountData: String) {
+        lastCheck = { scanCheck(bean, accountData) }
         request(checkResult) {
             ServiceProvider.instance2.valueService.scanCheckData(
                 hashMapOf(

@@ -7,7 +7,7 @@ import logging.Logger
 
 /**
  * Same flow as SendVerifyCodeCollector, except that success opens code input with the returned
- * key.
+ * key when there is one (10023), and otherwise starts the code input (10061).
  */
 class VerifyResultCollector(private val model: ValueUrlViewModel) : FlowCollector<RequestResult<ValueVerifyCodeSendResultBean>> {
     override suspend fun emit(value: RequestResult<ValueVerifyCodeSendResultBean>) {
@@ -16,13 +16,13 @@ class VerifyResultCollector(private val model: ValueUrlViewModel) : FlowCollecto
     private suspend fun handleResult(result: RequestResult<ValueVerifyCodeSendResultBean>) {
         when (result) {
             is RequestResult.Error -> {
-                model.resetVerifyStateBridge()
-                model.emitErrorBridge(
+                model.resetVerifyState()
+                model.emitError(
                     result.errorCode,result.errorMsg
                 )
                 // Only "-9999" also resets the UI to Idle, after the error has been emitted.
                 if (result.errorCode == "-9999") {
-                    model.getEventFlowStatic().emit(ValueUrlViewModel.AccountVerifyEvent.Idle)
+                    model.eventFlow.emit(ValueUrlViewModel.AccountVerifyEvent.Idle)
                 }
             }
 
@@ -32,38 +32,46 @@ class VerifyResultCollector(private val model: ValueUrlViewModel) : FlowCollecto
             is RequestResult.Loading -> {
             }
 
+            RequestResult.Finish -> {
+            }
+
             is RequestResult.Success -> {
                 when (result.data.bizCode) {
                     200 -> {
                         // 验证码发送成功
                         Logger.printer.print("CODE_SEND_VERIFY_CODE_SUCCESS")
-                        model.suspendVerifyingBridge()
-                        // Unlike the 2002 branch, "key" is read without a has() check, so a 200
-                        // reply without it throws here.
-                        model.getEventFlowStatic().emit(
+                        model.suspendVerifying()
+                        if (!result.data.bizData.has("key")) {
+                            model.eventFlow.emit(ValueUrlViewModel.AccountVerifyEvent.Start)
+                            return
+                        }
+                        model.eventFlow.emit(
                             ValueUrlViewModel.AccountVerifyEvent.NarakaInputCode(
                                 result.data.bizData.get("key").asString
                             )
                         )
                     }
 
-                    // Unlike the send path, a session id in this reply is not stored.
+                    // The session id is kept in currentUrl, which the next send puts into geetest.
                     2002 -> {
                         // 此账号需要图片验证码 bizData.html
-                        model.suspendVerifyingBridge()
+                        model.suspendVerifying()
                         Logger.printer.print(result.data.bizData.toString())
                         if (result.data.bizData.has("html")){
-                            model.getEventFlowStatic().emit(
+                            model.eventFlow.emit(
                                 ValueUrlViewModel.AccountVerifyEvent.PictureCaptcha(
                                     result.data.bizData.get("html").asString
                                 )
                             )
                         }
+                        if (result.data.bizData.has("session_id")) {
+                            model.currentUrl = result.data.bizData.get("session_id").asString
+                        }
                     }
 
                     else -> {
-                        model.resetVerifyStateBridge()
-                        model.emitErrorBridge(
+                        model.resetVerifyState()
+                        model.emitError(
                             result.data.bizCode.toString(),
                             result.data.msg
                         )

@@ -72,6 +72,14 @@ abstract class BaseBindingAdapter<D, VB : ViewBinding> :
         return items[position]
     }
 
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        clickListener = listener
+    }
+
+    fun getList(): MutableList<D> = items
+
+    fun setList(list: List<D>?) = setItems(list)
+
     /**
      * 增加 [items]。
      */
@@ -272,3 +280,9 @@ abstract class BaseBindingAdapter<D, VB : ViewBinding> :
         footerCount = 1
     }
 }
+
+fun BaseBindingAdapter<*, *>.setClickListener(listener: OnItemClickListener?) {
+    clickListener = listener
+}
+
+fun <D> BaseBindingAdapter<D, *>.getItems(): MutableList<D> = items

@@ -20,7 +20,7 @@ class AuthValInstructionActivity :
     override fun initView() {
         setupToolbar(
             "账号安全说明",
-            isShowBack = true
+            showToolbar = true
         )
     }
 

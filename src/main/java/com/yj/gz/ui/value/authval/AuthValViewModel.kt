@@ -21,7 +21,7 @@ class AuthValViewModel : CoroutineViewModel() {
             val response = deferred.await()
             // A null message becomes an empty string, so the result never carries a null message.
             instructionLiveData.value =
-                ApiResult.create(response.isSuccess, response.message ?: "", response.data, response.code)
+                ApiResult.create(response.isSuccess, response.message ?: "", data = response.data, code = response.code)
         }, {
             // Failures thrown by the request are posted as an error result to the same observer.
             instructionLiveData.value = ApiResult.fromError(it)

@@ -31,6 +31,8 @@ class ValueFailedDialog : BaseDialogFragment() {
 
     internal var checkDataBean: CheckDataBean by argumentOf(null)
 
+    val onButtonClickListener get() = listener
+
     private val binding by lazy { DialogValueFailedBinding.inflate(layoutInflater) }
 
     @SuppressLint("SetTextI18n")

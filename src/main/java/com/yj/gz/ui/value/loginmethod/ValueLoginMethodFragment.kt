@@ -11,7 +11,7 @@ import com.yj.gz.base.BaseViewBindingFragment
 import com.yj.gz.base.extension.getBindingColor
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.databinding.FragmentValueLoginMethodBinding
-import com.yj.gz.utils.ext.observeResult
+import com.yj.gz.utils.ext.collectWithLifecycle
 import helper.ViewHelper
 
 class ValueLoginMethodFragment : BaseViewBindingFragment<FragmentValueLoginMethodBinding>() {
@@ -54,7 +54,7 @@ class ValueLoginMethodFragment : BaseViewBindingFragment<FragmentValueLoginMetho
     override fun initListener() {
         // Each state fully replaces the one before, so every branch sets every property of both
         // items. Any property left out would keep the previous state's styling.
-        viewModel.state.observeResult(this) { state ->
+        viewModel.state.collectWithLifecycle(this) { state ->
             binding.apply {
                 val textColorPrimary = getBindingColor(R.color.textColorPrimary)
                 val stroke = getBindingColor(R.color.stroke)

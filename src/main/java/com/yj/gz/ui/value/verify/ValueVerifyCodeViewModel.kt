@@ -11,7 +11,7 @@ import com.yj.gz.beans.value.account.ValuePwdLoginResultBean
 import com.yj.gz.beans.value.account.ValueUIDBean
 import com.yj.gz.ui.value.CXDataDTOThreeKingdoms
 import com.yj.gz.ui.value.Token
-import com.yj.gz.utils.ext.requestList
+import com.yj.gz.utils.ext.request
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -39,7 +39,7 @@ class ValueVerifyCodeViewModel : CoroutineViewModel() {
         // reach the same flows in arrival order.
         viewModelScope.launch {
 
-            requestList<ValuePwdLoginResultBean>(
+            request<ValuePwdLoginResultBean>(
                 RequestParam(ValuePwdLoginResultBean::class.java, "mobile/v1/roleAuth/loginWithCode", false) {
                     put("code", code)
                     put("dataId", dataId)
@@ -88,7 +88,7 @@ class ValueVerifyCodeViewModel : CoroutineViewModel() {
 
     fun loginGenshin(accountName: String, code: String, gameId: String) {
         viewModelScope.launch {
-            requestList<ValueUIDBean>(
+            request<ValueUIDBean>(
                 RequestParam(ValueUIDBean::class.java, "mobile/v1/roleAuth/captchaLogin", false) {
                     put("mobile", accountName)
                     put("code", code)
@@ -115,7 +115,7 @@ class ValueVerifyCodeViewModel : CoroutineViewModel() {
 
     fun loginNaraka(mobile: String, code: String, dataId: String, gameId: String) {
         viewModelScope.launch {
-            requestList<ValueNarakaLoginBean>(
+            request<ValueNarakaLoginBean>(
                 RequestParam(ValueNarakaLoginBean::class.java, "mobile/v1/roleAuth/captchaLogin", false) {
                     put("mobile", mobile)
                     put("code", code)
@@ -144,7 +144,7 @@ class ValueVerifyCodeViewModel : CoroutineViewModel() {
     fun loginThreeKingdoms(accountName: String, code: String, gameId: String) {
         viewModelScope.launch {
 
-            requestList<CaptchaLoginThreeKingdomsBean>(
+            request<CaptchaLoginThreeKingdomsBean>(
                 RequestParam(CaptchaLoginThreeKingdomsBean::class.java, "mobile/v1/roleAuth/captchaLogin", false) {
                     put("mobile", accountName)
                     put("code", code)

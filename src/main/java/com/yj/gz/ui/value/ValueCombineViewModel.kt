@@ -13,21 +13,23 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import network.ApiResult
 import json.toJson
 import logging.Logger as Log2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * Each request writes its result into its own LiveData; failures go to the same LiveData as an
  * error result, so an observer needs only one stream per request.
  */
-class ValueViewModel3() : CoroutineViewModel() {
+class ValueCombineViewModel() : CoroutineViewModel() {
     private val valueService: ValueService = ServiceProvider.instance.getValueService()
 
-    val combineData: MutableLiveData<ApiResult<ValueCombineBean?>> = MutableLiveData()
+    val combineData: MutableLiveData<ApiResult<ValueCombineBean>> = MutableLiveData()
 
-    val urlData: MutableLiveData<ApiResult<ValueUrlBean?>> = MutableLiveData()
+    val urlData: MutableLiveData<ApiResult<ValueUrlBean>> = MutableLiveData()
 
     val submitEvents: MutableSharedFlow<ValResult> = MutableSharedFlow()
 
-    val tipsData: MutableLiveData<ApiResult<ImproverTipsBean?>> = MutableLiveData()
+    val tipsData: MutableLiveData<ApiResult<ImproverTipsBean>> = MutableLiveData()
 
     /**
      * gameId is sent as the only entry of the request map, under the key "gameId".
@@ -97,3 +99,7 @@ class ValueViewModel3() : CoroutineViewModel() {
         })
     }
 }
+
+/** The bean as the form the endpoint takes: its JSON names, without the fields left null. */
+private fun toParamMap(bean: Any): HashMap<String, Any?> =
+    Gson().fromJson(Gson().toJson(bean), object : TypeToken<HashMap<String, Any?>>() {}.type)
