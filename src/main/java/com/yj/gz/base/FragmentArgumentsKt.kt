@@ -23,9 +23,11 @@ fun <T> Fragment.nullableArgumentOf(): FragmentNullableArgumentProperty<T> =
 fun <T> Fragment.argumentOf(default: T): FragmentArgumentProperty<T> =
     FragmentArgumentProperty(default)
 
-/** A required argument (`var x: X by argumentOf(null)`): reading it before it is set throws. */
+/** `by argumentOf(null)` for a value that is always set before it is read. */
+@Suppress("UNCHECKED_CAST")
 @JvmName("requiredArgumentOf")
-fun <T> Fragment.argumentOf(default: Nothing?): FragmentArgumentProperty<T> = FragmentArgumentProperty(default)
+fun <T : Any> Fragment.argumentOf(@Suppress("UNUSED_PARAMETER") default: Nothing?): FragmentArgumentProperty<T> =
+    FragmentArgumentProperty<T?>(null) as FragmentArgumentProperty<T>
 
 /**
  * 读取Fragment序列化list参数属性

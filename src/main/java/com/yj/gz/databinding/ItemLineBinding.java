@@ -9,10 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yj.gz.R;
 
-/** Binding for item_line: one time-slot label of the market chart. */
+/** One label under a chart (a date or a time slot) in tvTitle. */
 public final class ItemLineBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -32,12 +33,33 @@ public final class ItemLineBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ItemLineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ItemLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
-    return new ItemLineBinding((FrameLayout) root, root.findViewById(R.id.tv_title));
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLineBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemLineBinding((FrameLayout) rootView, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,7 +15,7 @@ class TestActivity : BaseActivity<ActivityTest2Binding>(ActivityTest2Binding::in
         setupToolbar("测试", true)
         // optionView is nullable in the binding, so the listener is attached only when the
         // inflated layout contains it.
-        contentBinding.optionView?.setResultListener { selectNums, selectList: ArrayList<ResultInfoBean> ->
+        contentBinding.optionView?.resultListener = { selectNums, selectList: ArrayList<ResultInfoBean> ->
             val jasonResult = Gson().toJson(selectList)
             Logger.log("\"selectNums is:$selectNums\",jsonResult:$jasonResult")
         }

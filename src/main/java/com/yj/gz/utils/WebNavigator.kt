@@ -43,8 +43,7 @@ object WebNavigator {
         }
     }
 
-    @JvmName("openUrlIn")
-    fun openUrl(context: Context, urlType: String, params: HashMap<String, Any>) = context.openUrl(urlType, params)
+    fun openUrl(context: Context, urlType: String, params: Map<String, Any>) = context.openUrl(urlType, HashMap(params))
 
     fun Context.openUrl(urlType: String, params: HashMap<String, Any>) {
         val context = this

@@ -212,12 +212,12 @@ class CommonShareDialog : BaseDialogFragment() {
         // arguments.
         val builder = arguments!!.getSerializable("builder") as Builder
         // Span count equals the platform count, so all icons sit on one row.
-        val platFormList = ShareDto.getSharePlatformList(builder.getSharePlatformType())
+        val platFormList = ShareDTO.listOfDtoType(builder.getSharePlatformType())
 
         binding.rvShare.setupGridRecyclerView(
             spanCount = platFormList.size,
             adapter = shareAdapter,
-            itemSpacing = shareAdapter.createItemSpacing()
+            decoration = shareAdapter.createItemSpacing()
         )
         shareAdapter.setItems(platFormList)
 
@@ -244,8 +244,8 @@ class CommonShareDialog : BaseDialogFragment() {
 
         // Reassigned on each resume. A platform with no share media type dismisses and reports
         // through cancelCallback instead; resultCallback runs in both cases.
-        shareAdapter.mShareListener = { model: ShareDto ->
-            ShareDto.getShareMedia(model.sharePlatformType)?.let {
+        shareAdapter.mShareListener = { model: ShareDTO ->
+            ShareDTO.getShareMedia(model.sharePlatformType)?.let {
                 createShareAction()
                     .setPlatform(it)
                     .setCallback(shareListener)

@@ -11,7 +11,7 @@ import com.yj.gz.utils.ScreenUtils
 import com.yj.gz.views.GridSpacingDecoration
 import helper.ViewHelper
 
-class ShareAdapter : BaseBindingAdapter<ShareDto, ItemShareBinding>() {
+class ShareAdapter : BaseBindingAdapter<ShareDTO, ItemShareBinding>() {
     fun createItemSpacing(): GridSpacingDecoration {
         // Horizontal gap is screen width minus 306dp, split four ways; e.g. 1080px at 3x density
         // gives (1080 - 918) / 4 = 40px.
@@ -27,7 +27,7 @@ class ShareAdapter : BaseBindingAdapter<ShareDto, ItemShareBinding>() {
         return BindingViewHolder(binding)
     }
 
-    override fun bindItemView(binding: ItemShareBinding, item: ShareDto, position: Int) {
+    override fun bindItemView(binding: ItemShareBinding, item: ShareDTO, position: Int) {
         binding.tvShare.setText(item.textRes)
         binding.ivShare.setImageResource(item.iconRes)
         val root = binding.root
@@ -48,5 +48,5 @@ class ShareAdapter : BaseBindingAdapter<ShareDto, ItemShareBinding>() {
      * Must be assigned before the first click, or the click throws; the dialog sets it in
      * onResume.
      */
-    lateinit var mShareListener: (ShareDto) -> Unit
+    lateinit var mShareListener: (ShareDTO) -> Unit
 }

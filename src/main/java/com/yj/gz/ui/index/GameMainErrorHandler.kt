@@ -15,6 +15,6 @@ class GameMainErrorHandler(
      * Only msg reaches the user; the error code is dropped.
      */
     private fun handleError(code: String, msg: String) {
-        showFragmentToast(fragment, msg)
+        fragment.showFragmentToast(msg)
     }
 }

@@ -15,6 +15,6 @@ class IndexErrorHandler(
      * The code is ignored; only msg is shown as a toast.
      */
     private fun handleError(code: String, msg: String) {
-        showFragmentToast(fragment, msg)
+        fragment.showFragmentToast(msg)
     }
 }

@@ -15,6 +15,6 @@ class UserApprovalHandler(
      * rvValInfo's layout manager is passed as is and may be null if none is set.
      */
     private fun handleApproval(it: UserApprovalBean) {
-        fragment.valInfoAdapter.updateCount(it.count, fragment.bindingOf.rvValInfo.layoutManager)
+        fragment.valInfoAdapter.scheduleNumUpdate(it.count, fragment.binding.rvValInfo.layoutManager)
     }
 }

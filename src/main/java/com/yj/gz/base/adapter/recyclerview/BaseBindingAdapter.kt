@@ -48,10 +48,6 @@ abstract class BaseBindingAdapter<D, VB : ViewBinding> :
     @JvmName("itemList")
     fun getItems() = items
 
-    fun setOnItemClickListener(listener: OnItemClickListener) {
-        clickListener = listener
-    }
-
 
     companion object {
         private const val TYPE_EMPTY = -1
@@ -79,6 +75,14 @@ abstract class BaseBindingAdapter<D, VB : ViewBinding> :
     open fun getItem(position: Int): D {
         return items[position]
     }
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        clickListener = listener
+    }
+
+    fun getList(): MutableList<D> = items
+
+    fun setList(list: List<D>?) = setItems(list)
 
     /**
      * 增加 [items]。
@@ -280,3 +284,9 @@ abstract class BaseBindingAdapter<D, VB : ViewBinding> :
         footerCount = 1
     }
 }
+
+fun BaseBindingAdapter<*, *>.setClickListener(listener: OnItemClickListener?) {
+    clickListener = listener
+}
+
+fun <D> BaseBindingAdapter<D, *>.getItems(): MutableList<D> = items

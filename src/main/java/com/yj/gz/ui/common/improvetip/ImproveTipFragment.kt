@@ -36,7 +36,7 @@ class ImproveTipFragment : BaseViewBindingFragment<FragmentAddInfoBinding>() {
                 binding.optionView.setOptionsList(it.charInfo)
                 // Runs on each selection, and each call replaces the previous fragment result
                 // under the same key.
-                binding.optionView.setResultListener { selectSize, selectContent ->
+                binding.optionView.resultListener = { selectSize, selectContent ->
                     val resultBundle = Bundle().apply {
                         // Content goes as Gson JSON, so the reader must parse it back with the
                         // same structure.

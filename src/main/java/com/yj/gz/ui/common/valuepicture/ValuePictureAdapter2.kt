@@ -12,8 +12,8 @@ import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
 import com.yj.gz.base.extension.applyShape
 import com.yj.gz.base.extension.cornerRadius
 import com.yj.gz.base.extension.getBindingColor
-import com.yj.gz.base.extension.loadImageUrl
-import com.yj.gz.base.extension.loadPag
+import com.yj.gz.base.extension.loadImageWithOptions
+import com.yj.gz.base.extension.playPagAnimation
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.base.extension.solidColor
 import com.yj.gz.beans.value.ValuePictureDTO
@@ -87,7 +87,7 @@ class ValuePictureAdapter2 : BaseListAdapter<ValuePictureDTO>() {
             item.localMedia.availablePath
         }
         if (viewBinding is ItemValuePictureNormalBinding) {
-            viewBinding.ivPicture.loadImageUrl(picture)
+            viewBinding.ivPicture.loadImageWithOptions(picture)
             // Only status 0 shows the dark cover. Completed items share this layout but stay
             // uncovered.
             viewBinding.vCover.isVisible = item.status == 0
@@ -107,11 +107,11 @@ class ValuePictureAdapter2 : BaseListAdapter<ValuePictureDTO>() {
             }
         }
         if (viewBinding is ItemValuePictureValuingBinding) {
-            viewBinding.ivPicture.loadImageUrl(picture)
+            viewBinding.ivPicture.loadImageWithOptions(picture)
             viewBinding.ivPicture.setOnThrottledClickListener {
                 it.context.previewSingle(item.localMedia)
             }
-            viewBinding.pag.loadPag("pags/ocr_picture.pag")
+            viewBinding.pag.playPagAnimation("pags/ocr_picture.pag")
         }
     }
 

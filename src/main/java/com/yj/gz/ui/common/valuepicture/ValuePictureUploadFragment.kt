@@ -61,7 +61,7 @@ class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUpload
     private val pictureAdapter = ValuePictureAdapter2().apply {
         // Recomputes the joined text and the count of recognized items from what is left. With
         // both lists empty, canSubmit returns the screen to the first upload entry.
-        setOnItemRemoved {
+        onItemRemoved = {
             if (size() == 0 && invalidAdapter.size() == 0) {
                 recognizeViewModel.canSubmit.value = true
             }
@@ -302,7 +302,7 @@ class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUpload
             pictureAdapter.notifyItemChanged(pictureAdapter.indexOfItem(currentUpload))
 
             recognizeViewModel.recognize(
-                path = currentUpload.localMedia.realPath,
+                fileName = currentUpload.localMedia.realPath,
                 gameId = gameId,
                 typeId = imageAttr.typeId.toInt()
             ).simpleObserver(viewLifecycleOwner) {

@@ -12,7 +12,7 @@ class GameMainViewModel : CoroutineViewModel() {
     fun loadGameMain(gameId : Int) {
         // The request sends gameId as its only parameter; observers of gameMain receive the
         // result.
-        launchLoad(gameMain) {
+        load(gameMain) {
             ServiceProvider.commonService.valGameMain(
                 hashMapOf(
                     "gameId" to gameId

@@ -88,7 +88,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
      */
     override fun getItemViewType(position: Int): Int {
         return if (isEmptyPosition(position)) -1
-        else if (isLoadMoreEnabled && position == 0) -3
+        else if (loadMoreEnabled && position == 0) -3
         else if (footerCount != 0 && position >= size()) -4
         else getItem(position).status
     }
@@ -142,7 +142,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
     fun onDataLoaded(data: List<ListElement>, totalCount: Int) {
         // Pages are appended, never replaced. A refresh relies on clear() being called first.
         addItems(data)
-        refreshLayout?.x(true)
+        refreshLayout?.finishRefresh(true)
         refreshLayout?.finishLoadMore()
         // The footer appears once every item is loaded. With totalCount 45 and pages of 20, it
         // appears on the third load (20, 40, 45). An empty result keeps it hidden even when

@@ -2,7 +2,7 @@ package com.yj.gz.ui.my.recordvalue
 
 import androidx.lifecycle.MutableLiveData
 import app.core.ServiceProvider
-import app.network.ApiResult
+import network.ApiResult
 import com.yj.gz.base.CoroutineViewModel
 import com.yj.gz.beans.user.UserValBean
 
@@ -20,7 +20,7 @@ class RecordValueViewModel : CoroutineViewModel() {
         pageIndex++
         launchRequest(resultLiveData) {
             ServiceProvider.userService.userValList(
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "pageIndex" to pageIndex,
                     "pageSize" to pageSize,
                     "sort" to (sortLiveData.value ?: "desc")

@@ -162,9 +162,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                     ClickThrottle.setLastClickTime(targetView, currentTime)
                     // The appVersion observer sets this flag from whether lastVersion is non-null.
                     // The `!!` below depends on that flag matching the current appVersion value.
-                    if (viewModel.getAutoUpdate()) {
+                    if (viewModel.autoUpdate) {
                         CheckVersionDialog.newInstance(
-                            viewModel.getPushEnabled(), viewModel.appVersion.value?.data?.lastVersion!!
+                            viewModel.pushEnabled, viewModel.appVersion.value?.data?.lastVersion!!
                         ).showDialog()
                     }
                 }
@@ -395,9 +395,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                 // The auto-update flag decides both the red dot and whether tapping ll_code opens
                 // the dialog. The push flag comes from the current version's mandatory mark and is
                 // passed as the dialog's first argument.
-                viewModel.setAutoUpdate(it.lastVersion != null)
-                viewModel.setPushEnabled(it.currentVersion.isMandatory())
-                contentBinding.vPoint.visibility = if (!viewModel.getAutoUpdate()) View.GONE else View.VISIBLE
+                viewModel.autoUpdate = it.lastVersion != null
+                viewModel.pushEnabled = it.currentVersion.isMandatory
+                contentBinding.vPoint.visibility = if (!viewModel.autoUpdate) View.GONE else View.VISIBLE
             }
             onError { code, msg ->
                 CommonUtils2.showActivityToast(this@SettingActivity, msg)

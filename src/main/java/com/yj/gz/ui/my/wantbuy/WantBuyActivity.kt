@@ -39,7 +39,7 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>(ActivityWantBuyBind
             setOnRefreshListener { viewModel.loadCollectList(true) }
             setOnLoadMoreListener { viewModel.loadCollectList(false) }
         }
-        adapter.setItemClickListener(object : CollectGoodsAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : CollectGoodsAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val information = HashMap<String, String>()
                 information["gameId"]=adapter.items[position].gameID.toString()
@@ -50,7 +50,7 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>(ActivityWantBuyBind
                 WebNavigator.openUrl(this@WantBuyActivity, adapter.items[position].snapshot.url, HashMap())
             }
         })
-        adapter.setCollectClickListener(object : CollectGoodsAdapter.OnCollectClickListener {
+        adapter.setOnCollectClickListener(object : CollectGoodsAdapter.OnCollectClickListener {
             override fun onCollectClick(position: Int) {
                 CommonDialog.Builder(this@WantBuyActivity)
                     .setTitle("是否确认取消我想买")
@@ -82,7 +82,7 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>(ActivityWantBuyBind
         val menuItem = menu.findItem(R.id.sort_action_provider)
         val actionProvider = MenuItemCompat.getActionProvider(menuItem) as TimeSortActionProvider
 
-        actionProvider.setOnClickAction {
+        actionProvider.setOnSortClickListener {
             // Toggles the sort: "asc" becomes "desc", and both "desc" and null become "asc", so
             // the first tap switches the default descending order to ascending.
             val nextSort = if (viewModel.sortLiveData.value == "asc") "desc" else "asc"

@@ -76,7 +76,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>(ActivityConnectBind
                 binding.tvCustomerEmail.text = bean.serviceEmail.orEmpty()
                 binding.tvCustomerBusiness.text = bean.businessEmail.orEmpty()
             }
-            onFailed { _, msg ->
+            onError { _, msg ->
                 CommonUtils2.showActivityToast(this@ConnectActivity, msg)
             }
         }

@@ -1,0 +1,7 @@
+package app.callback
+
+/** Told when a bridged page has loaded, or failed to. */
+interface LoadListener {
+    fun onError(url: String)
+    fun onComplete()
+}
