@@ -21,8 +21,10 @@ import com.yj.gz.ui.loss.evaluation.EvaluationActivity
 import com.yj.gz.ui.loss.record.LossRecordActivity
 import com.yj.gz.ui.my.countryselect.CountrySelectActivity
 import com.yj.gz.ui.my.recordvalue.RecordValueActivity
+import com.yj.gz.ui.my.setting.InviteCodeActivity
 import com.yj.gz.ui.my.setting.OpinionCollectActivity
 import com.yj.gz.ui.my.setting.SettingActivity
+import com.yj.gz.ui.my.setting.authentication.AuthenticationActivity
 import com.yj.gz.ui.my.setting.connect.ConnectActivity
 import com.yj.gz.ui.my.wantbuy.WantBuyActivity
 import com.yj.gz.ui.pay.PayRebackActivity
@@ -67,6 +69,8 @@ class `ARouter$$Group$$app` : IRouteGroup {
         route("/my/record/value", RecordValueActivity::class.java)
         route("/my/setting", SettingActivity::class.java)
         route("/my/setting/connect", ConnectActivity::class.java)
+        route("/my/setting/authentication", AuthenticationActivity::class.java)
+        route("/page/invite/code", InviteCodeActivity::class.java)
         route("/loss/loss", LossActivity::class.java)
         route("/loss/record", LossRecordActivity::class.java)
         route("/find/find", FindActivity::class.java)

@@ -261,6 +261,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
 
     override fun initData() {
         viewModel.checkAppVersion()
+        if (UserPrefs.isLogin()) viewModel.loadInviteStatus()
         bindVersionName()
     }
 

@@ -44,6 +44,10 @@ class SettingViewModel : CoroutineViewModel() {
         }
     }
 
+    fun loadInviteStatus() {
+        request(inviteStatus) { ServiceProvider.userService.getInviteStatus() }
+    }
+
     fun checkAppVersion() {
         request(appVersion) {
             ServiceProvider.commonService.appVersionInfo()
