@@ -348,11 +348,11 @@ class ValueActivity :
             .setLeftButtonText("暂不退出")
             .setListener(object : CommonDialog.Builder.ButtonListener {
                 override fun onLeftClick() {
-                    finish()
+
                 }
 
                 override fun onRightClick() {
-
+                    finish()
                 }
             })
             .create()
@@ -435,7 +435,7 @@ class ValueActivity :
             viewModel.narakaRoleDTO.value = naKaRoleDTO
 
             // Only cxData is sent for the check. The auth string stays in the stored DTO.
-            val genshinCXData = Gson().toJson(naKaRoleDTO.cxData)
+            val genshinCXData = naKaRoleDTO.cxData
 
             passAuthAccount(genshinCXData)
 
@@ -1261,12 +1261,11 @@ class ValueActivity :
 
             3L ->{
 
-                // roleTips is the field taken from the game's first role type, not the tips of the
-                // roleId 3 entry read above.
+                // The tips of the roleId 3 entry read above.
                 currentFragment = ValueCampingFragment.newInstance(
                     baseActivity(),
                     selectedGame.gameId.toString(),
-                    roleTips
+                    tips.toString()
                 )
 
                 resetCombineButtons()
