@@ -36,10 +36,10 @@ class GameValTypeAdapter: BaseBindingAdapter<GameValTypeBean, ItemLayoutGameNewB
             if(item.isSelected == true)return@setOnThrottledClickListener
             items.forEachIndexed { index, it ->
                 it.select(position == index)
-                clickListener?.onItemClick(binding.root, position)
             }
             // Any row's selection may have changed, so the whole list is redrawn.
             notifyDataSetChanged()
+            clickListener?.onItemClick(binding.root, position)
         }
     }
 
