@@ -2,16 +2,21 @@ package com.yj.gz
 
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.yj.gz.base.startup.GZContentProvider
+import com.yj.gz.utils.AppContextHolder
 import network.ApiConfig
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.LocalServer
 
 /**
  * Base of the tests: a fresh local server per test, the app's base URL pointing at it, and the host driver.
- * Robolectric keeps one class loader for all tests, so ARouter's static tables are reset after each.
+ * Android creates the app's content providers before it starts anything; Robolectric doesn't, so the start-up
+ * provider is created here. Robolectric keeps one class loader for all tests, so static state that holds the
+ * previous test's application (ARouter's tables, AppContextHolder) is reset.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -19,13 +24,15 @@ abstract class AppTest {
     val driver = AppDriver()
 
     @Before
-    fun startServer() {
-        server = LocalServer.start(0)
+    fun startApp() {
+        server = LocalServer.start(Integer.getInteger("gz.server.port", 0))
         System.setProperty(ApiConfig.BASE_URL_KEY, server.baseUrl())
+        Robolectric.setupContentProvider(GZContentProvider::class.java, "com.yj.gz.gzprovider")
+        AppContextHolder.appContext = driver.app
     }
 
     @After
-    fun stopServer() {
+    fun stopApp() {
         server.stop()
         LogisticsCenter.suspend()
         for (cls in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
