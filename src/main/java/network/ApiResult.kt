@@ -19,6 +19,7 @@ open class ApiResult<T>(
     fun message() = message ?: msg
     fun data() = data
     fun getBody() = data
+    fun getOrNull() = if (isSuccess) data else null
 
     /** One page of a list: `ListPage(pageIndex, pageSize, totalPage, totalRecord, list)`. */
     class ListPage<T>(

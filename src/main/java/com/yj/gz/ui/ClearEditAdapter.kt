@@ -7,7 +7,7 @@ import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
 import com.yj.gz.databinding.ItemClearEditTestBinding
 import logging.Logger
 
-class ClearEditAdapter : BaseBindingAdapter<ItemClearEditTestBinding, Int>() {
+class ClearEditAdapter : BaseBindingAdapter<Int, ItemClearEditTestBinding>() {
 
 
     override fun createItemViewHolder(
@@ -23,7 +23,7 @@ class ClearEditAdapter : BaseBindingAdapter<ItemClearEditTestBinding, Int>() {
         item: Int,
         position: Int
     ) {
-        binding.etInput.setTextChangedListener { text ->
+        binding.etInput.setOnTextChangedListener { text ->
             Logger.printer.print("text = $text && item = $item")
 
         }

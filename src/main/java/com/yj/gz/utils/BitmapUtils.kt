@@ -11,6 +11,9 @@ object BitmapUtils {
     /** A share card's thumbnail: the drawable [resId] as a 150 px square. */
     fun loadThumb(context: Context, resId: Int): Bitmap? = ContextCompat.getDrawable(context, resId)?.toBitmap(150, 150)
 
+    /** The drawable [resId] at its own size. */
+    fun decodeResource(context: Context, resId: Int): Bitmap = ContextCompat.getDrawable(context, resId)!!.toBitmap()
+
     /** Lays [view] out [width] wide and at most [height] high and draws it over the drawable [backgroundRes]; null if it has no size. */
     fun viewToBitmap(view: View, width: Int, height: Int, backgroundRes: Int = 0): Bitmap? {
         view.measure(

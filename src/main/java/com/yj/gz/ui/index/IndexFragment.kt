@@ -178,7 +178,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
 
     private val gameAdapter = GameAdapter()
 
-    private val valInfoAdapter = IndexValInfoAdapter()
+    internal val valInfoAdapter = IndexValInfoAdapter()
 
     /** 创建并返回游戏列表的RecyclerView */
     fun initGameList(): RecyclerView {
@@ -939,6 +939,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                 }
             }
             setOnError { }
+            setOnFinally { bindingOrNull?.refreshList?.finishRefresh() }
         }
         viewModel.gameMainLiveData.simpleObserver(this) {
             setOnSuccess { data ->

@@ -15,6 +15,6 @@ class OtherCountHandler(
      * Sets only the other count; the unread count is untouched.
      */
     private fun handleOtherCount(it: CountBean) {
-        fragment.valInfoAdapter.setOtherCount(it.count)
+        fragment.valInfoAdapter.updateSellNum(it.count)
     }
 }

@@ -15,6 +15,6 @@ class UnreadCountHandler(
      * The count is passed through unchanged, with no null or range check here.
      */
     private fun handleCount(it: CountBean) {
-        fragment.valInfoAdapter.setUnreadCount(it.count)
+        fragment.valInfoAdapter.updateBuyNum(it.count)
     }
 }

@@ -15,6 +15,6 @@ class UserApprovalErrorHandler(
      * A failure shows msg as a toast; the code is not used.
      */
     private fun handleError(code: String, msg: String) {
-        showFragmentToast(fragment, msg)
+        fragment.showFragmentToast(msg)
     }
 }

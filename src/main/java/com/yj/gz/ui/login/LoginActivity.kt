@@ -182,7 +182,7 @@ class LoginActivity :
             bind.editPhone.setText("")
         }
         // On success the code is sent straight away, without pressing the get-code button.
-        bind.consVerify.setOnVerifyListener({ true }, object : ResultCallback {
+        bind.consVerify.setCallbacks({ true }, object : ResultCallback {
             override fun onResult(code: Boolean, message: String) {
                 Logger.d("scroll:success")
                 verified = true

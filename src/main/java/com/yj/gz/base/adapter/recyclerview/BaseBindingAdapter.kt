@@ -48,10 +48,6 @@ abstract class BaseBindingAdapter<D, VB : ViewBinding> :
     @JvmName("itemList")
     fun getItems() = items
 
-    fun setOnItemClickListener(listener: OnItemClickListener) {
-        clickListener = listener
-    }
-
 
     companion object {
         private const val TYPE_EMPTY = -1

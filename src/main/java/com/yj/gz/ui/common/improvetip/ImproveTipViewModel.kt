@@ -10,7 +10,7 @@ class ImproveTipViewModel : CoroutineViewModel() {
     val tipsLiveData = MutableLiveData<ApiResult<ImproverTipsBean>>()
     fun loadTips(gameId: Int) {
         // Sends gameId as the request parameter; success or error both end up in tipsLiveData.
-        tipsLiveData.request(mapOf("gameId" to gameId), ServiceProvider.findService::getImproverTips)
+        request(tipsLiveData, hashMapOf<String, Any>("gameId" to gameId), ServiceProvider.findService::getImproverTips)
     }
 
 }

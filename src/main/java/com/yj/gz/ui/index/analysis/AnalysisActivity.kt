@@ -145,7 +145,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         characteristicAdapter.gameId = gameId
 
         FontGradientHelper.applyPangMenFont(
-            arrayOf(
+            *arrayOf(
                 contentBinding.tvValuation,
                 contentBinding.tvIntentionTitle,
                 contentBinding.tvLossTitle

@@ -38,7 +38,7 @@ class IntentAccountRecordFragment :
         super.initListener()
         // Each sort change reloads the list, and getParams() picks up the new value.
         viewModel.textLiveData.observe(viewLifecycleOwner) {
-            refresh()
+            refreshContent()
         }
     }
 
@@ -46,7 +46,7 @@ class IntentAccountRecordFragment :
         return IntentAccountRecordAdapter().apply {
             // When isStartRecommend is true, the tap is tracked and opens the recommend page;
             // otherwise it shows the profile sheet.
-            setSelectListener { data, isStartRecommend ->
+            selectListener = { data, isStartRecommend ->
                 if (isStartRecommend) {
                     // The tracking event takes only string values, so every field is converted;
                     // priceRange carries data.price.
@@ -64,7 +64,7 @@ class IntentAccountRecordFragment :
                     )
                     Router.getInstance()
                         .build("/page/account/recommend")
-                        .withInt("intentionId", data.id.toInt())
+                        .withString("intentionId", data.id.toString())
                         .withInt("gameId", data.gameID.toInt())
                         .navigation()
                 } else {
@@ -84,8 +84,8 @@ class IntentAccountRecordFragment :
 
     companion object {
         fun newInstance(): IntentAccountRecordFragment = IntentAccountRecordFragment().apply {
-            setPageSize(10)
-            setPage(14)
+            pageSize = 10
+            itemMarginTopDp = 14
         }
     }
 }

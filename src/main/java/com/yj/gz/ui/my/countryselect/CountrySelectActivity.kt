@@ -77,7 +77,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
 
                     for (j in 0 until adapter.items[i].addressList.size){
                         if (pos == count){
-                            contentBinding.lsbView.n(adapter.items[i].alifName)
+                            contentBinding.lsbView.selectLetter(adapter.items[i].alifName)
                             break
                         }
                         count ++
@@ -134,7 +134,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
      */
     private fun performSearch() {
         Timber.d("search")
-        contentBinding.lsbView.n("A")
+        contentBinding.lsbView.selectLetter("A")
         // Stored before the list is rebuilt so that rows bound for the new contents use this
         // keyword. A blank query is stored as well.
         adapter.searchKeyword = contentBinding.etSearch.text.toString()
@@ -176,7 +176,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
         setupToolbar("选择国家或地区", true)
         // This must run before any search, because performSearch reads originData, a lateinit
         // property.
-        val jsonString = AssetUtils.loadJsonFromAssets(this, "country.json")
+        val jsonString = AssetUtils.readAsset(this, "country.json")
         val gson = Gson()
         originData = gson.fromJson(jsonString, CountryGroupList::class.java)
         contentBinding.rv.setupRecyclerView(
@@ -193,6 +193,6 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
         )
         adapter.clear()
         adapter.addItems(originData)
-        contentBinding.lsbView.n("A")
+        contentBinding.lsbView.selectLetter("A")
     }
 }

@@ -28,7 +28,7 @@ class RecordValueActivity :
     val adapter = RecordValueAdapter()
 
     fun initRecyclerView() {
-        adapter.bindRefreshLayout(contentBinding.refreshList)
+        adapter.setRefreshLayout(contentBinding.refreshList)
 
         contentBinding.rv.setupRecyclerView(
             adapter = adapter,
@@ -93,7 +93,7 @@ class RecordValueActivity :
         // The cast throws if the item's provider is not a TimeSortActionProvider.
         val timeSortProvider =
             MenuItemCompat.getActionProvider(menuItem) as TimeSortActionProvider
-        timeSortProvider.setOnClickAction {
+        timeSortProvider.setOnSortClickListener {
             // Any value other than "asc", including null, becomes "asc", so the first tap leaves
             // the order that is shown for null.
             viewModel.sortLiveData.postValue(
@@ -172,7 +172,7 @@ class RecordValueActivity :
         })
 
         adapter.setUnlockListener(object : RecordValueAdapter.OnUnlockListener {
-            override fun onUnlock(relationId: String, position: Int) {
+            override fun onUnlock(relationId: String?, position: Int) {
                 if (UserPrefs.isLogin()) {
                     ARouter.getInstance()
                         .build("/value/report")

@@ -24,7 +24,7 @@ class CollectGoodsAdapter : BaseBindingAdapter<CollectionGoods, ItemCollectionGo
 
     fun appendPage(itemList: List<CollectionGoods>, totalCount: Int) {
         addItems(itemList)
-        refreshLayout?.x(true)
+        refreshLayout?.finishRefresh(true)
         refreshLayout?.finishLoadMore()
         // The footer shows only once the list holds at least as many items as the server's total
         // and is not empty, so an empty result with a total of 0 keeps it hidden.
