@@ -49,7 +49,9 @@ class AccountRecommendActivity : BaseActivity<com.yj.gz.databinding.ActivityAcco
     var fallbackId = ""
     var gameId = 0
 
+    @get:JvmName("findViewModel")
     private val viewModel: FindViewModel by viewModels()
+    @get:JvmName("payCheckViewModel")
     private val payViewModel: PayCheckViewModel by viewModels()
     private val valueAdapter = RecommendValueAdapter()
     private val lackAdapter = LackInfoAdapter()
