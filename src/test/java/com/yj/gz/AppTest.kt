@@ -1,6 +1,7 @@
 package com.yj.gz
 
 import com.alibaba.android.arouter.core.LogisticsCenter
+import androidx.startup.AppInitializer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.yj.gz.base.startup.GZContentProvider
 import com.yj.gz.utils.AppContextHolder
@@ -16,7 +17,7 @@ import server.LocalServer
  * Base of the tests: a fresh local server per test, the app's base URL pointing at it, and the host driver.
  * Android creates the app's content providers before it starts anything; Robolectric doesn't, so the start-up
  * provider is created here. Robolectric keeps one class loader for all tests, so static state that holds the
- * previous test's application (ARouter's tables, AppContextHolder) is reset.
+ * previous test's application (androidx.startup's initializer, ARouter's tables, AppContextHolder) is reset.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -38,5 +39,6 @@ abstract class AppTest {
         for (cls in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
             cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         }
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }
