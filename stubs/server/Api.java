@@ -332,11 +332,12 @@ final class Api {
             if (from == r.user) throw new Fail("40021", "不能填写自己的邀请码");
             if (r.user.invitedBy != null) throw new Fail("40022", "已经填写过邀请码");
             r.user.invitedBy = from.phone;
-            return m("avatar", from.avatar, "mobile", mask(from.phone), "status", true);
+            return m("avatar", from.avatar, "mobile", mask(from.phone), "status", false);
         });
+        // status true: the code can still be filled in; false: it was, with the inviter.
         s.on("mobile/user/invite/status", false, r -> {
             User from = r.user.invitedBy == null ? null : s.users.get(r.user.invitedBy);
-            return from == null ? m("avatar", "", "mobile", "", "status", false) : m("avatar", from.avatar, "mobile", mask(from.phone), "status", true);
+            return from == null ? m("avatar", "", "mobile", "", "status", true) : m("avatar", from.avatar, "mobile", mask(from.phone), "status", false);
         });
         s.on("app/v1/getPxToken", false, r -> m("token", Long.toHexString(s.rnd.nextLong())));
         s.on("app/v1/userBuy", false, r -> m("count", mine(s.favs, r, f -> f.phone).size()));

@@ -565,7 +565,7 @@ final class Games {
         });
 
         // Link valuation: a link is recognised when it is http(s) with a product number (4+ digits) in it.
-        s.on("mobile/v1/vaUrl/vaUrlCheck", false, r -> urlCheck(s, r.need("url", "链接"), false));
+        s.on("mobile/v1/vaUrl/vaUrlCheck", true, r -> urlCheck(s, r.need("url", "链接"), false));
         s.on("mobile/v1/vaUrl/vaUrlInfo", false, r -> {
             String url = r.need("url", "链接");
             if (!(boolean) urlCheck(s, url, false).get("status")) throw new Fail("40010", "无法识别该链接");

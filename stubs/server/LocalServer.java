@@ -30,7 +30,7 @@ public final class LocalServer {
 
     interface Route { Object run(Req r) throws Fail; }
 
-    /** An error answer: the envelope with this code and message (and a top-level errCode for token errors). */
+    /** An error answer: the envelope with this code and message (errCode, read by the token interceptor, repeats the code). */
     static final class Fail extends Exception {
         final String code, errCode;
         Fail(String code, String msg) { this(code, msg, null); }
@@ -280,13 +280,11 @@ public final class LocalServer {
     }
 
     static Map<String, Object> ok(Object data) {
-        return m("code", "00000", "msg", "ok", "message", "ok", "success", true, "data", data);
+        return m("code", "00000", "errCode", "00000", "msg", "ok", "message", "ok", "success", true, "data", data);
     }
 
     static Map<String, Object> failure(Fail f) {
-        Map<String, Object> out = m("code", f.code, "msg", f.getMessage(), "message", f.getMessage(), "success", false, "data", null);
-        if (f.errCode != null) out.put("errCode", f.errCode);
-        return out;
+        return m("code", f.code, "errCode", f.errCode != null ? f.errCode : f.code, "msg", f.getMessage(), "message", f.getMessage(), "success", false, "data", null);
     }
 
     // ---- shared state helpers ----
@@ -306,9 +304,9 @@ public final class LocalServer {
         return t;
     }
 
-    /** The SMS gateway stand-in: a random 6-digit code, printed on the console, kept for CODE_LIFETIME_MS. */
+    /** The SMS gateway stand-in: a random 6-digit code (no leading zero: the certification form sends it as a number), printed on the console, kept for CODE_LIFETIME_MS. */
     String sendCode(String purpose, String phone) {
-        String code = String.format("%06d", rnd.nextInt(1000000));
+        String code = String.valueOf(100000 + rnd.nextInt(900000));
         codes.put(purpose + ":" + phone, new String[]{code, String.valueOf(System.currentTimeMillis() + CODE_LIFETIME_MS)});
         lastCodes.put(phone, code);
         System.out.println("[sms] " + phone + " " + code);

@@ -32,8 +32,13 @@ class AppDriver {
 
     val current: Activity? get() = stack.lastOrNull()?.get()
 
+    /** Intents the app started that none of its activities take (handed to other apps: installer, browser, ...). */
+    val outside = mutableListOf<Intent>()
+
     /** Boots the launcher activity, as the home screen would. */
     fun start(): AppDriver {
+        // A device has been up a while: click throttles compare against SystemClock.uptimeMillis, which starts near 0 here.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         launch(intent)
         return idle()
@@ -75,7 +80,7 @@ class AppDriver {
     }
 
     private fun launch(intent: Intent) {
-        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return run { outside += intent }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
         val existing = stack.firstOrNull { it.get().javaClass == cls }

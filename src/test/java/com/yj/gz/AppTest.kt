@@ -1,6 +1,9 @@
 package com.yj.gz
 
+import app.core.ServiceProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.yj.gz.utils.UserPrefs
+import kotlinx.coroutines.runBlocking
 import androidx.startup.AppInitializer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.yj.gz.base.startup.GZContentProvider
@@ -30,6 +33,17 @@ abstract class AppTest {
         System.setProperty(ApiConfig.BASE_URL_KEY, server.baseUrl())
         Robolectric.setupContentProvider(GZContentProvider::class.java, "com.yj.gz.gzprovider")
         AppContextHolder.appContext = driver.app
+    }
+
+    /** Signs in by SMS code through the app's own login service, as the login screen does. */
+    fun logIn(phone: String): String = runBlocking {
+        ServiceProvider.loginService.sendVCode(hashMapOf("phone" to phone))
+        val answer = ServiceProvider.loginService.accountLogin(
+            hashMapOf("phone" to phone, "verificationCode" to server.lastSmsCode(phone))
+        )
+        UserPrefs.token = answer.data!!.token
+        UserPrefs.isLogin = true
+        UserPrefs.token
     }
 
     @After

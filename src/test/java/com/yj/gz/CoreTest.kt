@@ -16,16 +16,6 @@ import tracking.EventTracker
 /** The core the screens stand on: the backend client with its token handling, routing, and analytics. */
 class CoreTest : AppTest() {
 
-    private fun logIn(phone: String): String = runBlocking {
-        ServiceProvider.loginService.sendVCode(hashMapOf("phone" to phone))
-        val answer = ServiceProvider.loginService.accountLogin(
-            hashMapOf("phone" to phone, "verificationCode" to server.lastSmsCode(phone))
-        )
-        UserPrefs.token = answer.data!!.token
-        UserPrefs.isLogin = true
-        UserPrefs.token
-    }
-
     @Test
     fun serviceCallDecodesTheEnvelope() {
         val answer = runBlocking { ServiceProvider.instance().const.appVersionInfo() }
