@@ -3,12 +3,16 @@ package com.yj.gz
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,6 +33,12 @@ import java.time.Duration
 class AppDriver {
     val app: Application get() = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    /** Who started each activity, and with which intent: a result goes back to it when the activity finishes. */
+    private val startedBy = mutableMapOf<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Intent>>()
+
+    /** Toasts shown before the current action began are not on the screen any more. */
+    private var toastsBefore = 0
 
     val current: Activity? get() = stack.lastOrNull()?.get()
 
@@ -75,7 +85,16 @@ class AppDriver {
         if (finished.isNotEmpty()) {
             val wasTop = finished.contains(stack.last())
             finished.forEach { it.pause().stop().destroy(); stack.remove(it) }
-            if (wasTop) stack.lastOrNull()?.restart()?.start()?.resume()
+            val top = stack.lastOrNull()
+            if (wasTop) top?.restart()?.start()
+            finished.forEach { done ->
+                val (caller, intent) = startedBy.remove(done) ?: return@forEach
+                if (caller !in stack) return@forEach
+                val result = shadowOf(done.get())
+                // Throws when the intent was not started for a result: then Android delivers none either.
+                runCatching { shadowOf(caller.get()).receiveResult(intent, result.resultCode, result.resultIntent) }
+            }
+            if (wasTop) top?.resume()
         }
     }
 
@@ -92,38 +111,75 @@ class AppDriver {
             existing.restart().start().resume()
             return
         }
-        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
-        stack += Robolectric.buildActivity(cls, intent).setup()
+        val caller = stack.lastOrNull()
+        caller?.takeIf { !it.get().isFinishing }?.pause()?.stop()
+        val started = Robolectric.buildActivity(cls, intent).setup()
+        stack += started
+        if (caller != null) startedBy[started] = caller to intent
     }
 
-    /** The dialogs shown over the current screen, topmost last. */
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /** The dialogs shown over the current screen (not those of the screens beneath it), topmost last. */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { d ->
+        var c = d.context
+        while (c !is Activity && c is ContextWrapper) c = c.baseContext
+        d.isShowing && (c !is Activity || c === current)
+    }
 
     private fun roots(): List<View> =
         listOfNotNull(current?.window?.decorView) + dialogs().mapNotNull { it.window?.decorView }
 
+    /** The shown view with this id name, topmost window first (hidden views with the same id are passed over). */
     fun <T : View> find(idName: String): T? {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        for (root in roots().reversed()) {
-            root.findViewById<T>(id)?.let { if (it.isShown) return it }
+        fun search(v: View): View? {
+            if (!v.isShown) return null
+            if (v.id == id) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
+            return null
         }
-        return null
+        @Suppress("UNCHECKED_CAST")
+        return roots().reversed().firstNotNullOfOrNull(::search) as T?
     }
 
-    fun click(idName: String): AppDriver {
+    /** Taps the view as a finger does: a touch at its centre, sent into the topmost window. */
+    fun click(idName: String): AppDriver = touch(idName, holdMs = 0)
+
+    /** Holds a finger on the view past the long-press time. */
+    fun longClick(idName: String): AppDriver = touch(idName, holdMs = 1000)
+
+    private fun touch(idName: String, holdMs: Long): AppDriver {
         val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
-        view.performClick()
+        val window = roots().last()
+        check(view.rootView === window) { "'$idName' is under a dialog" }
+        toastsBefore = ShadowToast.shownToastCount()
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        check(x >= 0 && y >= 0 && x < window.width && y < window.height) { "'$idName' is off the screen: scroll to it" }
+        val downTime = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
+        window.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        return idle()
+    }
+
+    /** Scrolls the lists and scroll views that hold the view until it is on the screen, as a finger's swipe would. */
+    fun scroll(idName: String): AppDriver {
+        val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         return idle()
     }
 
     fun type(idName: String, text: String): AppDriver {
         val view = find<EditText>(idName) ?: error("no visible input '$idName'")
+        toastsBefore = ShadowToast.shownToastCount()
         view.requestFocus()
         view.setText(text)
         return idle()
     }
 
     fun back(): AppDriver {
+        toastsBefore = ShadowToast.shownToastCount()
         val dialog = dialogs().lastOrNull()
         if (dialog != null) dialog.onBackPressed() else current?.onBackPressed()
         return idle()
@@ -138,8 +194,22 @@ class AppDriver {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         roots().forEach(::walk)
-        ShadowToast.getTextOfLatestToast()?.let { out += "[toast] $it" }
+        toastText()?.let { out += "[toast] $it" }
         return out
+    }
+
+    /** The text of the toast that the current action showed, if any (the app's toasts carry their own view). */
+    fun toastText(): String? {
+        if (ShadowToast.shownToastCount() <= toastsBefore) return null
+        val toast = ShadowToast.getLatestToast() ?: return null
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        toast.view?.let(::walk) ?: ShadowToast.getTextOfLatestToast()?.let { texts += it }
+        return texts.joinToString(" ").ifEmpty { null }
     }
 
     fun viewTree(): String {

@@ -6,8 +6,9 @@ import java.io.File
 
 /**
  * The README's start command: boots the app from its launcher against the local server, performs the actions
- * given in `-Dapp.actions` (comma-separated: `click:<id>`, `type:<id>=<text>`, `wait:<ms>`, `back`), then prints
- * the screen's visible text and view tree and writes a screenshot (`-Dapp.screenshot`, default target/screen.png).
+ * given in `-Dapp.actions` (comma-separated: `click:<id>`, `scroll:<id>`, `type:<id>=<text>`, `wait:<ms>`, `back`),
+ * then prints the screen's visible text and view tree and writes a screenshot (`-Dapp.screenshot`, default
+ * target/screen.png).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart : AppTest() {
@@ -21,6 +22,7 @@ class AppStart : AppTest() {
             when (verb) {
                 "click" -> driver.click(arg)
                 "type" -> arg.split('=', limit = 2).let { driver.type(it[0], it.getOrElse(1) { "" }) }
+                "scroll" -> driver.scroll(arg)
                 "wait" -> driver.idle(arg.toLong())
                 "back" -> driver.back()
                 else -> error("unknown action '$action'")
