@@ -12,6 +12,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -156,18 +157,57 @@ class AppDriver {
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         check(x >= 0 && y >= 0 && x < window.width && y < window.height) { "'$idName' is off the screen: scroll to it" }
-        val downTime = SystemClock.uptimeMillis()
-        window.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
-        window.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        gesture(window, listOf(x to y), holdMs)
         return idle()
     }
 
-    /** Scrolls the lists and scroll views that hold the view until it is on the screen, as a finger's swipe would. */
+    /** One finger: down at the first point, moves through the others (a step each 50 ms), held [holdMs], up at the last. */
+    private fun gesture(window: View, points: List<Pair<Float, Float>>, holdMs: Long) {
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, p: Pair<Float, Float>) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, p.first, p.second, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, points.first())
+        for (p in points.drop(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            send(MotionEvent.ACTION_MOVE, p)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
+        send(MotionEvent.ACTION_UP, points.last())
+    }
+
+    /**
+     * Swipes, as a finger does, inside the nearest shown area that holds the view (a list, a scroll view, a
+     * collapsing bar's screen) until the view's centre is on the screen.
+     */
     fun scroll(idName: String): AppDriver {
-        val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        return idle()
+        repeat(40) {
+            val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
+            val window = roots().last()
+            val at = IntArray(2).also(view::getLocationInWindow)
+            val cx = at[0] + view.width / 2
+            val cy = at[1] + view.height / 2
+            val shown = Rect()
+            if (view.getGlobalVisibleRect(shown) && shown.contains(cx, cy)) return this
+            val area = Rect()
+            var holder = view.parent as? View
+            while (holder != null && !(holder.getGlobalVisibleRect(area) && area.height() >= 100 && area.width() >= 100)) {
+                holder = holder.parent as? View
+            }
+            checkNotNull(holder) { "'$idName' is in no area a finger can swipe" }
+            val dx = if (cx in area.left..area.right) 0 else (cx - area.centerX()).coerceIn(-area.width() / 3, area.width() / 3)
+            val dy = if (cy in area.top..area.bottom) 0 else (cy - area.centerY()).coerceIn(-area.height() / 3, area.height() / 3)
+            val x = area.centerX().toFloat()
+            val y = area.centerY().toFloat()
+            // ten steps, then held still before lifting, so the list stops where the finger does instead of flinging on
+            gesture(window, (0..10).map { x - dx * it / 10f to y - dy * it / 10f }, holdMs = 300)
+            idle()
+            check(!IntArray(2).also(view::getLocationInWindow).contentEquals(at)) { "'$idName' does not move when swiped" }
+        }
+        error("'$idName' is not reached by swiping")
     }
 
     fun type(idName: String, text: String): AppDriver {
