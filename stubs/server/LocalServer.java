@@ -167,6 +167,8 @@ public final class LocalServer {
 
     public synchronized void expireToken(String token) { Session s = tokens.get(token); if (s != null) s.expires = 0; }
 
+    public synchronized boolean hasToken(String token) { return tokens.containsKey(token); }
+
     public synchronized void expireTokens() { tokens.values().forEach(s -> s.expires = 0); }
 
     /** Marks a valuation report or an intention (account recommendation) as paid or unpaid. */
@@ -198,6 +200,9 @@ public final class LocalServer {
     }
 
     public synchronized List<String> analyticsEvents() { return new ArrayList<>(analytics); }
+
+    /** Opinions received: phone, star rating, text. */
+    public synchronized List<String[]> opinions() { return new ArrayList<>(opinions); }
 
     /** When set, the game stand-ins ask for a picture captcha (code 2002) before a game login without one. */
     public synchronized void setGameCaptcha(boolean required) { gameCaptcha = required; }

@@ -129,12 +129,16 @@ class AppDriver {
     private fun roots(): List<View> =
         listOfNotNull(current?.window?.decorView) + dialogs().mapNotNull { it.window?.decorView }
 
-    /** The shown view with this id name, topmost window first (hidden views with the same id are passed over). */
+    /**
+     * The shown view with this id name, or `text=<text>`: the shown text view reading exactly that; topmost window
+     * first (hidden views with the same id are passed over).
+     */
     fun <T : View> find(idName: String): T? {
+        val text = idName.removePrefix("text=").takeIf { it != idName }
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
         fun search(v: View): View? {
             if (!v.isShown) return null
-            if (v.id == id) return v
+            if (if (text != null) v is TextView && v.text.toString() == text else v.id == id) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
             return null
         }

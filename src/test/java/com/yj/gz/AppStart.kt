@@ -6,8 +6,8 @@ import java.io.File
 
 /**
  * The README's start command: boots the app from its launcher against the local server, performs the actions
- * given in `-Dapp.actions` (comma-separated: `click:<id>`, `scroll:<id>`, `type:<id>=<text>`, `wait:<ms>`, `back`),
- * then prints the screen's visible text and view tree and writes a screenshot (`-Dapp.screenshot`, default
+ * given in `-Dapp.actions` (comma-separated: `click:<id>`, `scroll:<id>`, `type:<id>=<text>`, `wait:<ms>`, `back`;
+ * `text=<text>` stands for an id: the view showing that text), then prints the screen's visible text and view tree and writes a screenshot (`-Dapp.screenshot`, default
  * target/screen.png).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -2,6 +2,8 @@ package com.yj.gz
 
 import app.core.ServiceProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.yj.gz.ui.MainActivity
+import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.UserPrefs
 import kotlinx.coroutines.runBlocking
 import androidx.startup.AppInitializer
@@ -44,6 +46,14 @@ abstract class AppTest {
         UserPrefs.token = answer.data!!.token
         UserPrefs.isLogin = true
         UserPrefs.token
+    }
+
+    /** A returning user's start: consent given, the home guides seen, signed in first when [phone] is given. */
+    fun startHome(phone: String? = null): AppDriver {
+        listOf("user_authorization", "mainGuideStageOne", "mainGuideStageTwo").forEach { MmkvConfigStore.put(it, true) }
+        phone?.let(::logIn)
+        check(driver.start().waitUntil { current is MainActivity }) { "no home screen" }
+        return driver
     }
 
     @After
