@@ -34,6 +34,12 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun screenEventReachesTheAnalyticsEndpoint() {
+        startHome().click("iv_add")
+        assertTrue(driver.waitUntil { server.analyticsEvents().any { it.contains("valuation-android.valuation.start.view-show") } })
+    }
+
+    @Test
     fun backTwiceLeavesTheApp() {
         startHome().back()
         assertEquals("请再次点击返回退出", driver.toastText())
