@@ -41,7 +41,7 @@ class RecordsTest : AppTest() {
         }
         startHome().click("textView2").click("cl_want_buy")
         assertTrue(driver.waitUntil { current is WantBuyActivity && find<android.view.View>("rl_collect") != null })
-        driver.click("rl_collect").click("btn_right")
+        driver.scroll("rl_collect").click("rl_collect").click("btn_right")
         assertTrue(driver.waitUntil { find<android.view.View>("rl_collect") == null })
         assertEquals(0, runBlocking { ServiceProvider.userService.userCollectList(hashMapOf("page" to 1, "pageSize" to 10)) }.data!!.total)
     }
