@@ -437,7 +437,7 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
             // The number is printed as given, with no decimal conversion. For example, 1500
             // becomes "¥1500", with ¥ at 40px over [0,1) and the digits at 66px over [1,length).
             append("¥")
-            append(toString())
+            append(this@buildPriceText.toString())
             // 设置¥的大小
             setSpan(AbsoluteSizeSpan(40), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // 设置价格的大小
