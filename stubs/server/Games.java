@@ -282,7 +282,7 @@ final class Games {
         return m("gameIcon", icon(s, v.gameId), "userMobile", mask(v.phone), "gameName", name(v.gameId), "profile", profile(v),
                 "level", levelName(v.price), "reportTime", time(v.created), "uniqId", "GZ" + v.id, "status", paid(s, v) ? 2 : 1,
                 "type", v.type, "typeName", v.source, "typeValue", String.valueOf(v.type), "gameId", v.gameId,
-                "relationId", String.valueOf(v.relation), "isOwn", viewer != null && viewer.phone.equals(v.phone) ? 1 : 0,
+                "relationId", v.relation == 0 ? "" : String.valueOf(v.relation), "isOwn", viewer != null && viewer.phone.equals(v.phone) ? 1 : 0,
                 "progress", (double) v.progress, "pxProductId", v.productId, "background", bg, "backgroundUnlock", bg,
                 "extra", v.extra, "isLow", v.price < basePrice(v.gameId) + 100 ? 1 : 0, "errMsg", null,
                 "isProperty", v.isProperty, "propertyInfo", v.propertyInfo);
