@@ -1,11 +1,13 @@
 package com.yj.gz
 
 import android.Manifest
+import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import app.core.ServiceProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.yj.gz.ui.compare.CompareActivity
 import com.yj.gz.utils.MmkvConfigStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -100,6 +102,22 @@ class TapTest : AppTest() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         driver.click("tv_right")
         assertPrinted("report")
+    }
+
+    @Test
+    fun compareDownloadWritesThePage() {
+        startLoggedIn()
+        val intention = runBlocking {
+            ServiceProvider.findService.subAttrInt(hashMapOf("gameId" to "10061", "charData" to ANSWERS, "attrComData" to "限定角色"))
+        }.data!!.intInfo.intID
+        server.setPaid(intention, true)
+        val goods = valuation()
+        driver.app.startActivity(Intent(driver.app, CompareActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra("gameId", 10061).putExtra("intentionId", intention.toInt()).putExtra("url", "https://market.example.com/goods/$goods"))
+        assertTrue(driver.waitUntil { find<TextView>("tvPriceRight")?.text?.isNotEmpty() == true })
+        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        driver.click("tvRight")
+        assertPrinted("compare")
     }
 
     /** The PDF written under Documents/[folder] holds one page as large as the page view (clPdf), drawn, not blank. */
