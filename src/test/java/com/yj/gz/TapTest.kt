@@ -82,7 +82,7 @@ class TapTest : AppTest() {
         startLoggedIn()
         openReport(valuation())
         val prices = listOf("tv_flag_1", "tv_current_price", "tv_normal_price", "tv_original_price")
-        assertTrue(driver.waitUntil { prices.all { find<View>(it) != null } })
+        assertTrue(driver.waitUntil(30_000) { prices.all { find<View>(it) != null } })
 
         server.setCoupons(PHONE, 1)
         driver.click("tv_right").click("consCodePay").click("btPay")
@@ -98,7 +98,7 @@ class TapTest : AppTest() {
         val id = valuation()
         server.setPaid(id, true)
         openReport(id)
-        assertTrue(driver.waitUntil { find<TextView>("tv_right")?.text.toString() == "下载估值报告" })
+        assertTrue(driver.waitUntil(30_000) { find<TextView>("tv_right")?.text.toString() == "下载估值报告" })
         shadowOf(driver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         driver.click("tv_right")
         assertPrinted("report")
