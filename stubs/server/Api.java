@@ -367,7 +367,7 @@ final class Api {
             for (Object o : (List<?>) p.get("list")) {
                 Val v = (Val) o;
                 records.add(m("createTime", time(v.created), "gameId", String.valueOf(v.gameId), "gameIcon", icon(s, v.gameId), "gameName", name(v.gameId),
-                        "userValuationId", String.valueOf(v.id), "price", v.price, "profile", profile(v), "status", paid(s, v) ? 2 : 1, "type", v.type,
+                        "userValuationId", String.valueOf(v.id), "price", v.price, "profile", profile(v), "status", status(s, v), "type", v.type,
                         "uniqId", "GZ" + v.id, "extra", v.extra, "industryAverage", String.format("%.0f", average(s, v.gameId)), "level", levelName(v.price),
                         "priceType", 1, "relationId", (int) v.relation, "userId", String.valueOf(r.user.uid)));
             }

@@ -97,7 +97,10 @@ final class Games {
         v.answered = a[1];
         int p = base + 10 * v.level + tagPoints(v.tags) + v.answerPoints + 15 * v.images;
         v.price = Math.max(base / 2, p);
-        v.extra = v.answered < 2 && v.type != 1 ? 1 : 0;
+        // Missing information: none answered = key information missing (1), one = partly missing (2); a link valuation needs none.
+        v.extra = v.answered >= 2 || v.type == 1 ? 0 : v.answered == 0 ? 1 : 2;
+        // Nothing to value: no role data, no answers and no images.
+        v.failed = v.level == 0 && v.tags == 0 && v.answered == 0 && v.images == 0;
     }
 
     static int tagPoints(int tags) {
@@ -166,6 +169,7 @@ final class Games {
             if (s.files.containsKey(Api.object(s, img))) { v.imageUrls.add(img); v.images++; }
         if (r.p.containsKey("progress")) v.progress = r.i("progress", 100);
         price(s, v);
+        v.readyAt = v.created + s.reportMs;
         s.vals.put(v.id, v);
         s.message(u.phone, 3, "估值完成", name(gameId) + "账号估值报告已生成，估值区间 " + lo(v.price) + "-" + hi(v.price) + " 元",
                 s.gson.toJson(m("typeId", String.valueOf(v.id))));
@@ -175,6 +179,11 @@ final class Games {
     static int lo(int price) { return price * 9 / 10; }
 
     static int hi(int price) { return price * 11 / 10; }
+
+    /** Report status: 3 error (nothing to value), 0 generating (for reportMs after the valuation), else 1 locked / 2 unlocked. */
+    static int status(LocalServer s, Val v) {
+        return v.failed ? 3 : System.currentTimeMillis() < v.readyAt ? 0 : paid(s, v) ? 2 : 1;
+    }
 
     static boolean paid(LocalServer s, Val v) {
         Val parent = s.vals.values().stream().filter(x -> x.relation == v.id).findFirst().orElse(null);
@@ -245,7 +254,8 @@ final class Games {
     }
 
     static List<Object> alarms(Val v) {
-        return v.extra == 1 ? list(m("code", "lack", "type", 1, "show", "账号关键信息较少，估值可能不准确，建议完善信息", "rid", String.valueOf(v.id))) : list();
+        return v.extra == 0 ? list() : list(m("code", "lack", "type", v.extra, "show", v.extra == 1 ? "账号关键信息缺失，请先完善信息"
+                : "账号部分信息较少，估值可能不准确，建议完善信息", "rid", String.valueOf(v.id)));
     }
 
     static List<Object> profile(Val v) {
@@ -280,11 +290,11 @@ final class Games {
     static Map<String, Object> valInfo(LocalServer s, Val v, User viewer) {
         String bg = s.url("img/bg-" + v.gameId + ".png");
         return m("gameIcon", icon(s, v.gameId), "userMobile", mask(v.phone), "gameName", name(v.gameId), "profile", profile(v),
-                "level", levelName(v.price), "reportTime", time(v.created), "uniqId", "GZ" + v.id, "status", paid(s, v) ? 2 : 1,
+                "level", levelName(v.price), "reportTime", time(v.created), "uniqId", "GZ" + v.id, "status", status(s, v),
                 "type", v.type, "typeName", v.source, "typeValue", String.valueOf(v.type), "gameId", v.gameId,
-                "relationId", String.valueOf(v.relation), "isOwn", viewer != null && viewer.phone.equals(v.phone) ? 1 : 0,
+                "relationId", v.relation == 0 ? "" : String.valueOf(v.relation), "isOwn", viewer != null && viewer.phone.equals(v.phone) ? 1 : 0,
                 "progress", (double) v.progress, "pxProductId", v.productId, "background", bg, "backgroundUnlock", bg,
-                "extra", v.extra, "isLow", v.price < basePrice(v.gameId) + 100 ? 1 : 0, "errMsg", null,
+                "extra", v.extra, "isLow", v.price < basePrice(v.gameId) + 100 ? 1 : 0, "errMsg", v.failed ? "账号信息不足，无法估值" : null,
                 "isProperty", v.isProperty, "propertyInfo", v.propertyInfo);
     }
 
@@ -593,25 +603,9 @@ final class Games {
             return true;
         });
         // Improving a report makes a new valuation with the extra answers; the original points to it (relationId).
-        s.on("mobile/v1/val/submitExtraInfo", false, r -> {
-            if (r.i("type", 1) == 2) return Api.intentExtra(s, r, "valId");
-            Val o = own(s, r, "valId");
-            Val v = create(s, r.user, o.gameId, o.type, o.source, o.account, o.answers + "\n" + r.s("charData"), r);
-            v.extraAnswers = r.s("extraData");
-            v.imageUrls.addAll(o.imageUrls);
-            v.images += o.images;
-            v.progress = o.progress;
-            v.roleId = o.roleId; v.roleName = o.roleName; v.server = o.server;
-            price(s, v);
-            o.relation = v.id;
-            return true;
-        });
-        s.on("app/v1/vaUrl/valUrlTwo", false, r -> {
-            Val v = own(s, r, "valId");
-            v.answers += "\n" + r.s("charData");
-            price(s, v);
-            return true;
-        });
+        s.on("mobile/v1/val/submitExtraInfo", false, r -> r.i("type", 1) == 2 ? Api.intentExtra(s, r, "valId") : improve(s, r, r.s("extraData")));
+        // A link report's added attributes improve it the same way.
+        s.on("app/v1/vaUrl/valUrlTwo", false, r -> improve(s, r, ""));
         s.on("mobile/v1/val/valPropertyCheck", false, r -> {
             own(s, r, "valId").isProperty = 1;
             return m("result", true);
@@ -639,6 +633,19 @@ final class Games {
             for (int i = 0; i < o.length; i++) if ((h & (1 << i)) != 0) seen.add(o[i].split(":")[0]);
             return m("attrs", seen.isEmpty() ? "" : QUESTIONS[3][1] + ":" + String.join(",", seen));
         });
+    }
+
+    static boolean improve(LocalServer s, Req r, String extraData) throws Fail {
+        Val o = own(s, r, "valId");
+        Val v = create(s, r.user, o.gameId, o.type, o.source, o.account, o.answers + "\n" + r.s("charData"), r);
+        v.extraAnswers = extraData;
+        v.imageUrls.addAll(o.imageUrls);
+        v.images += o.images;
+        v.progress = o.progress;
+        v.roleId = o.roleId; v.roleName = o.roleName; v.server = o.server;
+        price(s, v);
+        o.relation = v.id;
+        return true;
     }
 
     static Map<String, Object> login(LocalServer s, int gameId, String account) {
@@ -673,6 +680,7 @@ final class Games {
                 Val v = create(s, u, (int) g[0], 3, "账号授权", "market-" + g[0] + "-" + i,
                         "[{\"charid\":\"q1\",\"v\":\"q1_1\"},{\"charid\":\"q2\",\"v\":\"q2_1\"}]", r);
                 v.productId = "P" + v.id;
+                v.readyAt = 0;
             }
         s.messages.clear();
     }

@@ -73,11 +73,11 @@ public final class LocalServer {
     }
     static final class Msg { long id, time; String phone, title, content, extra, url = ""; int type, status; }
     static final class Val {
-        long id, relation, created = System.currentTimeMillis();
+        long id, relation, created = System.currentTimeMillis(), readyAt;
         String phone, account = "", roleId = "", roleName = "", server = "", answers = "", extraAnswers = "", source = "";
         String propertyInfo = "", productId;
         int gameId, type, level, tags, answerPoints, answered, images, progress = 100, price, extra, isProperty;
-        boolean paid;
+        boolean paid, failed;
         final List<String> imageUrls = new ArrayList<>();
     }
     static final class Intent {
@@ -125,6 +125,8 @@ public final class LocalServer {
     private long nextId = 1000;
     int versionStatus;
     String versionName = "2.0.9";
+    /** How long a new valuation's report is generating (setting gz.server.reportMs). */
+    long reportMs = Long.getLong("gz.server.reportMs", 5000);
     boolean gameCaptcha;
     int accountCheckPolls;
     String lastQr;
@@ -177,6 +179,9 @@ public final class LocalServer {
         else throw new IllegalArgumentException("no valuation or intention " + id);
         orders.values().stream().filter(o -> o.target == n).forEach(o -> o.paid = paid);
     }
+
+    /** How long the reports of valuations made from now on are generating. */
+    public synchronized void setReportMs(long ms) { reportMs = ms; }
 
     /** Free unlock coupons of a user (0 unless set here). */
     public synchronized void setCoupons(String phone, int count) { user(phone).coupons = count; }

@@ -556,7 +556,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
 
     fun reloadData() {
         showLoadingToast()
-        postInitViewPager()
+        initViewPager()
         if (showBottomBar) {
             // With the bottom bar shown, the value info is loaded. Without it, only the account
             // detail is loaded.
