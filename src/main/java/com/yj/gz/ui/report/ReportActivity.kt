@@ -189,7 +189,6 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
             //最终补全信息
             valueViewModel.extraConfirmResult.simpleObserver(this@ReportActivity) {
                 setOnSuccess(ReloadCallback(this@ReportActivity))
-                setOnFinally(ReloadAction(this@ReportActivity))
                 setOnError(ReloadErrorCallback(this@ReportActivity))
 
             }
