@@ -260,11 +260,11 @@ final class Games {
 
     static List<Object> profile(Val v) {
         List<Object> out = new ArrayList<>();
-        if (!v.roleName.isEmpty()) out.add(m("name", "角色", "desc", v.roleName, "status", 1));
-        if (!v.server.isEmpty()) out.add(m("name", "区服", "desc", v.server, "status", 1));
-        if (v.level > 0) out.add(m("name", "等级", "desc", String.valueOf(v.level), "status", 1));
-        out.add(m("name", "估值方式", "desc", v.source, "status", 1));
-        for (String t : tagNames(v.tags)) out.add(m("name", "价值点", "desc", t, "status", 1));
+        if (!v.roleName.isEmpty()) out.add(m("name", "角色", "desc", v.roleName, "status", 0));
+        if (!v.server.isEmpty()) out.add(m("name", "区服", "desc", v.server, "status", 0));
+        if (v.level > 0) out.add(m("name", "等级", "desc", String.valueOf(v.level), "status", 0));
+        out.add(m("name", "估值方式", "desc", v.source, "status", 0));
+        for (String t : tagNames(v.tags)) out.add(m("name", "价值点", "desc", t, "status", 0));
         return out;
     }
 
