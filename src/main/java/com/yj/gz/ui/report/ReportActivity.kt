@@ -189,7 +189,6 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
             //最终补全信息
             valueViewModel.extraConfirmResult.simpleObserver(this@ReportActivity) {
                 setOnSuccess(ReloadCallback(this@ReportActivity))
-                setOnFinally(ReloadAction(this@ReportActivity))
                 setOnError(ReloadErrorCallback(this@ReportActivity))
 
             }
@@ -556,7 +555,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
 
     fun reloadData() {
         showLoadingToast()
-        postInitViewPager()
+        initViewPager()
         if (showBottomBar) {
             // With the bottom bar shown, the value info is loaded. Without it, only the account
             // detail is loaded.
