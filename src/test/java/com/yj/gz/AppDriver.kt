@@ -208,8 +208,13 @@ class AppDriver {
             val y = area.centerY().toFloat()
             // ten steps, then held still before lifting, so the list stops where the finger does instead of flinging on
             gesture(window, (0..10).map { x - dx * it / 10f to y - dy * it / 10f }, holdMs = 300)
-            idle()
-            check(!IntArray(2).also(view::getLocationInWindow).contentEquals(at)) { "'$idName' does not move when swiped" }
+            // then waits, as a finger does, until the screen stops moving (a bar settling, a list easing out)
+            var before: List<Int>
+            do {
+                before = IntArray(2).also(view::getLocationInWindow).toList()
+                idle(100)
+            } while (IntArray(2).also(view::getLocationInWindow).toList() != before)
+            check(before != at.toList()) { "'$idName' does not move when swiped" }
         }
         error("'$idName' is not reached by swiping")
     }

@@ -142,7 +142,7 @@ class ReportTest : AppTest() {
         driver.click("tv_left")
         assertNotNull(driver.find<ImageView>("ivFragmentContainer")!!.drawable)
         shadowOf(driver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        driver.click("tvSave")
+        driver.scroll("tvSave").click("tvSave")
         assertEquals("图片已保存", driver.toastText())
         val saved = driver.app.contentResolver.openInputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"))!!
         assertTrue(saved.use { BitmapFactory.decodeStream(it) }.width > 0)
