@@ -164,6 +164,8 @@ final class Games {
         v.server = r.s("serverName");
         for (String img : (r.s("imageData") + "," + r.s("extraImg")).split("[,|\\s\"\\[\\]]+"))
             if (s.files.containsKey(Api.object(s, img))) { v.imageUrls.add(img); v.images++; }
+        // Combine sends what the OCR stand-in read off each screenshot ("稀有外观:限定外观,..."): one photo per reading.
+        for (int at = r.s("imageData").indexOf(QUESTIONS[3][1] + ":"); at >= 0; at = r.s("imageData").indexOf(QUESTIONS[3][1] + ":", at + 1)) v.images++;
         if (r.p.containsKey("progress")) v.progress = r.i("progress", 100);
         price(s, v);
         s.vals.put(v.id, v);

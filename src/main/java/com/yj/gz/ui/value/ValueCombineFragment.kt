@@ -5,9 +5,11 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,7 @@ import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.beans.value.ValCombineSubmitBean
 import com.yj.gz.beans.value.ValueItemBean
 import com.yj.gz.databinding.FragmentValueCombineBinding
+import com.yj.gz.ui.common.valuepicture.ValuePictureUploadLargeFragment
 import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.CommonUtils2.showFragmentHint
 import com.yj.gz.utils.CommonUtils2.showFragmentToast
@@ -113,6 +116,14 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
                             ClickThrottle.setLastClickTime(this, currentTimeMillis)
                             binding.llExtra.isVisible = true
                         }
+                    }
+                }
+                // The screenshot upload: one picker per picture kind of the game, in flUploadContainer.
+                if (!hidePic) {
+                    childFragmentManager.commit {
+                        replace(binding.flUploadContainer.id, ValuePictureUploadLargeFragment().apply {
+                            arguments = bundleOf("valueCombineBean" to data, "gameId" to gameId.toInt())
+                        })
                     }
                 }
                 // This is registered on each successful load. A later success re-registers the
