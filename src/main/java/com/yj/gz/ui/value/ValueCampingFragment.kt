@@ -248,7 +248,7 @@ class ValueCampingFragment : BaseViewBindingFragment<FragmentValueCampsiteBindin
         viewModel.optionsLiveData.simpleObserver(this) {
             setOnSuccess {
                 binding.systemView.showRecyclerView()
-                adapter.addItems(ValueActivity.sortItems(it))
+                adapter.setItems(ValueActivity.sortItems(it))
                 hideLoading()
             }
             setOnError { code, message ->
