@@ -643,10 +643,12 @@ final class Games {
         });
     }
 
+    /** A game login's answer: 无间战境 (10023) gives a uid and key, the others an authorization and token. */
     static Map<String, Object> login(LocalServer s, int gameId, String account) {
         String uid = String.valueOf(100000000 + hash(gameId + "uid" + account) % 900000000);
         s.gameCreds.put(uid, account);
-        return m("uid", uid, "key", cred(s, "nk", account), "authorization", cred(s, "au", account), "x-riot-entitlements-jwt", cred(s, "jw", account));
+        if (gameId == 10023) return m("uid", uid, "key", cred(s, "nk", account));
+        return m("uid", uid, "authorization", cred(s, "au", account), "x-riot-entitlements-jwt", cred(s, "jw", account));
     }
 
     static int urlGame(String url) {

@@ -27,6 +27,12 @@ class LoginResultCollector(
             is RequestResult.Success -> {
                 when (result.data.bizCode) {
                     200 -> {
+                        // 无间战境's login answers its uid and key: its characters are fetched as
+                        // after its code login, and that completes the countdown.
+                        if (result.data.bizData.has("key")) {
+                            model.requestFrontKey(codeString, result.data.bizData["uid"].asString, result.data.bizData["key"].asString)
+                            return
+                        }
                         model.completeCountDown()
                         // Both keys must be present. If either is missing, the countdown is still
                         // completed but no event is emitted.
