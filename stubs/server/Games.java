@@ -399,8 +399,14 @@ final class Games {
     }
 
     /** One role per game account, derived from the account. */
-    static Map<String, String> role(LocalServer s, int gameId, String account) {
-        int h = hash("role:" + gameId + ":" + account);
+    static Map<String, String> role(LocalServer s, int gameId, String account) { return role(s, gameId, account, 0); }
+
+    /** How many roles an account logged in with its password or code holds: one or two, derived from the account. */
+    static int roleCount(int gameId, String account) { return 1 + hash("roles:" + gameId + ":" + account) % 2; }
+
+    /** The account's role number i (0 is the one above). */
+    static Map<String, String> role(LocalServer s, int gameId, String account, int i) {
+        int h = hash("role:" + gameId + ":" + account + (i == 0 ? "" : "#" + i));
         String roleId = String.valueOf(1000000 + h % 9000000);
         s.gameCreds.put(roleId, account);
         return Map.of("roleId", roleId, "roleName", "玩家" + (h % 10000), "serverId", String.valueOf(1 + h % 3),
@@ -496,10 +502,14 @@ final class Games {
             int gameId = (int) game(r)[0];
             String account = s.gameCreds.get(r.s("uid"));
             if (account == null) throw new Fail("3210", "游戏账号未登录");
-            Map<String, String> role = role(s, gameId, account);
-            return list(m("roleId", role.get("roleId"), "roleName", role.get("roleName"), "serverId", role.get("serverId"),
-                    "serverName", role.get("serverName"), "selected", false, "gameType", r.s("gameType"),
-                    "cxData", s.gson.toJson(m("uid", r.s("uid"), "role_id", role.get("roleId")))));
+            List<Object> roles = new ArrayList<>();
+            for (int i = 0; i < roleCount(gameId, account); i++) {
+                Map<String, String> role = role(s, gameId, account, i);
+                roles.add(m("roleId", role.get("roleId"), "roleName", role.get("roleName"), "serverId", role.get("serverId"),
+                        "serverName", role.get("serverName"), "selected", false, "gameType", r.s("gameType"),
+                        "cxData", s.gson.toJson(m("uid", r.s("uid"), "role_id", role.get("roleId")))));
+            }
+            return roles;
         });
         s.on("mobile/v1/roleAuth/checkData", false, r -> checkBean(s, account(s, r.s("cxData")), "账号授权已失效，请重新登录"));
         s.on("mobile/v1/camping/checkData", false, r -> checkBean(s, camp(r.s("cxData")).isEmpty() ? "" : "camp:" + camp(r.s("cxData")), "营地ID无效，请检查后重试"));

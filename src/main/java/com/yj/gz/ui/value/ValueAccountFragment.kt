@@ -194,8 +194,8 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
             if (action == null) return@setFragmentResultListener
             Logger.printer.log("Fragment get child action $action")
             if (action is ValueSelectCharacterFMAction.SelectCharacter) {
-                // Only gameId 10023 forwards the picked character to the activity here; for other
-                // ids the selection is only logged.
+                // 10023 hands the picked character to the activity as an action, 10026 and 161 as
+                // their role data; for other ids the selection is only logged.
                 if (action.gameId == "10023") {
                     postFragmentAction(
                         ValueActivityFMAction.ValueActivityCharacterAction(
@@ -203,6 +203,9 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                             requireBinding().etAccount.text.toString()
                         )
                     )
+                }
+                if (action.gameId == "10026" || action.gameId == "161") {
+                    sendGenshinRole(characterUid, action.character, action.character.gameType)
                 }
             }
         }
@@ -556,7 +559,9 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                         val selectCharacterDialog = ValueSelectCharacterDialog().apply {
                             this.characterList = list
                             this.gameType = it.gameType
+                            this.gameId = this@ValueAccountFragment.gameId
                         }
+                        characterUid = it.uId
                         val dialogTag = ValueSelectCharacterDialog::class.java.simpleName
                         // If a picker with this tag is still attached, the new list is dropped and
                         // only logged.
@@ -570,16 +575,7 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                         // A single character is forwarded only for 10026 and 161; other ids send
                         // nothing.
                         when (gameId) {
-                            "10026", "161" -> {
-                                val genshinData = CXDataDTOGenshin(it.uId, roleDTO.roleId, roleDTO.serverId, it.gameType)
-                                val verifyState = viewModel.verifyState.value
-                                setFragmentResult("KEY_YUAN_SHEN_ROLE_DATA", Bundle().apply {
-                                    putSerializable(
-                                        "DATA_YUAN_SHEN_ROLE_DATA",
-                                        GenshinRoleDTO(it.uId, roleDTO.roleId, roleDTO.roleName, roleDTO.serverName, genshinData, verifyState.accountName, "")
-                                    )
-                                })
-                            }
+                            "10026", "161" -> sendGenshinRole(it.uId, roleDTO, it.gameType)
                         }
                     }else{
                         when (gameId) {
@@ -690,6 +686,20 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                 }
             }
         }
+    }
+
+    /** The uid whose characters the picker shows. */
+    private var characterUid = ""
+
+    private fun sendGenshinRole(uId: String, roleDTO: ValueCharacterBean, gameType: String) {
+        val genshinData = CXDataDTOGenshin(uId, roleDTO.roleId, roleDTO.serverId, gameType)
+        val verifyState = viewModel.verifyState.value
+        setFragmentResult("KEY_YUAN_SHEN_ROLE_DATA", Bundle().apply {
+            putSerializable(
+                "DATA_YUAN_SHEN_ROLE_DATA",
+                GenshinRoleDTO(uId, roleDTO.roleId, roleDTO.roleName, roleDTO.serverName, genshinData, verifyState.accountName, "")
+            )
+        })
     }
 
     /**
