@@ -51,6 +51,7 @@ class ValueSelectCharacterDialog : SimpleBaseDialogFragment<DialogValueSelectCha
                             character = it, gameId = gameId
                         )
                     )
+                    dismiss()
                 }
             }
         }
