@@ -147,15 +147,33 @@ class AppDriver {
     /** Holds a finger on the view past the long-press time. */
     fun longClick(idName: String): AppDriver = touch(idName, holdMs = 1000)
 
-    private fun touch(idName: String, holdMs: Long): AppDriver {
-        val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
+    private fun findText(text: String): View {
+        fun search(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return roots().reversed().firstNotNullOfOrNull(::search) ?: error("no visible text '$text'")
+    }
+
+    /** Taps the shown text (a list item found by what it reads), topmost window first. */
+    fun clickText(text: String): AppDriver = touch(findText(text), "'$text'", 0)
+
+    /** Scrolls the shown text onto the screen, as [scroll] does. */
+    fun scrollText(text: String): AppDriver = findText(text).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle() }
+
+    private fun touch(idName: String, holdMs: Long): AppDriver =
+        touch(find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}"), "'$idName'", holdMs)
+
+    private fun touch(view: View, name: String, holdMs: Long): AppDriver {
         val window = roots().last()
-        check(view.rootView === window) { "'$idName' is under a dialog" }
+        check(view.rootView === window) { "$name is under a dialog" }
         toastsBefore = ShadowToast.shownToastCount()
         val at = IntArray(2).also(view::getLocationInWindow)
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
-        check(x >= 0 && y >= 0 && x < window.width && y < window.height) { "'$idName' is off the screen: scroll to it" }
+        check(x >= 0 && y >= 0 && x < window.width && y < window.height) { "$name is off the screen: scroll to it" }
         val downTime = SystemClock.uptimeMillis()
         window.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))

@@ -6,7 +6,7 @@ import java.io.File
 
 /**
  * The README's start command: boots the app from its launcher against the local server, performs the actions
- * given in `-Dapp.actions` (comma-separated: `click:<id>`, `scroll:<id>`, `type:<id>=<text>`, `wait:<ms>`, `back`),
+ * given in `-Dapp.actions` (comma-separated: `click:<id>`, `tap:<text>`, `scroll:<id>`, `type:<id>=<text>`, `wait:<ms>`, `back`),
  * then prints the screen's visible text and view tree and writes a screenshot (`-Dapp.screenshot`, default
  * target/screen.png).
  */
@@ -21,6 +21,7 @@ class AppStart : AppTest() {
             val (verb, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "click" -> driver.click(arg)
+                "tap" -> driver.clickText(arg)
                 "type" -> arg.split('=', limit = 2).let { driver.type(it[0], it.getOrElse(1) { "" }) }
                 "scroll" -> driver.scroll(arg)
                 "wait" -> driver.idle(arg.toLong())
