@@ -512,7 +512,11 @@ final class Games {
             return roles;
         });
         s.on("mobile/v1/roleAuth/checkData", false, r -> checkBean(s, account(s, r.s("cxData")), "账号授权已失效，请重新登录"));
-        s.on("mobile/v1/camping/checkData", false, r -> checkBean(s, camp(r.s("cxData")).isEmpty() ? "" : "camp:" + camp(r.s("cxData")), "营地ID无效，请检查后重试"));
+        // A text that is no campsite id is refused (the id can be entered again); a campsite id is checked like an account.
+        s.on("mobile/v1/camping/checkData", false, r -> {
+            if (camp(r.s("cxData")).isEmpty()) throw new Fail("40300", "营地ID无效，请检查后重试");
+            return checkBean(s, "camp:" + camp(r.s("cxData")), "");
+        });
         s.on("mobile/v1/scanCode/checkData", false, r -> checkBean(s, account(s, r.s("token")), "授权已失效，请重新扫码"));
         s.on("mobile/v1/roleAuth/checkAccountStatus", false, r -> {
             Integer left = s.checkPolls.get(r.s("secKey"));

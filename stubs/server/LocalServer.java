@@ -199,6 +199,9 @@ public final class LocalServer {
 
     public synchronized List<String> analyticsEvents() { return new ArrayList<>(analytics); }
 
+    /** How many photos a valuation was priced with. */
+    public synchronized int valuationPhotos(String valId) { return vals.get(Long.parseLong(valId)).images; }
+
     /** When set, the game stand-ins ask for a picture captcha (code 2002) before a game login without one. */
     public synchronized void setGameCaptcha(boolean required) { gameCaptcha = required; }
 
