@@ -21,7 +21,7 @@ class AppStart : AppTest() {
             val (verb, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "click" -> driver.click(arg)
-                "tap" -> driver.clickText(arg)
+                "tap" -> driver.scrollText(arg).clickText(arg)
                 "type" -> arg.split('=', limit = 2).let { driver.type(it[0], it.getOrElse(1) { "" }) }
                 "scroll" -> driver.scroll(arg)
                 "wait" -> driver.idle(arg.toLong())
