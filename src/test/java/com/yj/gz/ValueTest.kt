@@ -77,6 +77,7 @@ class ValueTest : AppTest() {
     @Test
     fun combineWithTwoScreenshotsReachesTheReport() {
         open("幻境旅人", "综合估值")
+        assertTrue(driver.waitUntil { find<View>("llUpload") != null })
         tap("llUpload")
         driver.idle(3500).click("btnOk")
         val shots = (1..2).map { i ->
