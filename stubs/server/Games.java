@@ -167,6 +167,8 @@ final class Games {
         v.server = r.s("serverName");
         for (String img : (r.s("imageData") + "," + r.s("extraImg")).split("[,|\\s\"\\[\\]]+"))
             if (s.files.containsKey(Api.object(s, img))) { v.imageUrls.add(img); v.images++; }
+        // Combine sends what the OCR stand-in read off each screenshot ("稀有外观:限定外观,..."): one photo per reading.
+        for (int at = r.s("imageData").indexOf(QUESTIONS[3][1] + ":"); at >= 0; at = r.s("imageData").indexOf(QUESTIONS[3][1] + ":", at + 1)) v.images++;
         if (r.p.containsKey("progress")) v.progress = r.i("progress", 100);
         price(s, v);
         v.readyAt = v.created + s.reportMs;
@@ -407,8 +409,14 @@ final class Games {
     }
 
     /** One role per game account, derived from the account. */
-    static Map<String, String> role(LocalServer s, int gameId, String account) {
-        int h = hash("role:" + gameId + ":" + account);
+    static Map<String, String> role(LocalServer s, int gameId, String account) { return role(s, gameId, account, 0); }
+
+    /** How many roles an account logged in with its password or code holds: one or two, derived from the account. */
+    static int roleCount(int gameId, String account) { return 1 + hash("roles:" + gameId + ":" + account) % 2; }
+
+    /** The account's role number i (0 is the one above). */
+    static Map<String, String> role(LocalServer s, int gameId, String account, int i) {
+        int h = hash("role:" + gameId + ":" + account + (i == 0 ? "" : "#" + i));
         String roleId = String.valueOf(1000000 + h % 9000000);
         s.gameCreds.put(roleId, account);
         return Map.of("roleId", roleId, "roleName", "玩家" + (h % 10000), "serverId", String.valueOf(1 + h % 3),
@@ -504,13 +512,21 @@ final class Games {
             int gameId = (int) game(r)[0];
             String account = s.gameCreds.get(r.s("uid"));
             if (account == null) throw new Fail("3210", "游戏账号未登录");
-            Map<String, String> role = role(s, gameId, account);
-            return list(m("roleId", role.get("roleId"), "roleName", role.get("roleName"), "serverId", role.get("serverId"),
-                    "serverName", role.get("serverName"), "selected", false, "gameType", r.s("gameType"),
-                    "cxData", s.gson.toJson(m("uid", r.s("uid"), "role_id", role.get("roleId")))));
+            List<Object> roles = new ArrayList<>();
+            for (int i = 0; i < roleCount(gameId, account); i++) {
+                Map<String, String> role = role(s, gameId, account, i);
+                roles.add(m("roleId", role.get("roleId"), "roleName", role.get("roleName"), "serverId", role.get("serverId"),
+                        "serverName", role.get("serverName"), "selected", false, "gameType", r.s("gameType"),
+                        "cxData", s.gson.toJson(m("uid", r.s("uid"), "role_id", role.get("roleId")))));
+            }
+            return roles;
         });
         s.on("mobile/v1/roleAuth/checkData", false, r -> checkBean(s, account(s, r.s("cxData")), "账号授权已失效，请重新登录"));
-        s.on("mobile/v1/camping/checkData", false, r -> checkBean(s, camp(r.s("cxData")).isEmpty() ? "" : "camp:" + camp(r.s("cxData")), "营地ID无效，请检查后重试"));
+        // A text that is no campsite id is refused (the id can be entered again); a campsite id is checked like an account.
+        s.on("mobile/v1/camping/checkData", false, r -> {
+            if (camp(r.s("cxData")).isEmpty()) throw new Fail("40300", "营地ID无效，请检查后重试");
+            return checkBean(s, "camp:" + camp(r.s("cxData")), "");
+        });
         s.on("mobile/v1/scanCode/checkData", false, r -> checkBean(s, account(s, r.s("token")), "授权已失效，请重新扫码"));
         s.on("mobile/v1/roleAuth/checkAccountStatus", false, r -> {
             Integer left = s.checkPolls.get(r.s("secKey"));
@@ -648,10 +664,12 @@ final class Games {
         return true;
     }
 
+    /** A game login's answer: 无间战境 (10023) gives a uid and key, the others an authorization and token. */
     static Map<String, Object> login(LocalServer s, int gameId, String account) {
         String uid = String.valueOf(100000000 + hash(gameId + "uid" + account) % 900000000);
         s.gameCreds.put(uid, account);
-        return m("uid", uid, "key", cred(s, "nk", account), "authorization", cred(s, "au", account), "x-riot-entitlements-jwt", cred(s, "jw", account));
+        if (gameId == 10023) return m("uid", uid, "key", cred(s, "nk", account));
+        return m("uid", uid, "authorization", cred(s, "au", account), "x-riot-entitlements-jwt", cred(s, "jw", account));
     }
 
     static int urlGame(String url) {

@@ -209,6 +209,9 @@ public final class LocalServer {
     /** Opinions received: phone, star rating, text. */
     public synchronized List<String[]> opinions() { return new ArrayList<>(opinions); }
 
+    /** How many photos a valuation was priced with. */
+    public synchronized int valuationPhotos(String valId) { return vals.get(Long.parseLong(valId)).images; }
+
     /** When set, the game stand-ins ask for a picture captcha (code 2002) before a game login without one. */
     public synchronized void setGameCaptcha(boolean required) { gameCaptcha = required; }
 
