@@ -258,13 +258,12 @@ class LoginActivity :
                     t.avatar,
                     t.desensitizeMobile
                 )
-                // The answer arrives through userInfoResult, which stores userBaseInfo.
-                viewModel.loadUserInfo()
-
                 UserPrefs.instance.setUserInfo(userInfoBean)
                 UserPrefs.instance.setToken(t.token)
                 UserPrefs.instance.setLoginPhone(bind.editPhone.text.toString())
                 UserPrefs.instance.setLogin(true)
+                // The answer arrives through userInfoResult, which stores userBaseInfo.
+                viewModel.loadUserInfo()
                 AppSession.instance.setNickname(t.nickname)
                 val bundle = intent.extras
                 // Set before finish() so the caller receives RESULT_OK.
