@@ -25,6 +25,7 @@ class AuthenticationActivity :
 
     override fun initView() {
         setupToolbar(getString(R.string.title_authentication), true)
+        contentBinding.vSlider.setMoveEnable(true)
         contentBinding.vSlider.setCallbacks({ true }, object : ResultCallback {
             override fun onResult(success: Boolean, message: String) {
                 verified = true
