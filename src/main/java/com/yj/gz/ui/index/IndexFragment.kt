@@ -60,6 +60,7 @@ import com.yj.gz.views.PriceMarksView
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import event.GameResetEvent
+import event.UnreadCountEvent
 import events.LikeEvent
 import events.RefreshEvent
 import events.UserApprovalEvent
@@ -955,7 +956,9 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             setOnSuccess { }
             setOnError { }
         }
-        viewModel.unreadCountLiveData.simpleObserver(this) { }
+        viewModel.unreadCountLiveData.simpleObserver(this) {
+            setOnSuccess { EventBus.getDefault().post(UnreadCountEvent(it)) }
+        }
         viewModel.countLiveData.simpleObserver(this) {
             setOnSuccess { }
             setOnError { }
