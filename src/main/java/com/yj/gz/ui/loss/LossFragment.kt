@@ -141,6 +141,8 @@ class LossFragment : BaseViewBindingFragment<FragmentLossBinding>() {
         showLoading()
         viewModel.submitLossInfo().simpleObserver(viewLifecycleOwner) {
             onSuccess {
+                // The evaluation opens beneath the loading screen, which shows its tip and closes onto it.
+                ARouter.getInstance().build("/page/transaction/evalution").withInt("id", it.valInfo.valId.toInt()).navigation()
                 ARouter.getInstance().build("/page/report/loading").withString("loadType", "losing").navigation()
             }
             onFinally { hideLoading() }
