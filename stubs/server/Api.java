@@ -197,6 +197,14 @@ final class Api {
         return pct < 60 ? 1 : pct < 90 ? 2 : pct <= 110 ? 3 : pct <= 150 ? 4 : pct <= 200 ? 5 : 6;
     }
 
+    /** The records list's tip as LossRecordBean reads it: 1 fair, 2 won much, 3 lost much, 4 won, 5 lost; a seller wins above the valuation, a buyer below. */
+    static int recordTip(Loss l) {
+        int band = tip(l);
+        if (band == 3) return 1;
+        boolean far = band == 1 || band >= 5;
+        return (band > 3) == (l.saler == 1) ? (far ? 2 : 4) : (far ? 3 : 5);
+    }
+
     static List<Object> lossProfile(Loss l) {
         return list(m("name", "身份", "desc", l.saler == 1 ? "卖家" : "买家", "status", 1), m("name", "成交价", "desc", l.orderPrice + "元", "status", 1),
                 m("name", "成交日期", "desc", l.orderDate, "status", 1));
@@ -205,7 +213,7 @@ final class Api {
     static Map<String, Object> lossRecord(LocalServer s, Loss l) {
         String t = time(l.created);
         return m("add_time", t, "created_at", t, "game_id", (long) l.gameId, "game_name", name(l.gameId), "icon", icon(s, l.gameId), "id", l.id,
-                "price", (long) l.orderPrice, "request_data", l.requestData, "saler", (long) l.saler, "status", 2L, "tip", (long) tip(l),
+                "price", (long) l.orderPrice, "request_data", l.requestData, "saler", (long) l.saler, "status", 2L, "tip", (long) recordTip(l),
                 "type_data", lossProfile(l), "uid", s.users.get(l.phone).uid, "updated_at", t, "val_price", (long) l.val.price);
     }
 
@@ -275,11 +283,15 @@ final class Api {
             return login(s, phone, "86");
         });
         s.on("mobile/user/refreshToken", true, r -> {
-            LocalServer.Session old = s.tokens.get(r.s("authorization"));
-            Map<String, Object> out = old == null || !s.users.containsKey(old.phone) ? m("code", 40001, "message", "token无效，请重新登录", "data", null)
-                    : m("code", 0, "message", "ok", "data", m("token", s.token(old.phone)));
-            if (old != null) s.tokens.remove(r.s("authorization"));
-            return new Raw("application/json;charset=utf-8", s.gson.toJson(out));
+            String was = r.s("authorization"), next = s.replaced.get(was);
+            LocalServer.Session old = s.tokens.remove(was), by = next == null ? null : s.tokens.get(next);
+            // Two requests that met the expired token at once both ask: within a minute the later one gets the token that replaced it.
+            if (by == null || by.expires < System.currentTimeMillis() + LocalServer.TOKEN_LIFETIME_MS - 60_000) {
+                if (old == null || !s.users.containsKey(old.phone))
+                    return new Raw("application/json;charset=utf-8", s.gson.toJson(m("code", 40001, "message", "token无效，请重新登录", "data", null)));
+                s.replaced.put(was, next = s.token(old.phone));
+            }
+            return new Raw("application/json;charset=utf-8", s.gson.toJson(m("code", 0, "message", "ok", "data", m("token", next))));
         });
         s.on("mobile/auth/logout", false, r -> { s.tokens.remove(r.token); return true; });
         s.on("app/v1/verify/captchaValidate", true, r -> {
@@ -506,7 +518,11 @@ final class Api {
             List<Val> ofGame = s.vals.values().stream().filter(v -> v.gameId == gameId).collect(Collectors.toList());
             List<Object> mineList = new ArrayList<>(), top = new ArrayList<>();
             for (Val v : ofGame) if (r.user != null && v.phone.equals(r.user.phone)) mineList.add(userVal(s, v));
-            ofGame.stream().sorted(Comparator.comparingInt((Val v) -> v.price).reversed()).limit(3).forEach(v -> top.add(userVal(s, v)));
+            ofGame.stream().sorted(Comparator.comparingInt((Val v) -> v.price).reversed()).limit(3).forEach(v -> {
+                Map<String, Object> t = userVal(s, v);
+                t.remove("id"); // the app takes a card with an id for the user's own
+                top.add(t);
+            });
             List<Object> high = new ArrayList<>(), hot = new ArrayList<>();
             for (int i = 0; i < TAGS.length; i++) {
                 int bit = 1 << i;
@@ -717,9 +733,17 @@ final class Api {
     /** Market trend: the last six months rising 2% a month to the current average (the stated plain trend). */
     static List<Object> series(int avg) {
         List<Object> out = new ArrayList<>();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, -5);
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM.dd");
         for (Object o : datePrice(avg, false, false)) {
             Map<?, ?> d = (Map<?, ?>) o;
-            out.add(m("isSelected", out.size() == 5, "end", d.get("date"), "now", out.size(), "start", d.get("date"), "value", ((Long) d.get("value")).intValue()));
+            String start = day.format(c.getTime());
+            c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+            String end = day.format(c.getTime());
+            c.add(Calendar.DAY_OF_MONTH, 1);
+            out.add(m("isSelected", out.size() == 5, "end", end, "now", out.size(), "start", start, "value", ((Long) d.get("value")).intValue()));
         }
         return out;
     }

@@ -107,6 +107,7 @@ public final class LocalServer {
 
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Session> tokens = new HashMap<>();
+    final Map<String, String> replaced = new HashMap<>();     // refreshed token -> the token that replaced it
     final Map<String, String[]> codes = new HashMap<>();      // purpose:phone -> {code, expiry}
     final Map<String, String> lastCodes = new HashMap<>();    // phone or game account -> last code sent
     final List<Msg> messages = new ArrayList<>();
