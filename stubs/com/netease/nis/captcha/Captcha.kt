@@ -1,4 +1,4 @@
-// Stand-in for the NetEase captcha SDK: validate() shows a small dialog whose "通过验证" button passes and hands the
+// Stand-in for the NetEase captcha SDK: validate() shows a small dialog whose "通过验证" button (android:id/button1) passes and hands the
 // listener a validate string "local-captcha:<random>" (the local server accepts validate strings containing
 // "local-captcha:"); closing it otherwise fails nothing and reports USER_CLOSE. Not the SDK.
 package com.netease.nis.captcha
@@ -25,6 +25,7 @@ class Captcha private constructor() {
         val dialog = Dialog(context)
         var passed = false
         val pass = Button(context).apply {
+            id = android.R.id.button1
             text = "通过验证"
             setOnClickListener {
                 passed = true
@@ -34,6 +35,7 @@ class Captcha private constructor() {
             }
         }
         val close = Button(context).apply {
+            id = android.R.id.button2
             text = "关闭"
             setOnClickListener { dialog.dismiss() }
         }

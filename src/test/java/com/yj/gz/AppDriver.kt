@@ -128,9 +128,10 @@ class AppDriver {
     private fun roots(): List<View> =
         listOfNotNull(current?.window?.decorView) + dialogs().mapNotNull { it.window?.decorView }
 
-    /** The shown view with this id name, topmost window first (hidden views with the same id are passed over). */
+    /** The shown view with this id name (the app's, else the framework's), topmost window first (hidden views with the same id are passed over). */
     fun <T : View> find(idName: String): T? {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val id = app.resources.getIdentifier(idName, "id", app.packageName).takeIf { it != 0 }
+            ?: app.resources.getIdentifier(idName, "id", "android")
         fun search(v: View): View? {
             if (!v.isShown) return null
             if (v.id == id) return v
@@ -147,7 +148,10 @@ class AppDriver {
     /** Holds a finger on the view past the long-press time. */
     fun longClick(idName: String): AppDriver = touch(idName, holdMs = 1000)
 
-    private fun touch(idName: String, holdMs: Long): AppDriver {
+    /** Drags a finger along the view from its left end to its right end, as over a slide-to-verify bar. */
+    fun swipe(idName: String): AppDriver = touch(idName, holdMs = 0, swipe = true)
+
+    private fun touch(idName: String, holdMs: Long, swipe: Boolean = false): AppDriver {
         val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
         val window = roots().last()
         check(view.rootView === window) { "'$idName' is under a dialog" }
@@ -157,9 +161,15 @@ class AppDriver {
         val y = at[1] + view.height / 2f
         check(x >= 0 && y >= 0 && x < window.width && y < window.height) { "'$idName' is off the screen: scroll to it" }
         val downTime = SystemClock.uptimeMillis()
-        window.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0))
+        val from = if (swipe) at[0] + view.height / 2f else x
+        val to = if (swipe) at[0] + view.width - 1f else x
+        window.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, from, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
-        window.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        if (swipe) for (i in 1..10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            window.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0))
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0))
         return idle()
     }
 

@@ -6,7 +6,7 @@ import java.io.File
 
 /**
  * The README's start command: boots the app from its launcher against the local server, performs the actions
- * given in `-Dapp.actions` (comma-separated: `click:<id>`, `scroll:<id>`, `type:<id>=<text>`, `wait:<ms>`, `back`),
+ * given in `-Dapp.actions` (comma-separated: `click:<id>`, `scroll:<id>`, `swipe:<id>`, `type:<id>=<text>` (`@sms:<phone>`: the last SMS code sent to it), `wait:<ms>`, `back`),
  * then prints the screen's visible text and view tree and writes a screenshot (`-Dapp.screenshot`, default
  * target/screen.png).
  */
@@ -21,7 +21,12 @@ class AppStart : AppTest() {
             val (verb, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "click" -> driver.click(arg)
-                "type" -> arg.split('=', limit = 2).let { driver.type(it[0], it.getOrElse(1) { "" }) }
+                // `@sms:<phone>` types the code the server's SMS stand-in printed for that phone, as a user reads it.
+                "type" -> arg.split('=', limit = 2).let {
+                    val text = it.getOrElse(1) { "" }
+                    driver.type(it[0], if (text.startsWith("@sms:")) server.lastSmsCode(text.removePrefix("@sms:")).orEmpty() else text)
+                }
+                "swipe" -> driver.swipe(arg)
                 "scroll" -> driver.scroll(arg)
                 "wait" -> driver.idle(arg.toLong())
                 "back" -> driver.back()
