@@ -1,0 +1,84 @@
+package com.yj.gz
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.core.ServiceProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.yj.gz.ui.MainActivity
+import com.yj.gz.ui.my.setting.InviteCodeActivity
+import com.yj.gz.ui.my.setting.authentication.AuthenticationActivity
+import com.yj.gz.utils.MmkvConfigStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+
+/** The My tab's unread badge, and the settings screens: real-name authentication and the invite code. */
+class MyTest : AppTest() {
+
+    private fun startHome() {
+        MmkvConfigStore.put("user_authorization", true)
+        driver.start()
+        assertTrue(driver.waitUntil { current is MainActivity })
+    }
+
+    /** The My tab's settings icon; the route is the one it opens. */
+    private fun openSetting(row: String) {
+        ARouter.getInstance().build("/my/setting").navigation()
+        assertTrue(driver.waitUntil { find<View>(row) != null })
+        driver.click(row)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun unreadBadgeShowsOnTheMyTabAtStart() {
+        logIn("13900000001") // the server greets a new user with an unread message
+        startHome()
+        assertTrue(driver.waitUntil {
+            val tabs = find<ViewGroup>("tl")!!
+            val my = tabs.getChildAt(1)
+            val dp = tabs.resources.displayMetrics.density
+            val shot = Bitmap.createBitmap(tabs.width, tabs.height, Bitmap.Config.ARGB_8888).also { tabs.draw(Canvas(it)) }
+            shot.getPixel(((my.left + my.right) / 2 + 40 * dp).toInt(), (my.top + 8 * dp).toInt()) == Color.RED
+        })
+    }
+
+    @Test
+    fun realNameAuthenticationRefusesAWrongCodeAndTakesTheRightOne() {
+        val phone = "13900000002"
+        logIn(phone)
+        val loginCode = server.lastSmsCode(phone)
+        startHome()
+        openSetting("ll_Authentication")
+        assertTrue(driver.waitUntil { current is AuthenticationActivity && find<View>("et_name") != null })
+        driver.type("et_name", "张三").type("et_number", "11010119900307123X").swipe("movedSlider").click("button1")
+        assertTrue(driver.waitUntil { server.lastSmsCode(phone) != loginCode })
+        val code = server.lastSmsCode(phone)!!
+        driver.type("et_verify_code", if (code == "111111") "222222" else "111111").click("tv_authentication")
+        assertTrue(driver.waitUntil { toastText() == "验证码错误" })
+        driver.idle(1000).type("et_verify_code", code).click("tv_authentication")
+        assertTrue(driver.waitUntil { find<View>("ll_authentication_success") != null && find<TextView>("tv_userName")?.text?.startsWith("张") == true })
+    }
+
+    @Test
+    fun inviteCodeRefusesAnUnknownCodeAndTakesAnInvitersCode() {
+        val inviter = "13900000004"
+        val inviterCode = runBlocking {
+            ServiceProvider.loginService.sendVCode(hashMapOf("phone" to inviter))
+            ServiceProvider.loginService.accountLogin(hashMapOf("phone" to inviter, "verificationCode" to server.lastSmsCode(inviter)))
+                .data!!.invite_code
+        }
+        logIn("13900000003")
+        startHome()
+        openSetting("linInvitecode")
+        assertTrue(driver.waitUntil { current is InviteCodeActivity && find<View>("edit_invite_code") != null })
+        driver.type("edit_invite_code", "0NOCODE").click("bt_sure")
+        assertTrue(driver.waitUntil { toastText() == "邀请码不存在" })
+        driver.idle(1000).type("edit_invite_code", inviterCode).click("bt_sure")
+        assertTrue(driver.waitUntil { find<View>("cons_invited") != null && visibleText().contains("139****0004") })
+    }
+}
