@@ -13,11 +13,13 @@ import com.yj.gz.ui.my.setting.InviteCodeActivity
 import com.yj.gz.ui.my.setting.authentication.AuthenticationActivity
 import com.yj.gz.utils.MmkvConfigStore
 import kotlinx.coroutines.runBlocking
+import com.yj.gz.utils.UserPrefs
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** The My tab's unread badge, and the settings screens: real-name authentication and the invite code. */
+/** The My tab's unread badge, and the settings: real-name authentication, the invite code and account deletion. */
 class MyTest : AppTest() {
 
     private fun startHome() {
@@ -31,6 +33,12 @@ class MyTest : AppTest() {
         ARouter.getInstance().build("/my/setting").navigation()
         assertTrue(driver.waitUntil { find<View>(row) != null })
         driver.click(row)
+    }
+
+    /** The server's answer to an SMS-code sign-in through the app's login service. */
+    private fun signIn(phone: String) = runBlocking {
+        ServiceProvider.loginService.sendVCode(hashMapOf("phone" to phone))
+        ServiceProvider.loginService.accountLogin(hashMapOf("phone" to phone, "verificationCode" to server.lastSmsCode(phone))).data!!
     }
 
     @Test
@@ -67,11 +75,7 @@ class MyTest : AppTest() {
     @Test
     fun inviteCodeRefusesAnUnknownCodeAndTakesAnInvitersCode() {
         val inviter = "13900000004"
-        val inviterCode = runBlocking {
-            ServiceProvider.loginService.sendVCode(hashMapOf("phone" to inviter))
-            ServiceProvider.loginService.accountLogin(hashMapOf("phone" to inviter, "verificationCode" to server.lastSmsCode(inviter)))
-                .data!!.invite_code
-        }
+        val inviterCode = signIn(inviter).invite_code
         logIn("13900000003")
         startHome()
         openSetting("linInvitecode")
@@ -80,5 +84,18 @@ class MyTest : AppTest() {
         assertTrue(driver.waitUntil { toastText() == "邀请码不存在" })
         driver.idle(1000).type("edit_invite_code", inviterCode).click("bt_sure")
         assertTrue(driver.waitUntil { find<View>("cons_invited") != null && visibleText().contains("139****0004") })
+    }
+
+    @Test
+    fun accountDeletionBySmsCode() {
+        val phone = "13900000005"
+        logIn(phone)
+        startHome()
+        openSetting("tv_CancelAccount")
+        driver.click("btn_right")
+        assertTrue(driver.waitUntil { find<View>("edit_code") != null })
+        driver.type("edit_code", server.lastSmsCode(phone)!!).click("bt_sure")
+        assertTrue(driver.waitUntil { current is MainActivity && !UserPrefs.isLogin() })
+        assertEquals(1, signIn(phone).isNewPxb) // the server holds the account no more
     }
 }
