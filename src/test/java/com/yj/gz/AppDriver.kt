@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -185,6 +186,15 @@ class AppDriver {
         toastsBefore = ShadowToast.shownToastCount()
         view.requestFocus()
         view.setText(text)
+        return idle()
+    }
+
+    /** Plays the system's picker that the app opened last: the user picks [file]. */
+    fun pick(file: File): AppDriver {
+        val asked = outside.last { it.action == Intent.ACTION_GET_CONTENT }
+        outside.remove(asked)
+        toastsBefore = ShadowToast.shownToastCount()
+        shadowOf(current).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         return idle()
     }
 

@@ -6,7 +6,7 @@ import java.io.File
 
 /**
  * The README's start command: boots the app from its launcher against the local server, performs the actions
- * given in `-Dapp.actions` (comma-separated: `click:<id>`, `scroll:<id>`, `swipe:<id>`, `type:<id>=<text>` (`@sms:<phone>`: the last SMS code sent to it), `wait:<ms>`, `back`),
+ * given in `-Dapp.actions` (comma-separated: `click:<id>`, `scroll:<id>`, `swipe:<id>`, `pick:<file>` (the system picker's choice), `type:<id>=<text>` (`@sms:<phone>`: the last SMS code sent to it), `wait:<ms>`, `back`),
  * then prints the screen's visible text and view tree and writes a screenshot (`-Dapp.screenshot`, default
  * target/screen.png).
  */
@@ -27,6 +27,7 @@ class AppStart : AppTest() {
                     driver.type(it[0], if (text.startsWith("@sms:")) server.lastSmsCode(text.removePrefix("@sms:")).orEmpty() else text)
                 }
                 "swipe" -> driver.swipe(arg)
+                "pick" -> driver.pick(File(arg))
                 "scroll" -> driver.scroll(arg)
                 "wait" -> driver.idle(arg.toLong())
                 "back" -> driver.back()
