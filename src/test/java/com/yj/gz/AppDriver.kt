@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
@@ -130,12 +131,13 @@ class AppDriver {
         listOfNotNull(current?.window?.decorView) + dialogs().mapNotNull { it.window?.decorView }
 
     /**
-     * The shown view with this id name, or `text=<text>`: the shown text view reading exactly that; topmost window
-     * first (hidden views with the same id are passed over).
+     * The shown view with this id name (the app's, else the framework's), or `text=<text>`: the shown text view reading
+     * exactly that; topmost window first (hidden views with the same id are passed over).
      */
     fun <T : View> find(idName: String): T? {
         val text = idName.removePrefix("text=").takeIf { it != idName }
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val id = app.resources.getIdentifier(idName, "id", app.packageName).takeIf { it != 0 }
+            ?: app.resources.getIdentifier(idName, "id", "android")
         fun search(v: View): View? {
             if (!v.isShown) return null
             if (if (text != null) v is TextView && v.text.toString() == text else v.id == id) return v
@@ -152,7 +154,10 @@ class AppDriver {
     /** Holds a finger on the view past the long-press time. */
     fun longClick(idName: String): AppDriver = touch(idName, holdMs = 1000)
 
-    private fun touch(idName: String, holdMs: Long): AppDriver {
+    /** Drags a finger along the view from its left end to its right end, as over a slide-to-verify bar. */
+    fun swipe(idName: String): AppDriver = touch(idName, holdMs = 0, swipe = true)
+
+    private fun touch(idName: String, holdMs: Long, swipe: Boolean = false): AppDriver {
         val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
         val window = roots().last()
         check(view.rootView === window) { "'$idName' is under a dialog" }
@@ -161,7 +166,9 @@ class AppDriver {
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         check(x >= 0 && y >= 0 && x < window.width && y < window.height) { "'$idName' is off the screen: scroll to it" }
-        gesture(window, listOf(x to y), holdMs)
+        // a swipe drags from the left end (half its height in) to the right end, as over a slide-to-verify bar
+        val points = if (swipe) (0..10).map { at[0] + view.height / 2f + (view.width - 1f - view.height / 2f) * it / 10 to y } else listOf(x to y)
+        gesture(window, points, holdMs)
         return idle()
     }
 
@@ -224,6 +231,15 @@ class AppDriver {
         toastsBefore = ShadowToast.shownToastCount()
         view.requestFocus()
         view.setText(text)
+        return idle()
+    }
+
+    /** Plays the system's picker that the app opened last: the user picks [file]. */
+    fun pick(file: File): AppDriver {
+        val asked = outside.last { it.action == Intent.ACTION_GET_CONTENT }
+        outside.remove(asked)
+        toastsBefore = ShadowToast.shownToastCount()
+        shadowOf(current).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         return idle()
     }
 
