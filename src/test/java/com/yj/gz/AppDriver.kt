@@ -56,6 +56,12 @@ class AppDriver {
         return idle()
     }
 
+    /** Closes every screen still open, topmost first, as Android does when the app's task is removed. */
+    fun closeAll() {
+        stack.reversed().forEachIndexed { i, screen -> if (i == 0) screen.pause().stop(); screen.destroy() }
+        stack.clear()
+    }
+
     /** Runs the main looper for [ms] (and lets background work post back), launching what the app starts. */
     fun idle(ms: Long = 0): AppDriver {
         val end = System.currentTimeMillis() + ms
@@ -157,7 +163,29 @@ class AppDriver {
     /** Drags a finger along the view from its left end to its right end, as over a slide-to-verify bar. */
     fun swipe(idName: String): AppDriver = touch(idName, holdMs = 0, swipe = true)
 
+    /** Waits, at most 3 s, until nothing on the screen moves (a list animating its rows, a panel unfolding). */
+    private fun untilStill() {
+        fun layout(): List<Int> = roots().flatMap { root ->
+            val out = mutableListOf<Int>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                val at = IntArray(2).also(v::getLocationInWindow)
+                out += listOf(at[0], at[1], v.width, v.height)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            out
+        }
+        val end = System.currentTimeMillis() + 3000
+        var before: List<Int>
+        do {
+            before = layout()
+            idle(100)
+        } while (layout() != before && System.currentTimeMillis() < end)
+    }
+
     private fun touch(idName: String, holdMs: Long, swipe: Boolean = false): AppDriver {
+        untilStill()
         val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
         val window = roots().last()
         check(view.rootView === window) { "'$idName' is under a dialog" }
@@ -195,6 +223,7 @@ class AppDriver {
      * collapsing bar's screen) until the view's centre is on the screen.
      */
     fun scroll(idName: String): AppDriver {
+        untilStill()
         repeat(40) {
             val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
             val window = roots().last()
@@ -216,12 +245,8 @@ class AppDriver {
             // ten steps, then held still before lifting, so the list stops where the finger does instead of flinging on
             gesture(window, (0..10).map { x - dx * it / 10f to y - dy * it / 10f }, holdMs = 300)
             // then waits, as a finger does, until the screen stops moving (a bar settling, a list easing out)
-            var before: List<Int>
-            do {
-                before = IntArray(2).also(view::getLocationInWindow).toList()
-                idle(100)
-            } while (IntArray(2).also(view::getLocationInWindow).toList() != before)
-            check(before != at.toList()) { "'$idName' does not move when swiped" }
+            untilStill()
+            check(!IntArray(2).also(view::getLocationInWindow).contentEquals(at)) { "'$idName' does not move when swiped" }
         }
         error("'$idName' is not reached by swiping")
     }

@@ -58,6 +58,7 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        driver.closeAll()
         server.stop()
         LogisticsCenter.suspend()
         for (cls in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {

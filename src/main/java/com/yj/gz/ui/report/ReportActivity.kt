@@ -444,6 +444,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
             0 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     val timer = Timer()
+                    refreshTimer = timer
                     timer.schedule(ReportRefreshTask(this@ReportActivity), 10000L)
                 }
 
@@ -552,6 +553,8 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         }
 
     }
+
+    private var refreshTimer: Timer? = null
 
     fun reloadData() {
         showLoadingToast()
@@ -856,6 +859,8 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
 
     override fun onDestroy() {
         super.onDestroy()
+        // A re-poll still pending would reload a closed screen.
+        refreshTimer?.cancel()
         // Clearing paymentNo keeps a later report screen from polling this payment.
         UserPrefs.paymentNo = ""
         BottomAccountInfoOneDialog.reset()
