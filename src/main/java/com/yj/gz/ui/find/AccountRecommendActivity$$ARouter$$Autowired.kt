@@ -6,7 +6,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter finds this class by its name to fill the activity's autowired fields.
 class `AccountRecommendActivity$$ARouter$$Autowired` : ISyringe {
-    lateinit var serializationService: SerializationService
+    @JvmField
+    var serializationService: SerializationService? = null
+
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target: AccountRecommendActivity = `object` as AccountRecommendActivity
