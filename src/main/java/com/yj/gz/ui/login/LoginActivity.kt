@@ -263,6 +263,7 @@ class LoginActivity :
 
                 UserPrefs.instance.setUserInfo(userInfoBean)
                 UserPrefs.instance.setToken(t.token)
+                viewModel.loadPxToken()
                 UserPrefs.instance.setLoginPhone(bind.editPhone.text.toString())
                 UserPrefs.instance.setLogin(true)
                 AppSession.instance.setNickname(t.nickname)

@@ -221,6 +221,7 @@ object LoginHelper {
                                 UserPrefs.instance.setUserInfo(bean)
                                 UserPrefs.instance.setLogin(true)
                                 UserPrefs.instance.setToken(model.token)
+                                runCatching { storePxToken() }
                                 AppSession.instance.setNickname(model.nickname)
                                 EventBus.getDefault().post(GameResetEvent(true))
                                 EventBus.getDefault().post(VersionEvent())
@@ -266,6 +267,11 @@ object LoginHelper {
         authHelper?.keepAuthPageLandscapeFullSreen(true)
         requestLoginToken(5000)
 
+    }
+
+    /** Fetches the token that the app's web pages take (WebNavigator reads it) and stores it beside the login. */
+    suspend fun storePxToken() {
+        ServiceProvider.commonService.getPxToken(hashMapOf()).data?.let { UserPrefs.put("pxToken", it.token) }
     }
 
     /** The names under which the screens open login. */

@@ -46,6 +46,8 @@ class LoginViewModel : CoroutineViewModel() {
         }
     }
 
+    fun loadPxToken() = launchRequest({ LoginHelper.storePxToken() })
+
     fun loadUserInfo() {
         launchRequest(userInfoResult) {
             ServiceProvider.userService.userInfo()
