@@ -246,4 +246,25 @@ class AppDriver {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** Taps the shown text that reads [text] (a row among same-id rows), as a finger taps what it reads. */
+    fun clickText(text: String): AppDriver {
+        fun search(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val window = roots().last()
+        val view = search(window) ?: error("no visible text '$text' on ${current?.javaClass?.simpleName}")
+        toastsBefore = ShadowToast.shownToastCount()
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        check(y >= 0 && y < window.height) { "'$text' is off the screen: scroll to it" }
+        val downTime = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        return idle()
+    }
 }

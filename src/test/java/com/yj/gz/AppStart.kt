@@ -1,12 +1,14 @@
 package com.yj.gz
 
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The README's start command: boots the app from its launcher against the local server, performs the actions
- * given in `-Dapp.actions` (comma-separated: `click:<id>`, `scroll:<id>`, `type:<id>=<text>`, `wait:<ms>`, `back`),
+ * given in `-Dapp.actions` (comma-separated: `click:<id>`, `tap:<shown text>`, `scroll:<id>`, `type:<id>=<text>`, `wait:<ms>`, `back`,
+ * `route:<path>` for a screen that only a route opens),
  * then prints the screen's visible text and view tree and writes a screenshot (`-Dapp.screenshot`, default
  * target/screen.png).
  */
@@ -21,10 +23,12 @@ class AppStart : AppTest() {
             val (verb, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "click" -> driver.click(arg)
+                "tap" -> driver.clickText(arg)
                 "type" -> arg.split('=', limit = 2).let { driver.type(it[0], it.getOrElse(1) { "" }) }
                 "scroll" -> driver.scroll(arg)
                 "wait" -> driver.idle(arg.toLong())
                 "back" -> driver.back()
+                "route" -> ARouter.getInstance().build(arg).navigation()
                 else -> error("unknown action '$action'")
             }
             driver.idle(500)
