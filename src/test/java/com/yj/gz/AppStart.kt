@@ -1,5 +1,6 @@
 package com.yj.gz
 
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -7,10 +8,9 @@ import java.io.File
 /**
  * The README's start command: boots the app from its launcher against the local server, performs the actions
  * given in `-Dapp.actions` (comma-separated: `click:<id>`, `scroll:<id>`, `swipe:<id>`, `pick:<file>` (the system picker's
- * choice), `type:<id>=<text>` (`@sms:<phone>`: the last SMS code sent to it), `wait:<ms>`, `back`; `text=<text>` stands
- * for an id: the view showing that text), then prints the screen's visible text and view tree and writes a screenshot
- * (`-Dapp.screenshot`, default
- * target/screen.png).
+ * choice), `type:<id>=<text>` (`@sms:<phone>`: the last SMS code sent to it), `wait:<ms>`, `back`, `route:<path>` (a screen
+ * that only a route opens); `text=<text>` stands for an id: the view showing that text), then prints the screen's
+ * visible text and view tree and writes a screenshot (`-Dapp.screenshot`, default target/screen.png).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart : AppTest() {
@@ -33,6 +33,7 @@ class AppStart : AppTest() {
                 "scroll" -> driver.scroll(arg)
                 "wait" -> driver.idle(arg.toLong())
                 "back" -> driver.back()
+                "route" -> ARouter.getInstance().build(arg).navigation()
                 else -> error("unknown action '$action'")
             }
             driver.idle(500)

@@ -7,6 +7,7 @@ import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.UserPrefs
 import kotlinx.coroutines.runBlocking
 import androidx.startup.AppInitializer
+import com.alibaba.android.arouter.core.InterceptorServiceImpl
 import com.alibaba.android.arouter.launcher.ARouter
 import com.yj.gz.base.startup.GZContentProvider
 import com.yj.gz.utils.AppContextHolder
@@ -64,6 +65,8 @@ abstract class AppTest {
         for (cls in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
             cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         }
+        // else the next test's routes skip the interceptors while they are still loading
+        InterceptorServiceImpl::class.java.getDeclaredField("interceptorHasInit").apply { isAccessible = true }.setBoolean(null, false)
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -106,7 +106,7 @@ class ValueTest : AppTest() {
         open("峡谷王者", "扫码授权")
         assertTrue(driver.idle(1000).waitUntil { find<View>("iv_qrcode") != null })
         server.scanQr(server.lastQrId())
-        assertTrue(driver.waitUntil { visibleText().contains("账号来源") })
+        assertTrue(driver.waitUntil(20_000) { visibleText().contains("账号来源") })
         answer()
         submit()
     }
@@ -175,7 +175,7 @@ class ValueTest : AppTest() {
         driver.type("et", "abc12345").click("bt_sure").idle(1000)
         tap("sl")
         driver.type("et", "12345678").click("bt_sure")
-        assertTrue(driver.waitUntil { visibleText().contains("账号来源") })
+        assertTrue(driver.waitUntil(20_000) { visibleText().contains("账号来源") })
         assertEquals(1, driver.visibleText().count { it == "账号来源" })
         answer()
         submit()

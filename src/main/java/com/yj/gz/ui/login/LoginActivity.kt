@@ -260,6 +260,7 @@ class LoginActivity :
                 )
                 UserPrefs.instance.setUserInfo(userInfoBean)
                 UserPrefs.instance.setToken(t.token)
+                viewModel.loadPxToken()
                 UserPrefs.instance.setLoginPhone(bind.editPhone.text.toString())
                 UserPrefs.instance.setLogin(true)
                 // The answer arrives through userInfoResult, which stores userBaseInfo.
