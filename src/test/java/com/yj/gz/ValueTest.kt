@@ -104,7 +104,9 @@ class ValueTest : AppTest() {
     @Test
     fun qrAuthorisationReachesTheReport() {
         open("峡谷王者", "扫码授权")
-        assertTrue(driver.idle(1000).waitUntil { find<View>("iv_qrcode") != null })
+        assertTrue(driver.idle(1000).waitUntil { find<View>("text=QQ扫码") != null })
+        driver.click("text=QQ扫码")
+        assertTrue(driver.waitUntil { find<View>("iv_qrcode") != null })
         server.scanQr(server.lastQrId())
         assertTrue(driver.waitUntil(20_000) { visibleText().contains("账号来源") })
         answer()
