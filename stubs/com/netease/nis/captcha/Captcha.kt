@@ -1,6 +1,6 @@
-// Stand-in for the NetEase captcha SDK: validate() shows a small dialog whose "通过验证" button (android:id/button1) passes and hands the
-// listener a validate string "local-captcha:<random>" (the local server accepts validate strings containing
-// "local-captcha:"); closing it otherwise fails nothing and reports USER_CLOSE. Not the SDK.
+// Stand-in for the NetEase captcha SDK: validate() shows a small dialog whose "通过验证" button (android:id/button1)
+// passes and hands the listener a validate string "local-captcha:<random>" (the local server accepts validate strings
+// containing "local-captcha:"); closing it otherwise fails nothing and reports USER_CLOSE. Not the SDK.
 package com.netease.nis.captcha
 
 import android.app.Dialog
