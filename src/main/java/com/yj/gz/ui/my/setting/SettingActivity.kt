@@ -261,7 +261,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
 
     override fun initData() {
         viewModel.checkAppVersion()
-        if (UserPrefs.isLogin()) viewModel.loadInviteStatus()
         bindVersionName()
     }
 
@@ -276,13 +275,14 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
     }
 
     /**
-     * Login state is read again on every resume, so coming back from login or authentication
-     * refreshes this screen.
+     * Login state and the invite status are read again on every resume, so coming back from login,
+     * authentication or the invite code refreshes this screen.
      */
     override fun onResume() {
         super.onResume()
         if (UserPrefs.isLogin()) {
             showLoginLayout()
+            viewModel.loadInviteStatus()
             var cName = UserPrefs.getUserBaseInfo().certName
             // A null certName is treated as empty, which shows "未实名" and the authentication dot.
             if (cName == null) {
