@@ -189,6 +189,7 @@ class AppDriver {
         val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
         val window = roots().last()
         check(view.rootView === window) { "'$idName' is under a dialog" }
+        check(view.width > 0 && view.height > 0) { "'$idName' has no size (${view.width} x ${view.height}): a finger can't tap it" }
         toastsBefore = ShadowToast.shownToastCount()
         val at = IntArray(2).also(view::getLocationInWindow)
         val x = at[0] + view.width / 2f
@@ -220,10 +221,12 @@ class AppDriver {
 
     /**
      * Swipes, as a finger does, inside the nearest shown area that holds the view (a list, a scroll view, a
-     * collapsing bar's screen) until the view's centre is on the screen.
+     * collapsing bar's screen) until the view's centre is on the screen. A swipe starts at the area's centre; where
+     * nothing moves from there (a nested list that only folds the page's header), it starts on other parts of the area.
      */
     fun scroll(idName: String): AppDriver {
         untilStill()
+        var part = 0
         repeat(40) {
             val view = find<View>(idName) ?: error("no visible view '$idName' on ${current?.javaClass?.simpleName}")
             val window = roots().last()
@@ -241,12 +244,12 @@ class AppDriver {
             val dx = if (cx in area.left..area.right) 0 else (cx - area.centerX()).coerceIn(-area.width() / 3, area.width() / 3)
             val dy = if (cy in area.top..area.bottom) 0 else (cy - area.centerY()).coerceIn(-area.height() / 3, area.height() / 3)
             val x = area.centerX().toFloat()
-            val y = area.centerY().toFloat()
+            val y = listOf(area.centerY(), area.top + area.height() / 6, area.bottom - area.height() / 6)[part].toFloat()
             // ten steps, then held still before lifting, so the list stops where the finger does instead of flinging on
             gesture(window, (0..10).map { x - dx * it / 10f to y - dy * it / 10f }, holdMs = 300)
             // then waits, as a finger does, until the screen stops moving (a bar settling, a list easing out)
             untilStill()
-            check(!IntArray(2).also(view::getLocationInWindow).contentEquals(at)) { "'$idName' does not move when swiped" }
+            if (IntArray(2).also(view::getLocationInWindow).contentEquals(at)) check(++part < 3) { "'$idName' does not move when swiped" }
         }
         error("'$idName' is not reached by swiping")
     }
@@ -311,6 +314,7 @@ class AppDriver {
             if (id != null) sb.append(" #").append(id)
             if (v is TextView && v.text.isNotBlank()) sb.append(" \"").append(v.text).append('"')
             if (!v.isShown) sb.append(" (hidden)")
+            else sb.append(" ").append(v.width).append('x').append(v.height)
             sb.append('\n')
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
         }

@@ -1,9 +1,12 @@
 package com.yj.gz
 
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.core.ServiceProvider
 import com.github.mikephil.charting.charts.LineChart
+import com.yj.gz.ui.report.ReportActivity
 import com.yj.gz.ui.value.SelectGameAndValueActivity
+import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.UserPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,6 +62,19 @@ class HomeTest : AppTest() {
         val primary = market.valMarketInfo.first { it.type == 1 }.data.map { it.value.toFloat() }
         assertTrue(driver.waitUntil { find<LineChart>("lineChart2")!!.data?.getDataSetByIndex(0)?.entries?.map { it.y } == primary })
         assertTrue(driver.visibleText().any { it.startsWith("138****0032") })
+    }
+
+    @Test
+    fun guideStageOneOpensTheLatestReport() {
+        logIn("13800000034")
+        val valId = runBlocking {
+            ServiceProvider.valueService.getValUrl(hashMapOf("url" to "https://market.example.com/goods/556688", "gameId" to 10026)).data!!.valInfo.valId
+        }
+        MmkvConfigStore.put("user_authorization", true)
+        assertTrue(driver.start().waitUntil { find<View>("tvReport") != null })
+        driver.click("tvReport")
+        assertTrue(driver.waitUntil { current is ReportActivity })
+        assertEquals(valId, (driver.current as ReportActivity).valueId)
     }
 
     @Test
