@@ -10,6 +10,7 @@ import app.core.ServiceProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.yj.gz.ui.MainActivity
 import com.yj.gz.ui.my.setting.InviteCodeActivity
+import com.yj.gz.ui.my.setting.SettingActivity
 import com.yj.gz.ui.my.setting.authentication.AuthenticationActivity
 import com.yj.gz.utils.MmkvConfigStore
 import kotlinx.coroutines.runBlocking
@@ -84,6 +85,8 @@ class MyTest : AppTest() {
         assertTrue(driver.waitUntil { toastText() == "邀请码不存在" })
         driver.idle(1000).type("edit_invite_code", inviterCode).click("bt_sure")
         assertTrue(driver.waitUntil { find<View>("cons_invited") != null && visibleText().contains("139****0004") })
+        driver.back()
+        assertTrue(driver.waitUntil { current is SettingActivity && find<TextView>("tv_invitecode")!!.text == "已填写" })
     }
 
     @Test
