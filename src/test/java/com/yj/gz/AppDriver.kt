@@ -222,7 +222,8 @@ class AppDriver {
     /**
      * Swipes, as a finger does, inside the nearest shown area that holds the view (a list, a scroll view, a
      * collapsing bar's screen) until the view's centre is on the screen. A swipe starts at the area's centre; where
-     * nothing moves from there (a nested list that only folds the page's header), it starts on other parts of the area.
+     * nothing moves from there (a nested list that only folds the page's header), it starts on the area's upper and
+     * lower parts, then on those of the areas further out (the page's title row).
      */
     fun scroll(idName: String): AppDriver {
         untilStill()
@@ -235,21 +236,21 @@ class AppDriver {
             val cy = at[1] + view.height / 2
             val shown = Rect()
             if (view.getGlobalVisibleRect(shown) && shown.contains(cx, cy)) return this
-            val area = Rect()
-            var holder = view.parent as? View
-            while (holder != null && !(holder.getGlobalVisibleRect(area) && area.height() >= 100 && area.width() >= 100)) {
-                holder = holder.parent as? View
-            }
-            checkNotNull(holder) { "'$idName' is in no area a finger can swipe" }
+            val areas = generateSequence(view.parent as? View) { it.parent as? View }
+                .mapNotNull { holder -> Rect().takeIf { holder.getGlobalVisibleRect(it) && it.height() >= 100 && it.width() >= 100 } }
+                .toList()
+            check(areas.isNotEmpty()) { "'$idName' is in no area a finger can swipe" }
+            val starts = areas.flatMap { listOf(it.centerY(), it.top + it.height() / 6, it.bottom - it.height() / 6).map { y -> it.centerX() to y } }.distinct()
+            check(part < starts.size) { "'$idName' does not move when swiped" }
+            val area = areas.first()
             val dx = if (cx in area.left..area.right) 0 else (cx - area.centerX()).coerceIn(-area.width() / 3, area.width() / 3)
             val dy = if (cy in area.top..area.bottom) 0 else (cy - area.centerY()).coerceIn(-area.height() / 3, area.height() / 3)
-            val x = area.centerX().toFloat()
-            val y = listOf(area.centerY(), area.top + area.height() / 6, area.bottom - area.height() / 6)[part].toFloat()
+            val (x, y) = starts[part].let { it.first.toFloat() to it.second.toFloat() }
             // ten steps, then held still before lifting, so the list stops where the finger does instead of flinging on
             gesture(window, (0..10).map { x - dx * it / 10f to y - dy * it / 10f }, holdMs = 300)
             // then waits, as a finger does, until the screen stops moving (a bar settling, a list easing out)
             untilStill()
-            if (IntArray(2).also(view::getLocationInWindow).contentEquals(at)) check(++part < 3) { "'$idName' does not move when swiped" }
+            if (IntArray(2).also(view::getLocationInWindow).contentEquals(at)) part++
         }
         error("'$idName' is not reached by swiping")
     }
