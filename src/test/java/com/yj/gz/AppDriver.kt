@@ -240,7 +240,9 @@ class AppDriver {
                 .mapNotNull { holder -> Rect().takeIf { holder.getGlobalVisibleRect(it) && it.height() >= 100 && it.width() >= 100 } }
                 .toList()
             check(areas.isNotEmpty()) { "'$idName' is in no area a finger can swipe" }
-            val starts = areas.flatMap { listOf(it.centerY(), it.top + it.height() / 6, it.bottom - it.height() / 6).map { y -> it.centerX() to y } }.distinct()
+            // each area's centre, upper and lower part, the nearest area first
+            val starts = areas.flatMap { a -> listOf(a.centerY(), a.top + a.height() / 6, a.bottom - a.height() / 6).map { a.centerX() to it } }
+                .distinct()
             check(part < starts.size) { "'$idName' does not move when swiped" }
             val area = areas.first()
             val dx = if (cx in area.left..area.right) 0 else (cx - area.centerX()).coerceIn(-area.width() / 3, area.width() / 3)
