@@ -104,9 +104,11 @@ class ValueTest : AppTest() {
     @Test
     fun qrAuthorisationReachesTheReport() {
         open("峡谷王者", "扫码授权")
-        assertTrue(driver.idle(1000).waitUntil { find<View>("text=QQ扫码") != null })
+        assertTrue(driver.idle(1000).waitUntil { find<View>("text=QQ扫码") != null && server.lastQrId() != null })
+        // the page loads a code when it opens and another for the chosen type: it polls for the second one
+        val first = server.lastQrId()
         driver.click("text=QQ扫码")
-        assertTrue(driver.waitUntil { find<View>("iv_qrcode") != null })
+        assertTrue(driver.waitUntil { server.lastQrId() != first && find<View>("iv_qrcode") != null && find<View>("rl_loading") == null })
         server.scanQr(server.lastQrId())
         assertTrue(driver.waitUntil(20_000) { visibleText().contains("账号来源") })
         answer()
