@@ -31,7 +31,7 @@ public class HttpUtils {
                 //是相对路径
                 if(!(location.startsWith("http://") || location.startsWith("https://"))) {
                     URL base = new URL(url);
-                    location = base.getProtocol() + "://" + base.getHost() + location;
+                    location = new URL(base, location).toString();
                 }
                 return location;
             }
