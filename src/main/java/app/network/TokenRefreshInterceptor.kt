@@ -5,6 +5,7 @@ import com.yj.gz.ui.login.LoginHelper
 import com.yj.gz.utils.LogoutUtils
 import com.yj.gz.utils.UserPrefs
 import okhttp3.Interceptor
+import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
 import java.io.IOException
@@ -15,6 +16,7 @@ class TokenRefreshInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         var response = chain.proceed(request)
+        var retryRequest: Request? = null
 
         try {
             val responseBody = response.body
@@ -49,7 +51,7 @@ class TokenRefreshInterceptor : Interceptor {
 
                 // The first response is discarded, so its body is closed before the retry.
                 responseBody.close()
-                response = chain.proceed(newRequest)
+                retryRequest = newRequest
             } else if (errCode == "40005" || errCode == "40003" || errCode == "40001") {
                 //退出登录并打开登录页
                 LogoutUtils.logout()
@@ -59,6 +61,7 @@ class TokenRefreshInterceptor : Interceptor {
             // On any failure, such as a non-JSON body, the original response is returned.
             e.printStackTrace()
         }
+        retryRequest?.let { response = chain.proceed(it) }
         return response
     }
 }
