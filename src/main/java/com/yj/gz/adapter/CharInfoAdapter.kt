@@ -129,13 +129,13 @@ class CharInfoAdapter : BaseBindingAdapter<CharInfoBean, ItemOptionsBinding>() {
                     if (!it.isSelect) {
                         // 如果单选，
                         // 将未选中的Item选中
-                        optionsInfoAdapter.items.forEachIndexed { index, b ->
+                        item.charValue.forEachIndexed { index, b ->
                             if (it.n == item.charValue[index].n) {
-                                optionsInfoAdapter.getItem(index).isSelect = true
+                                item.charValue[index].isSelect = true
                                optionsInfoAdapter.notifyDataSetChanged()
 
                             } else {
-                                optionsInfoAdapter.getItem(index).isSelect = false
+                                item.charValue[index].isSelect = false
                                 optionsInfoAdapter.notifyDataSetChanged()
                             }
                         }
@@ -158,12 +158,16 @@ class CharInfoAdapter : BaseBindingAdapter<CharInfoBean, ItemOptionsBinding>() {
                         onSelectChanged?.invoke()
                     }
                     else{
+                        selectNum = item.charValue.filter { it1 -> it1.isSelect }.size
                         val bottomSelect = BottomSelectNumFrag.newInstance(it.numMin, it.numMax)
                         bottomSelect.name = item.charName+"-"+it.n
                         bottomSelect.rangeEnabled = true
                         bottomSelect.hint = it.unit
                         bottomSelect.setListener { value ->
                             it.num = value.toString().toInt()
+                            if (item.charType == 2 || item.charType == 4) {
+                                item.charValue.forEach { other -> if (other !== it) { other.isSelect = false; other.num = 0 } }
+                            }
                             // isSelect only flips once the picker reports a value, so the option
                             // stays unselected until a number is chosen.
                             it.isSelect = !it.isSelect
