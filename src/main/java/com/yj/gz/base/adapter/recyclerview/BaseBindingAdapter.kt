@@ -114,7 +114,7 @@ abstract class BaseBindingAdapter<D, VB : ViewBinding> :
      */
     open fun addItem(item: D) {
         items.add(item)
-        notifyItemInserted(items.size)
+        notifyItemInserted(items.size - 1)
     }
 
     /**
