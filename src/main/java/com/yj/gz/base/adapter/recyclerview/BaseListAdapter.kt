@@ -82,7 +82,7 @@ abstract class BaseListAdapter<D> : RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     open fun addItem(item: D) {
         items.add(item)
-        notifyItemInserted(getTotalCount())
+        notifyItemInserted(getTotalCount() - 1)
     }
 
     /**
@@ -125,7 +125,7 @@ abstract class BaseListAdapter<D> : RecyclerView.Adapter<RecyclerView.ViewHolder
         return when {
             isEmptyPosition(position) -> TYPE_EMPTY
             loadMoreEnabled && position == 0 -> TYPE_PREVIOUS
-            footerCount != 0 && position >= size() -> TYPE_FOOTER
+            footerCount != 0 && position >= getTotalCount() -> TYPE_FOOTER
             else -> TYPE_NORMAL
         }
     }
@@ -178,12 +178,12 @@ abstract class BaseListAdapter<D> : RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     open fun removeAt(index: Int): Boolean {
         var isRemoved = false
-        if (index in 0 until getTotalCount()) {
+        if (index in 0 until size()) {
             if (items.removeAt(index) != null) {
                 isRemoved = true
             }
             if (isRemoved) {
-                notifyItemRemoved(index)
+                notifyItemRemoved(if (loadMoreEnabled) index + 1 else index)
             }
         }
         return isRemoved
@@ -193,7 +193,7 @@ abstract class BaseListAdapter<D> : RecyclerView.Adapter<RecyclerView.ViewHolder
      * 移除指定的 item。
      */
     open fun removeItem(item: D): Boolean {
-        val position = if (loadMoreEnabled) items.indexOf(item) + 1 else items.indexOf(item)
+        val position = items.indexOf(item)
         return removeAt(position)
     }
 
@@ -209,9 +209,9 @@ abstract class BaseListAdapter<D> : RecyclerView.Adapter<RecyclerView.ViewHolder
      * 设置 [index] 对应的 item 为 [newItem]。
      */
     open fun setItem(index: Int, newItem: D) {
-        if (index in 0 until getTotalCount()) {
+        if (index in 0 until size()) {
             items[index] = newItem
-            notifyItemChanged(index)
+            notifyItemChanged(if (loadMoreEnabled) index + 1 else index)
         }
     }
 
