@@ -76,7 +76,8 @@ fun View.setOnThrottledClickListener(
     }
     setOnSingleClickListener(
         createThrottledClickListener(time, block),
-        needPressChange
+        needPressChange,
+        time
     )
 }
 
