@@ -72,6 +72,7 @@ abstract class BaseListFragment<D, FVB : ViewBinding> : BaseViewBindingFragment<
     ) {
         // Listeners are notified before the binding check, so they hear about the page even when
         // the view is gone.
+        currentPage = page
         notifyPageChanged()
         binding ?: return
         // Page 1 replaces the list and other pages append to it. An empty first page shows the
