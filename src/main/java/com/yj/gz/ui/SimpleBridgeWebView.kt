@@ -2,6 +2,7 @@ package com.yj.gz.ui
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.AttributeSet
 import android.webkit.WebView
 import app.bridge.BridgeWebViewClient
@@ -48,7 +49,9 @@ open class SimpleBridgeWebView : WebView, LoadListener {
         this.isVerticalScrollBarEnabled = false
         this.isHorizontalScrollBarEnabled = false
         this.settings.javaScriptEnabled = true
-        setWebContentsDebuggingEnabled(true)
+        if (0 != (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)) {
+            setWebContentsDebuggingEnabled(true)
+        }
         // The client is given this view, which implements LoadListener, so load errors and
         // completion are routed to the bridge manager.
         this.webViewClient = createWebViewClient()
