@@ -24,6 +24,7 @@ import router.Router
 
 class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPageBinding::inflate) {
     private var versionDialog: CheckVersionDialog? = null
+    private var authorizationDialog: AuthorizationDialog? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val viewModel by viewModels<AppVersionViewModel>()
@@ -44,12 +45,15 @@ class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPa
 
     override fun onResume() {
         super.onResume()
-        // Until user_authorization is stored, every resume shows a dialog that cannot be cancelled
+        // Until user_authorization is stored, a dialog that cannot be cancelled is shown once
         // instead of the splash. Agreement arrives later as a PageEvent.
         if (!MmkvConfigStore.get("user_authorization", false)) {
-            val dialog = AuthorizationDialog.newInstance()
-            dialog.isCancelable = false
-            dialog.showDialog()
+            if (authorizationDialog == null) {
+                val dialog = AuthorizationDialog.newInstance()
+                authorizationDialog = dialog
+                dialog.isCancelable = false
+                dialog.showDialog()
+            }
         } else if (contentBinding.pageView.composition == null) {
             playSplashAnimation(contentBinding,false)
         }
@@ -94,7 +98,7 @@ class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPa
                     }
 
                     2 -> {
-                        showVersionDialog(true, it.lastVersion!!)
+                        showVersionDialog(true, it.lastVersion)
                     }
 
                     else -> {
