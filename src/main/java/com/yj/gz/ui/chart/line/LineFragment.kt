@@ -54,8 +54,8 @@ class LineFragment : BaseBottomDialog() {
     }
 
     fun observeFeatures() {
-        // The observer is bound to the host activity's lifecycle, not to this dialog's view.
-        viewModel.featureData.simpleObserver(requireActivity()) {
+        // The observer is bound to this dialog's lifecycle, so it is removed when the dialog is destroyed.
+        viewModel.featureData.simpleObserver(this) {
             onSuccess {
                 binding.tvAccountDetail.text = "账号详情（${it.year}）"
                 updateChart(it.featureInfo)
