@@ -78,6 +78,11 @@ class OcrUploadViewModel : CoroutineViewModel() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        val stored = response.use { it.isSuccessful }
+                        if (!stored) {
+                            data.postValue(ApiResult.error("upload failed: ${response.code}"))
+                            return
+                        }
                         // The callback is not inside a coroutine, so a new launchRequest is needed
                         // before the suspending file and value services can be called.
                         launchRequest({
