@@ -357,6 +357,7 @@ class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUpload
                 if (isRecognizing) {
                     ivRecognizeFlag.setImageResource(R.mipmap.loading_circle_icon)
                     tvRecognizeFlag.text = "识别中"
+                    rotateAnimator.setTarget(ivRecognizeFlag)
                     rotateAnimator.start()
                 } else {
                     ivRecognizeFlag.setImageResource(R.mipmap.recognize_success_icon)
@@ -440,6 +441,11 @@ class ValuePictureUploadFragment : BaseViewBindingFragment<FragmentPictureUpload
                 binding.rvPicture.smoothScrollToPosition(it)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        rotateAnimator.cancel()
+        super.onDestroyView()
     }
 
     private fun onCountChanged() {}
