@@ -46,18 +46,21 @@ class ValuePictureUploadLargeFragment :
         }
         val list = valueCombineBean.imageAttr
         //添加图片选中
-        list.forEach {
+        list.forEachIndexed { index, it ->
             // Each ImageAttr gets an empty OCR entry before its child exists, so every attr has an
             // entry even if nothing is uploaded for it.
             viewModel.pictureOcrResultMap[it] = ""
             val container = FrameLayout(requireContext())
             container.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            childFragmentManager.commit {
-                // Each attr needs its own container id for replace. The commit runs
-                // asynchronously, so the container added to the layout below is attached before
-                // the transaction executes.
-                container.id = View.generateViewId()
-                replace(container.id, ValuePictureUploadFragment.newInstance(it, gameId))
+            val childTag = "picture_upload_$index"
+            val keptChild = childFragmentManager.findFragmentByTag(childTag)
+            // Each attr needs its own container id. A child kept by the child manager keeps its
+            // id, so its new container reuses that id.
+            container.id = keptChild?.id ?: View.generateViewId()
+            if (keptChild == null) childFragmentManager.commit {
+                // The commit runs asynchronously, so the container added to the layout below is
+                // attached before the transaction executes.
+                replace(container.id, ValuePictureUploadFragment.newInstance(it, gameId), childTag)
             }
             requireBinding().llPictureKindContainer.addView(container)
         }
