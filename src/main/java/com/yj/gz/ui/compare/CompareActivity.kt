@@ -170,13 +170,13 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
     private fun bindReport(data: ReportCompareNewBean) {
         dismissLoading()
         // Each side is its hot values followed by its high values. When the sizes differ, the
-        // shorter list gets a zero-count placeholder with an empty list for each key only the
-        // longer list has, so both columns carry the same keys. When the sizes are equal, nothing
+        // lists get a zero-count placeholder with an empty list for each key only the other list
+        // has, so both columns carry the same keys. When the sizes are equal, nothing
         // is padded, even if the keys differ.
         val leftList = (data.originData.hotValue + data.originData.highValue).toMutableList()
         val rightList =
             (data.recommendData.hotValue + data.recommendData.highValue).toMutableList()
-        if (leftList.size > rightList.size) {
+        if (leftList.size != rightList.size) {
             leftList.forEach { entity ->
                 val key = entity.tKey
                 if (!rightList.map { it.tKey }.contains(key)) {
@@ -184,7 +184,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                     rightList.add(item)
                 }
             }
-        } else if (leftList.size < rightList.size) {
+        }
+        if (leftList.size < rightList.size) {
             rightList.forEach { entity ->
                 val key = entity.tKey
                 if (!leftList.map { it.tKey }.contains(key)) {
@@ -306,6 +307,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                 // hides the switch and title, freezes row alignment, moves the radar background
                 // from clPdfBg to llRadarBg, and adds 15dp margins. Both dialog buttons undo
                 // exactly these steps.
+                val originData = viewModel.newCompareLiveData.value?.data?.originData
+                    ?: return@setOnClickListener
                 showLoadingToast()
                 contentBinding.ivLogoBg.visibility = View.VISIBLE
                 contentBinding.clLogo.visibility = View.VISIBLE
@@ -323,8 +326,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                 )
                 val pdfPath =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)!!.path + "/compare"
-                // This needs a report already loaded. The !! throws if there is no data yet.
-                val gameName = viewModel.newCompareLiveData.value?.data?.originData!!.gameName
+                // This needs a report already loaded. The tap does nothing if there is no data yet.
+                val gameName = originData.gameName
                 pdfExporter = PdfExporter(
                     1000L,
                     contentBinding.clPdf,
@@ -332,8 +335,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                     gameName,
                 ) {
                     dismissLoading()
-                    // The dialog appears only for a non-empty path. Its buttons are what restore
-                    // the on-screen layout.
+                    // The dialog appears only for a non-empty path. Its buttons restore the
+                    // on-screen layout; otherwise it is restored at once.
                     if (!it.isNullOrEmpty()) {
                         CommonDialog.Builder(this).setTitle("下载成功").setContent("对比分析PDF文件已下载至手机文件")
                             .setRightButtonText("查看").setListener(object : CommonDialog.Builder.ButtonListener {
@@ -366,6 +369,17 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                                     PdfExporter.openFolder(this@CompareActivity, "Documents%2Fcompare%2f")
                                 }
                             }).create().show()
+                    } else {
+                        leftValueAdapter.resetAlign()
+                        rightValueAdapter.resetAlign()
+                        contentBinding.tvSwitch.visibility = View.VISIBLE
+                        contentBinding.ivLogoBg.visibility = View.GONE
+                        contentBinding.clLogo.visibility = View.GONE
+                        contentBinding.clTitle.visibility = View.VISIBLE
+                        contentBinding.clPdfBg.setImageResource(bgResId)
+                        contentBinding.llRadarBg.setImageResource(0)
+                        contentBinding.clTop.setMargins(0, 0, 0, 0)
+                        contentBinding.clValues.setMargins(0, 0, 0, 0)
                     }
                 }
                 // Export starts with the permission request. The result comes back through
