@@ -158,7 +158,10 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
                     binding.editNumEnd.text = "${priceEnd}"
                     // A new price range reloads the combination list, so any combination chosen
                     // earlier stops counting as chosen.
-                    combineSelected = false
+                    if (combineSelected) {
+                        combineSelected = false
+                        propCount--
+                    }
                     viewModelLazy.loadCombinations(
                         gameId.toInt(), priceBegin, priceEnd
                     )
@@ -230,7 +233,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
         valueAdapter.setItemChangeListenerUnchecked(object : ValueAdapter.OnItemChangedListener {
             override fun onItemChanged(position: Int, item: ValueItemBean) {
                 LogUtil.log("isAllSelected" + valueAdapter.isAllAnswered())
-                if (valueAdapter.isAllAnswered() && selectNum != 0) {
+                if (valueAdapter.isAllAnswered() && selectNum != 0 && combineSelected == true) {
                     notifyFindFragment(true)
                 } else {
                     notifyFindFragment(false)
