@@ -153,7 +153,7 @@ class FindReportFragment : BaseViewBindingFragment<FragReportFindBinding>() {
         }
         EventTracker.track(
             "valuation-android.purpose.exit.log",
-            FindPropertyFragment.javaClass,
+            FindReportFragment::class.java,
             System.currentTimeMillis(),
             obj,
             "pv"
