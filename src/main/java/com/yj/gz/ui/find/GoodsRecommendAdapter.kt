@@ -107,11 +107,11 @@ class GoodsRecommendAdapter  : BaseBindingAdapter<AccountRecommendBean, ItemGood
         val touchDelegateParent = binding.ivPk.parent as android.view.View
         touchDelegateParent.touchDelegate = android.view.TouchDelegate(parentRect, binding.ivPk)
         val collectRect = Rect()
-        binding.iconCollect.getHitRect(parentRect)
+        binding.iconCollect.getHitRect(collectRect)
         val expandSizeICon = 50 // 点击区域调整尺寸（像素）
         collectRect.inset(0, -expandSizeICon, expandSizeICon, expandSizeICon)
-        val collectTouchDelegateParent = binding.ivPk.parent as android.view.View
-        collectTouchDelegateParent.touchDelegate = android.view.TouchDelegate(collectRect, binding.ivPk)
+        val collectTouchDelegateParent = binding.iconCollect.parent as android.view.View
+        collectTouchDelegateParent.touchDelegate = android.view.TouchDelegate(collectRect, binding.iconCollect)
         // 防快速点击，设置 item 点击事件
         binding.root.setOnThrottledClickListener {
             // Row taps are forwarded only for statuses 2 and 4; rows in any other status ignore
