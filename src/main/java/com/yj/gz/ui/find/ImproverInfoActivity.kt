@@ -374,10 +374,10 @@ class ImproverInfoActivity : BaseActivity<ActivityImproverInfoBinding>(
                             else -> {
                                 // With a value list present, a zero option count leaves the button
                                 // as it is, so disabling is left to the value list listener. Any
-                                // selection enables the button.
+                                // selection enables the button once every value item is answered.
                                 when (selectNums) {
                                     0 -> {}
-                                    else -> updateCommitButton(1)
+                                    else -> if (valueAdapter.isAllAnswered()) updateCommitButton(1)
 
                                 }
                             }
