@@ -190,9 +190,10 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
 
     /** 设置游戏列表数据并选中第一项 */
     fun setGameList(list: List<GameList>) {
-        // selectGame(0) reads dataList[0], so the list must not be empty.
+        // selectGame(0) reads dataList[0], so nothing is selected for an empty list.
         gameAdapter.clear()
         gameAdapter.addAll(list)
+        if (list.isEmpty()) return
         gameAdapter.selectGame(0)
         selectGame(0)
     }
@@ -826,9 +827,8 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
     /** 展示估值信息列表，只取第一条估值信息 */
     fun showValInfo(data: List<ValInfo>) {
         valInfoAdapter.clear()
-        // subList(0, 1) throws on an empty list, so at least one item is required. Only the first
-        // is ever shown.
-        valInfoAdapter.addAll(data.subList(0, 1))
+        // An empty list shows nothing. Only the first item is ever shown.
+        valInfoAdapter.addAll(data.take(1))
     }
 
     /** 选中指定位置游戏：更新当前游戏信息并刷新对应的游戏主页数据 */
@@ -889,6 +889,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        sloganTimer?.cancel()
         EventBus.getDefault().unregister(this)
     }
 
