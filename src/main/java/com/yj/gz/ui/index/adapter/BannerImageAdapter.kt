@@ -96,7 +96,7 @@ class BannerImageAdapter<T : IBanner>(
                         val url = data.jumpUrl.let {
                             // A leading slash is dropped so "/a/b" joins as "#/a/b" rather than
                             // "#//a/b".
-                            if (it[0] == '/') it.drop(1) else it
+                            if (it.startsWith('/')) it.drop(1) else it
                         }
                         Router.get().route("/main/web")
                             .withString("title", data.getTitleValue())
