@@ -2,6 +2,8 @@ package com.yj.gz.ui.index.adapter
 
 import android.content.res.AssetManager
 import android.graphics.BitmapFactory
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -186,8 +188,11 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
                 override fun onAnimationUpdate(view: PAGImageView?) {
                 }
             }
-            binding.pagImageView.removeListener(listener)
+            (binding.pagImageView.getTag(R.id.pagImageView) as? PAGImageView.PAGImageViewListener)?.let {
+                binding.pagImageView.removeListener(it)
+            }
             binding.pagImageView.addListener(listener)
+            binding.pagImageView.setTag(R.id.pagImageView, listener)
         }else{
             binding.pagImageView.visibility = View.GONE
             binding.ivValueCount.visibility = View.VISIBLE
@@ -313,7 +318,7 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
             val view =  layoutManager?.findViewByPosition(position)
             val rollingTextView = view?.findViewById<RollingTextView>(R.id.tvValueCount)
 
-            // A Timer thread: the view is changed on its own (main) thread.
+            // Runs on the main thread: the view is changed on its own (main) thread.
             rollingTextView?.post {
                 rollingTextView.text = adapter.getItem(position).num.toString()
             }
@@ -322,13 +327,13 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
 
     /**
      * The model changes immediately without a notify, and the visible text follows only after 1000
-     * ms. Each call starts its own Timer.
+     * ms. Each call posts its own delayed task on the main thread.
      */
     fun scheduleNumUpdate(num: Int, layoutManager: RecyclerView.LayoutManager?) {
         for (index in 0 until getItems().size) {
             if (getItem(index).name == "用户认可") {
                 getItem(index).num = num
-                Timer().schedule(NumUpdateTask(layoutManager, index, this), 1000)
+                Handler(Looper.getMainLooper()).postDelayed(NumUpdateTask(layoutManager, index, this), 1000)
                 break
             }
         }
@@ -346,6 +351,7 @@ class IndexValInfoAdapter : BaseListAdapter<ValInfo>() {
             e.printStackTrace()
         }
         val bitmap = BitmapFactory.decodeStream(inputStream)
+        inputStream?.close()
         return if (bitmap == null) {
             null
         } else PAGImage.FromBitmap(bitmap)
