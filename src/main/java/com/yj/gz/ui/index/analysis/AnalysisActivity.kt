@@ -219,6 +219,7 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
                 contentBinding.refreshList.finishLoadMore()
             }
             setOnError { _, msg ->
+                contentBinding.refreshList.finishRefresh(false)
                 CommonUtils2.showActivityToast(
                     this@AnalysisActivity,
                     msg
@@ -232,8 +233,9 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         valMarketInfo: List<ValMarketInfo>
     ) {
 
-        // Returns before clLineChart visibility is touched, and only lineChart1 is redrawn.
+        // Hides clLineChart and returns early; only lineChart1 is redrawn.
         if (valMarketInfo.isEmpty()) {
+            contentBinding.clLineChart.isVisible = false
             lineEntriesPrimary.clear()
             lineEntriesSenior.clear()
             contentBinding.lineChart1.invalidate()
@@ -246,8 +248,8 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
         lineEntriesSenior.clear()
 
 
-        // Both lists must end up non-empty: maxBy and minBy below throw on an empty list, so a
-        // response holding only type 1 or only other types fails here.
+        // Both lists must end up non-empty for maxBy and minBy below; if either is empty the
+        // chart is hidden.
         val listPrimary = ArrayList<Datum>()
         val listSenior = ArrayList<Datum>()
 
@@ -258,6 +260,11 @@ class AnalysisActivity : BaseActivity<ActivityAnalysisBinding>(ActivityAnalysisB
             } else {
                 listSenior.addAll(it.data)
             }
+        }
+
+        if (listPrimary.isEmpty() || listSenior.isEmpty()) {
+            contentBinding.clLineChart.isVisible = false
+            return
         }
 
         // 生成主数据
