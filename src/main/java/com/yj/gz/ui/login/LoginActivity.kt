@@ -219,7 +219,7 @@ class LoginActivity :
             viewModel.sendVCode(
                 countryCode,
                 bind.editPhone.text.toString(),
-                1
+                if ("86" == countryCode) 1 else 2
             )
         }
 
@@ -365,6 +365,11 @@ class LoginActivity :
 
             }
         }
+    }
+
+    override fun onDestroy() {
+        sendCodeTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
