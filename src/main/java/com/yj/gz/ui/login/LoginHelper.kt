@@ -51,6 +51,8 @@ object LoginHelper {
      * Updated only by "700003" checkbox events in onUiEvent.
      */
     private var privacyAgreed = false   // 控件选中状态
+    private var loginNavPath: String = ""
+    private var loginExtras: Bundle? = null
 
     //一件登录UI
     fun configAuthUi() {
@@ -166,6 +168,8 @@ object LoginHelper {
                 .navigation()
             return
         }
+        loginNavPath = navPath
+        loginExtras = extras
         tokenListener = object : TokenResultListener {
             override fun onTokenFailed(ret: String) {
                 Log.e(TAG, "获取token失败：$ret")
@@ -239,6 +243,9 @@ object LoginHelper {
                                 v["InvitationUserId"] = model.invite_uid.toString()
                                 v["isPXUsers"] = model.isNewPxb.toString()
                                 EventTracker.trackEvent("valuation-android.login.login.btn-click",MyFragment.javaClass,System.currentTimeMillis(), v)
+                            } else {
+                                authHelper?.hideLoginLoading()
+                                authHelper?.quitLoginPage()
                             }
                         }
 
@@ -287,7 +294,7 @@ object LoginHelper {
         val tvWelcome = view.findViewById<TextView>(R.id.tv_welcome)
 
 
-        // Opens the regular login page without the extras or login_nav_to_path passed to
+        // Opens the regular login page with the extras and login_nav_to_path passed to
         // startOneKeyLogin.
         consLoginCode.setOnClickListener { quitAndOpenLogin(it)}
 
@@ -310,6 +317,9 @@ object LoginHelper {
     private fun quitAndOpenLogin(view: View) {
 
         authHelper?.quitLoginPage()
-        Router.Companion.instance.build("/login/login").navigation()
+        Router.Companion.instance.build("/login/login")
+            .withBundle(loginExtras)
+            .withString("login_nav_to_path", loginNavPath)
+            .navigation()
     }
 }
