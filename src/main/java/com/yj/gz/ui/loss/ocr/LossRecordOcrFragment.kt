@@ -183,7 +183,7 @@ class LossRecordOcrFragment : BaseViewBindingFragment<FragmentLossRecordOcrBindi
             }
         }
 
-        ocrViewModel.canSubmit.observe(this) { submit ->
+        ocrViewModel.canSubmit.observe(viewLifecycleOwner) { submit ->
             binding.apply {
                 // The value is captured when the observer runs, so each root tap flips the current
                 // value. For example, after a successful recognition this is false; a tap sets it
@@ -203,7 +203,7 @@ class LossRecordOcrFragment : BaseViewBindingFragment<FragmentLossRecordOcrBindi
             }
         }
 
-        ocrViewModel.processing.observe(this) { processing ->
+        ocrViewModel.processing.observe(viewLifecycleOwner) { processing ->
             binding.includedHead.apply {
                 ivExpand.isVisible = processing
                 tvUploadStatus.isGone = !processing
