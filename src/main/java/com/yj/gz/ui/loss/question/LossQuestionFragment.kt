@@ -105,6 +105,7 @@ class LossQuestionFragment : BaseViewBindingFragment<FragmentLossQuestionBinding
             .questions
             .simpleObserver(viewLifecycleOwner) {
                 setOnSuccess { list ->
+                    hideLoading()
                     requireBinding().apply {
                         systemView.showRecyclerView()
                         // Raw questions go through ValueActivity.sortItems before the adapter
