@@ -23,22 +23,25 @@ class MessageViewModel : CoroutineViewModel() {
         if (refresh) {
             pageIndex = 0
         }
-        pageIndex++
         request(messageListLiveData) {
-            ServiceProvider.userService.userMessageList(
+            val nextPage = pageIndex + 1
+            val result = ServiceProvider.userService.userMessageList(
                 hashMapOf(
-                    "pageIndex" to pageIndex,
+                    "pageIndex" to nextPage,
                     "pageSize" to pageSize
                 )
             )
+            if (result.isSuccess) pageIndex = nextPage
+            result
         }
     }
 
 
     fun deleteMessage(id: String, position: Int) {
         request(deleteResultLiveData) {
+            val result = ServiceProvider.userService.userMessageDelete(hashMapOf("id" to id))
             deletePosition = position
-            ServiceProvider.userService.userMessageDelete(hashMapOf("id" to id))
+            result
         }
     }
 
