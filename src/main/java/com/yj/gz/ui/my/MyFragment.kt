@@ -59,6 +59,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
     private var messageAdapter = MessageListAdapter()
     private val viewModel: MessageViewModel by viewModels()
     private var pageStartTime: Long = System.currentTimeMillis()
+    private var readMessageId: Any? = null
 
     override fun getInflater(): (LayoutInflater) -> FragmentMyBinding = FragmentMyBinding::inflate
 
@@ -106,9 +107,9 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
         requireBinding().tvAccountPublishCount.text = userInfoBean.releaseCount.toString()
         requireBinding().tvWantBuyCount.text = userInfoBean.collectCount.toString()
         // Counts above 999 show as "999+".
-        requireBinding().tvValCount.text = if ((userInfoBean.valCount ?: 0) > 999) "999+" else userInfoBean.valCount.toString()
-        requireBinding().tvIntCount.text = if ((userInfoBean.intCount ?: 0) > 999) "999+" else userInfoBean.intCount.toString()
-        requireBinding().tvLossCount.text = if ((userInfoBean.lossCount ?: 0) > 999) "999+" else userInfoBean.lossCount.toString()
+        requireBinding().tvValCount.text = if ((userInfoBean.valCount ?: 0) > 999) "999+" else (userInfoBean.valCount ?: 0).toString()
+        requireBinding().tvIntCount.text = if ((userInfoBean.intCount ?: 0) > 999) "999+" else (userInfoBean.intCount ?: 0).toString()
+        requireBinding().tvLossCount.text = if ((userInfoBean.lossCount ?: 0) > 999) "999+" else (userInfoBean.lossCount ?: 0).toString()
         return requireBinding()
     }
 
@@ -208,33 +209,33 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
         }
         requireBinding().llRecordValuation.prepareClick()
         requireBinding().llRecordValuation.setOnThrottledClickListener(800) {
-            EventTracker.track("valuation-android.mine.valuation-record.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
+            EventTracker.track("valuation-android.mine.valuation-record.btn-click", MyFragment::class.java, System.currentTimeMillis(), null)
             ARouter.getInstance().build("/my/record/value").navigation()
         }
         // 意向估价记录
         requireBinding().llRecordIntention.prepareClick()
         requireBinding().llRecordIntention.setOnThrottledClickListener(800) {
-            EventTracker.track("valuation-android.mine.purpose-record.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
+            EventTracker.track("valuation-android.mine.purpose-record.btn-click", MyFragment::class.java, System.currentTimeMillis(), null)
             ARouter.getInstance().build("/intentAccount/record").navigation()
         }
         requireBinding().llRecordLoss.prepareClick()
         requireBinding().llRecordLoss.setOnThrottledClickListener(800) {
-            EventTracker.track("valuation-android.mine.check-record.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
+            EventTracker.track("valuation-android.mine.check-record.btn-click", MyFragment::class.java, System.currentTimeMillis(), null)
             ARouter.getInstance().build("/loss/record").navigation()
         }
         requireBinding().clWantBuy.prepareClick()
         requireBinding().clWantBuy.setOnThrottledClickListener(800) {
-            EventTracker.track("valuation-android.mine.want-buy-record.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
+            EventTracker.track("valuation-android.mine.want-buy-record.btn-click", MyFragment::class.java, System.currentTimeMillis(), null)
             ARouter.getInstance().build("/page/my/wantbuy").navigation()
         }
         requireBinding().clAccountPublish.prepareClick()
         requireBinding().clAccountPublish.setOnThrottledClickListener(800) {
-            EventTracker.track("valuation-android.mine.published-record.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
+            EventTracker.track("valuation-android.mine.published-record.btn-click", MyFragment::class.java, System.currentTimeMillis(), null)
             WebNavigator.openUrl(requireActivity(), "/pages/my/sell/productSell/index", HashMap())
         }
         requireBinding().ivSetting.prepareClick()
         requireBinding().ivSetting.setOnThrottledClickListener(800) {
-            EventTracker.track("valuation-android.mine.setting.btn-click", MyFragment.javaClass, System.currentTimeMillis(), null)
+            EventTracker.track("valuation-android.mine.setting.btn-click", MyFragment::class.java, System.currentTimeMillis(), null)
             ARouter.getInstance().build("/my/setting").navigation()
         }
 
@@ -253,9 +254,10 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
         // 消息列表点击事件
         messageAdapter.clickListener = object : OnItemClickListener {
             override fun onItemClick(v: View, pos: Int) {
-                EventTracker.track("valuation-android.mine.message.item-click", MyFragment.javaClass, System.currentTimeMillis(), null)
-                // The position is handed to the view model, and the read observer later uses it as
-                // readPosition.
+                EventTracker.track("valuation-android.mine.message.item-click", MyFragment::class.java, System.currentTimeMillis(), null)
+                // The position is handed to the view model, and the read observer later finds the
+                // item again by its id.
+                readMessageId = messageAdapter.items[pos].id
                 viewModel.readMessage(messageAdapter.items[pos].id, pos)
                 if (UserPrefs.isLogin) {
                     // Type 3 messages open the valuation report using typeId from the extra JSON,
@@ -340,8 +342,11 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
             onSuccess {
                 // On success the item is marked read (status 1), and then the unread count is
                 // refetched and broadcast as a MessageCountEvent.
-                messageAdapter.items[viewModel.readPosition].status = 1
-                messageAdapter.notifyItemChanged(viewModel.readPosition)
+                val readIndex = messageAdapter.items.indexOfFirst { item -> item.id == readMessageId }
+                if (readIndex >= 0) {
+                    messageAdapter.items[readIndex].status = 1
+                    messageAdapter.notifyItemChanged(readIndex)
+                }
                 viewModel.loadUnReadCount()
             }
             onFailure { _, _ -> }
@@ -381,7 +386,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
 
     override fun onResume() {
         super.onResume()
-        EventTracker.track("", MyFragment.javaClass, System.currentTimeMillis(), null, "pv")
+        EventTracker.track("", MyFragment::class.java, System.currentTimeMillis(), null, "pv")
         pageStartTime = System.currentTimeMillis()
         if (UserPrefs.isLogin) {
             viewModel.loadUserInfo()
