@@ -55,6 +55,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
                             scrollToPositionWithOffset(count, 0)
                         }
 
+                        count += adapter.items[i].addressList.size - j
                         break
                     }
                     count++
@@ -141,21 +142,21 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
         if (contentBinding.etSearch.text.toString().isNotBlank()) {
             val key = contentBinding.etSearch.text.toString()
             val searchResult = mutableListOf<CountryBean>()
-            for (i in 0 until adapter.size()){
+            for (i in 0 until originData.size){
                 // Skipped so that search results come only from the other groups.
-                if (adapter.items[i].alifName == "常用国家或地区"){
+                if (originData[i].alifName == "常用国家或地区"){
                     continue
                 }
-                for (j in 0 until adapter.items[i].addressList.size){
+                for (j in 0 until originData[i].addressList.size){
                     // Case-sensitive match on name, then pinyin, then tel. The else-if chain adds
                     // a country once even when several fields match; for example, key "86" matches
                     // a tel of "86".
-                    if (adapter.items[i].addressList[j].name.contains(key)){
-                        searchResult.add(adapter.items[i].addressList[j])
-                    }else if (adapter.items[i].addressList[j].pinyin.contains(key)){
-                        searchResult.add(adapter.items[i].addressList[j])
-                    }else if (adapter.items[i].addressList[j].tel.contains(key)){
-                        searchResult.add(adapter.items[i].addressList[j])
+                    if (originData[i].addressList[j].name.contains(key)){
+                        searchResult.add(originData[i].addressList[j])
+                    }else if (originData[i].addressList[j].pinyin.contains(key)){
+                        searchResult.add(originData[i].addressList[j])
+                    }else if (originData[i].addressList[j].tel.contains(key)){
+                        searchResult.add(originData[i].addressList[j])
                     }
                 }
             }
