@@ -75,6 +75,7 @@ class RecordValueActivity :
                 }
             }
             setOnError { code, message ->
+                dismissLoading()
                 ToastUtils.showErrorToast(message)
                 contentBinding.systemView.showLoadError(message, null)
             }
@@ -96,9 +97,8 @@ class RecordValueActivity :
         timeSortProvider.setOnSortClickListener {
             // Any value other than "asc", including null, becomes "asc", so the first tap leaves
             // the order that is shown for null.
-            viewModel.sortLiveData.postValue(
+            viewModel.sortLiveData.value =
                 if (viewModel.sortLiveData.value == "asc") "desc" else "asc"
-            )
             // Invalidating makes onPrepareOptionsMenu run again, so the label and icon follow the
             // new value.
             invalidateOptionsMenu()
