@@ -192,7 +192,8 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
         binding.tvName.text = info.gameName
         binding.tvTime.text = "提交时间: ${info.createTime}"
         // Descriptions are joined with no separator. When profile is null or empty, tvServer is
-        // not written.
+        // left blank.
+        binding.tvServer.text = ""
         info.profile?.takeIf { it.isNotEmpty() }?.let { list ->
             binding.tvServer.text = StringBuilder().let { text ->
                 list.forEach {
@@ -222,6 +223,7 @@ class RecordValueAdapter : BaseListAdapter<ListElement>() {
         binding.tvTime.text = "提交时间: ${info.createTime}"
         // Only unlocked rows show uniqId.
         binding.tvSeal.text = info.uniqId
+        binding.tvServer.text = ""
         info.profile?.takeIf { it.isNotEmpty() }?.let { list ->
             binding.tvServer.text = StringBuilder().let { text ->
                 list.forEach {
