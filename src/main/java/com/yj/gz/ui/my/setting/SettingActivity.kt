@@ -360,7 +360,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                 dismissLoading()
             }
             onFinally {
-                LogoutUtils.clearSession()
                 dismissLoading()
             }
             onError { _, msg ->
