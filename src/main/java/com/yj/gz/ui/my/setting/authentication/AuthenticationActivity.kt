@@ -28,8 +28,8 @@ class AuthenticationActivity :
         contentBinding.vSlider.setMoveEnable(true)
         contentBinding.vSlider.setCallbacks({ true }, object : ResultCallback {
             override fun onResult(success: Boolean, message: String) {
-                verified = true
-                sendCode()
+                verified = success
+                if (success) sendCode()
             }
         })
         showLoadingToast()
