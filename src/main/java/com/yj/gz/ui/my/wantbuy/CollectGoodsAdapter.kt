@@ -40,8 +40,8 @@ class CollectGoodsAdapter : BaseBindingAdapter<CollectionGoods, ItemCollectionGo
     @SuppressLint("SetTextI18n")
     override fun bindItemView(binding: ItemCollectionGoodsBinding, item: CollectionGoods, position: Int) {
         val goods = item
-        // Assigning replaces every other paint flag on this view, leaving only strike-through.
-        binding.tvHangPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through while keeping the other paint flags on this view.
+        binding.tvHangPrice.paint.flags = binding.tvHangPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         
         binding.tvTitle.text = goods.snapshot.profile
         
