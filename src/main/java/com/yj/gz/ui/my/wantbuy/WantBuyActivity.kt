@@ -141,6 +141,9 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>(ActivityWantBuyBind
                 else contentBinding.systemView.showRecyclerView()
             }
             onError { _, msg ->
+                dismissLoading()
+                contentBinding.refreshList.finishRefresh(false)
+                contentBinding.refreshList.finishLoadMore(false)
                 CommonUtils2.showActivityToast(this@WantBuyActivity, msg)
                 contentBinding.systemView.showLoadError(msg, null)
             }
