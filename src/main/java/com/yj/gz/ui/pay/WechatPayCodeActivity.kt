@@ -145,8 +145,11 @@ class WechatPayCodeActivity :
                 try {
                     // insertImage writes into the shared image gallery. An exception there shows
                     // the failure toast suggesting a manual screenshot.
-                    MediaStore.Images.Media.insertImage(contentResolver, bitmap, "微信付款二维码", "微信付款二维码")
-                    ToastUtils.showToast("保存成功")
+                    if (MediaStore.Images.Media.insertImage(contentResolver, bitmap, "微信付款二维码", "微信付款二维码") != null) {
+                        ToastUtils.showToast("保存成功")
+                    } else {
+                        ToastUtils.showToast("保存失败,可以手动进行截图")
+                    }
                 } catch (e: Exception) {
                     ToastUtils.showToast("保存失败,可以手动进行截图")
                 }
