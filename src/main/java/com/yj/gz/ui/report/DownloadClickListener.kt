@@ -26,13 +26,15 @@ class DownloadClickListener(private val view: View, private val delayMillis: Lon
             val binding = activity.contentBinding as ActivityReportBinding
             // The container is shown before the export and hidden again by
             // PdfExportSuccessCallback.
-            binding.pdfContainer.visibility = View.VISIBLE
             // Nothing is exported while the report data is null.
             activity.valueViewModel.valueFullInfo.value?.data?.let { info ->
                 val fileName = if (activity.improveInfo.isEmpty()) "${info.valInfo.gameName}-"
                 else "${info.valInfo.gameName}-${(binding.tl.getTabAt(binding.tl.selectedTabPosition)!!.customView as TextView).text}-"
                 // The export runs only if pdfFragment exists.
-                activity.pdfFragment?.exportPdf(fileName, PdfExportSuccessCallback(activity))
+                activity.pdfFragment?.let { fragment ->
+                    binding.pdfContainer.visibility = View.VISIBLE
+                    fragment.exportPdf(fileName, PdfExportSuccessCallback(activity))
+                }
             }
         }
     }
