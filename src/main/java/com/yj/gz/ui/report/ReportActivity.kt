@@ -341,6 +341,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         fragments.clear()
         contentBinding.vp.adapter = ReportPagerAdapter(this@ReportActivity.supportFragmentManager, this@ReportActivity.lifecycle, fragments)
         Logger.log("fragmentsList clear ${Thread.currentThread().name}")
+        if (::mediator.isInitialized) mediator.detach()
         mediator = TabLayoutMediator(contentBinding.tl, contentBinding.vp) { tab, position ->
             bindTabView(tab, position)
         }
@@ -443,6 +444,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
             // now.
             0 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
+                    refreshTimer?.cancel()
                     val timer = Timer()
                     refreshTimer = timer
                     timer.schedule(ReportRefreshTask(this@ReportActivity), 10000L)
@@ -898,6 +900,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         if (!paymentDone) {
             val paymentNo = UserPrefs.paymentNo
             if ("" != paymentNo) {
+                paymentJob?.cancel()
                 lifecycleScope.launch {
                     paymentJob = launch(block = PollPaymentCoroutine(this@ReportActivity, paymentNo))
                 }
