@@ -21,7 +21,7 @@ internal class ValuationInfoCallback(
         arguments["gameId"] = "${it.valInfo.gameId}"
         arguments["type"] = "${it.valInfo.type}"
         arguments["id"] = activity.valueId
-        arguments["priceRange"] = "${it.sResult.price}"
+        arguments["priceRange"] = "${it.sResult.priceBegin}-${it.sResult.priceEnd}"
         arguments["isPerfect"] = "${it.valInfo.extra}"
         arguments["attributionCode"] = "${it.valInfo.uniqId}"
         arguments["isUnlock"] = "${it.valInfo.status}"
