@@ -8,6 +8,7 @@ import network.ApiConfig
 import event.StatusEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import logging.Logger
 import java.util.Timer
 import java.util.TimerTask
@@ -44,16 +45,12 @@ internal class ValueFullInfoCallback(private val fragment: ReportFragment) : (Va
                 fragment.bindSResult(valueFullInfo.sResult)
                 //  这里需要循环去获取状态了
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            if (fragment.isMine) {
-                                fragment.viewModel.loadMine(fragment.valueId)
-                            } else {
-                                fragment.viewModel.loadValue(fragment.valueId)
-                            }
-                        }
-
-                    }, 10000L)
+                    delay(10000L)
+                    if (fragment.isMine) {
+                        fragment.viewModel.loadMine(fragment.valueId)
+                    } else {
+                        fragment.viewModel.loadValue(fragment.valueId)
+                    }
                 }
             }
             3 -> {
