@@ -7,6 +7,7 @@ import event.StatusEvent
 import events.UnlockEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import logging.Logger
 import java.util.Timer
 import java.util.TimerTask
@@ -37,20 +38,16 @@ class ValueLoadHandler(private val reportFragment: ReportFragment) : Function1<V
                 ReportFragment.accessBindSResult(fragment, valueFullInfo.sResult)
                 // Poll the valuation again after 10 seconds while it is still in progress
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    // The task runs once, 10000 ms later, on the Timer's own thread rather than
-                    // the coroutine or main thread.
-                    val timer = Timer()
-                    timer.schedule(object : TimerTask() {
-                        override fun run() {
-                            // isMine picks which refresh call the view model gets for the same
-                            // valueId.
-                            if (fragment.isMine) {
-                                ReportFragment.accessViewModel(fragment).refreshMine(fragment.valueId)
-                            } else {
-                                ReportFragment.accessViewModel(fragment).refreshOther(fragment.valueId)
-                            }
-                        }
-                    }, 10000)
+                    // The refresh runs once, 10000 ms later, in this coroutine on the IO
+                    // dispatcher, and is skipped if the fragment is destroyed first.
+                    delay(10000)
+                    // isMine picks which refresh call the view model gets for the same
+                    // valueId.
+                    if (fragment.isMine) {
+                        ReportFragment.accessViewModel(fragment).refreshMine(fragment.valueId)
+                    } else {
+                        ReportFragment.accessViewModel(fragment).refreshOther(fragment.valueId)
+                    }
                 }
             }
 
