@@ -351,9 +351,8 @@ class AccountInfoConfirmView : ConstraintLayout {
                 return if (context is Activity) {
                     context
                 } else {
-                    // Unwraps a single level only; a non-Activity ContextWrapper is assumed to
-                    // wrap an Activity directly.
-                    context.getBaseContext() as Activity
+                    // Unwraps a single level only; gives null when that base is not an Activity.
+                    context.getBaseContext() as? Activity
                 }
             } else return null
         }
