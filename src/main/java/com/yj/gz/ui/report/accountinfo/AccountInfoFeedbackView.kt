@@ -102,6 +102,7 @@ class AccountInfoFeedbackView : ConstraintLayout {
     @SuppressLint("ClickableViewAccessibility")
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        binding.etFeedback.removeTextChangedListener(textWatcher)
         binding.etFeedback.addTextChangedListener(textWatcher)
         binding.etFeedback.setOnTouchListener(touchListener)
     }
