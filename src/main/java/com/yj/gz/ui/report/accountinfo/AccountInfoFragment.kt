@@ -63,7 +63,8 @@ class AccountInfoFragment : BaseBottomDialog() {
         val listType = object : TypeToken<List<PropertyInfo>>() {}.type
         // Rows come out in a fixed order: the game row (status 1), then the parsed property rows,
         // then a status 3 row only when isProperty is 2.
-        val list2: ArrayList<PropertyInfo> = Gson().fromJson(accountInfo.propertyContent, listType)
+        val accountInfo = accountInfo!!
+        val list2: ArrayList<PropertyInfo> = Gson().fromJson(accountInfo.propertyContent, listType) ?: arrayListOf()
         list.add(
             PropertyInfo(accountInfo.gameIcon, accountInfo.gameName, 1)
         )
@@ -78,7 +79,7 @@ class AccountInfoFragment : BaseBottomDialog() {
     }
 
     private fun setupConfirmView() {
-        val confirmInfo = accountInfo.propertyConfirmInfo
+        val confirmInfo = accountInfo?.propertyConfirmInfo
         if (confirmInfo != null) {
             Logger.logInLocal("AccountInfoFragment setConfirmView " + Gson().toJson(confirmInfo))
             // The third callback overwrites the last row, so it relies on the status 2 row
@@ -144,15 +145,15 @@ class AccountInfoFragment : BaseBottomDialog() {
         }
         // The cached entry replaces the argument only when both id and type match, so a save from
         // another account is ignored.
-        if (!TextUtils.equals(accountInfo.propertyConfirmInfo?.id, confirmInfo.id)) {
+        if (!TextUtils.equals(accountInfo?.propertyConfirmInfo?.id, confirmInfo.id)) {
             return
         }
         // A null propertyConfirmInfo never matches here, since the cached entry always carries an
         // id and type.
-        if (accountInfo.propertyConfirmInfo?.type != confirmInfo.type) {
+        if (accountInfo?.propertyConfirmInfo?.type != confirmInfo.type) {
             return
         }
-        accountInfo.propertyConfirmInfo = confirmInfo
+        accountInfo?.propertyConfirmInfo = confirmInfo
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
