@@ -94,6 +94,7 @@ class SaleFragment : BaseViewBindingFragment<FragmentSaleBinding>() {
             // "a.jpg,b.jpg," becomes "a.jpg,b.jpg" after the trailing comma is cut.
             val buffer = StringBuilder()
             val size: Int = adapter.data.size
+            if (size == 0) return@setOnThrottledClickListener
             for (i in 0 until size) {
                 if (adapter.data[i].isCompressed) {
                     buffer.append(adapter.data[i].compressPath).append(",")
@@ -115,6 +116,9 @@ class SaleFragment : BaseViewBindingFragment<FragmentSaleBinding>() {
 
                     override fun onFailure(message: String) {
                         Log.d("uploadStatus", "failed")
+                        ThreadUtils.runOnUiThread {
+                            CommonUtils2.showFragmentToast(this@SaleFragment, message)
+                        }
                     }
                 }
             )
