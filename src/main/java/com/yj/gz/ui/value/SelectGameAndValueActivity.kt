@@ -116,10 +116,11 @@ class SelectGameAndValueActivity : BaseActivity<ActivitySelectGameAndValueBindin
         applyToolbarColor(getColor(R.color.color_EEF6FF))
         viewModel.gameValTypes.simpleObserver(self) {
             onSuccess {
-                // When gameId is given, every game with that id is marked. If none match, nothing
-                // is selected.
+                // When gameId is given, every game with that id is marked. If none match, the
+                // first game is selected.
+                val hasMatch = gameId != 0 && it.any { bean -> bean.gameId == gameId }
                 it.forEachIndexed { index, gameValTypeBean ->
-                    if (gameId != 0) {
+                    if (hasMatch) {
                         if (gameValTypeBean.gameId == gameId) {
                             gameValTypeBean.isSelect = true
                         }
