@@ -27,10 +27,11 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
     private val viewModel by viewModels<ValueViewModel>()
     private val goodsAdapter = GoodsRecommendAdapter()
     /**
-     * Set once at construction, so every pause reports exposure measured from instance creation,
-     * not from the latest resume.
+     * Reset on every resume, so each pause reports exposure measured from the latest resume.
      */
-    val startTime = System.currentTimeMillis()
+    var startTime = System.currentTimeMillis()
+
+    private var pendingCollectItem: AccountRecommendBean? = null
 
     @JvmField
     var valueId: Int = 203
@@ -124,6 +125,7 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
                         // collectResult. A repeat tap then shows the toast instead of submitting
                         // again.
                         goodsAdapter.getItem(position).is_collect = true
+                        pendingCollectItem = goodsAdapter.getItem(position)
                         goodsAdapter.notifyItemChanged(position)
                     }
                     else ClickThrottle.showToast(this@SimilarAccountActivity, "已加入“我想买”列表， 会有专业客服联系～")
@@ -173,9 +175,16 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
             override fun onError(errCode: String, msg: String) {
                 super.onError(errCode, msg)
                 ClickThrottle.showToast(this@SimilarAccountActivity,msg)
+                pendingCollectItem?.let { item ->
+                    item.is_collect = false
+                    val index = goodsAdapter.items.indexOf(item)
+                    if (index >= 0) goodsAdapter.notifyItemChanged(index)
+                }
+                pendingCollectItem = null
             }
             override fun onSuccess(result: Any) {
                 super.onSuccess(result)
+                pendingCollectItem = null
                 ClickThrottle.showToast(this@SimilarAccountActivity, "收藏成功")
             }
         })
@@ -184,12 +193,13 @@ class SimilarAccountActivity: BaseActivity<ActivitySimilarAccountBinding>(Activi
 
     override fun onPause() {
         super.onPause()
-        // Runs on every pause, always with the same startTime.
+        // Runs on every pause, with startTime from the latest resume.
         EventTracker.trackExposure(startTime = startTime, eventName = "valuation-android.valuation-related.exposure-percent.area-rate")
     }
 
     override fun onResume() {
         super.onResume()
+        startTime = System.currentTimeMillis()
         contentBinding.apply {
             // Checked again on each resume, so a change to UserPrefs.recommend made elsewhere is
             // picked up.
