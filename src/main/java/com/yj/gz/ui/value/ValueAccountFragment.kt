@@ -443,6 +443,7 @@ class ValueAccountFragment : BaseViewBindingFragment<FragmentValueAccountBinding
                         slPassword.isVisible = false
                         slCheck.isVisible = false
                         tvAi.isVisible = true
+                        rotateAnimator.setTarget(ivVerifyState)
                         rotateAnimator.start()
                         // progress is a percentage, 0..100, scaled to progressWidth.
                         updateProgress(it.progress)
