@@ -227,8 +227,9 @@ class ValueActivity :
                     CheckDataHandler(this@ValueActivity)(data)
                 }
 
-                setOnError { msg, code ->
-
+                setOnError { _, _ ->
+                    // The observer shows the error; the button leaves "等待中...".
+                    viewModel.isStartAccountCheckPassed.value = false
                 }
 
             }
