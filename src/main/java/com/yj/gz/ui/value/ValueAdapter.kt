@@ -155,14 +155,14 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
 
       var limit = 0
       // Each charId in numChild is looked up and its result is parsed with toInt. A missing child
-      // or null result adds 0, and a non-numeric result throws. For example, children answered "2"
+      // or null result adds 0, and so does a non-integer result. For example, children answered "2"
       // and "3" give limit 5. That also replaces numMin with "5", but only when numMin was already
       // non-blank, and the new value stays on the item for later dialogs.
       if (item.numChild.isNotEmpty()) {
         item.numChild.forEach {
           val s =
             items.firstOrNull { i -> i.charId == it }?.result?.let {
-              it.toInt()
+              it.toIntOrNull()
             } ?: 0
           limit += s
 
@@ -627,6 +627,8 @@ class ValueAdapter : BaseListAdapter<ValueItemBean>() {
         if (!item.isNecessary) View.VISIBLE else View.GONE
     } else {
       inner.addItems(item.charValue)
+      binding.ivMask.isVisible = false
+      binding.btnLookMaskSingle.visibility = View.GONE
       binding.llNecessary.visibility = View.VISIBLE
       binding.llSkipNecessary.visibility =  View.GONE
 
