@@ -243,6 +243,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
      */
     private fun updateProgress() {
         val totalCount = adapter.countShownItems()
+        if (totalCount == 0) return
         val answeredCount = adapter.countAnsweredItems()
 
         // With all 4 shown items answered and 2 of 5 options selected, the extra is 15*2/5 = 6,
