@@ -172,6 +172,12 @@ class ValuePhotoExampleFragment : BaseBottomDialog() {
         }.start()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     /**
      * A value starting with "http" is kept as is, which also covers "https". Any other value is
      * treated as a path under the static image host, so "a/b.jpg" becomes that host followed by
