@@ -163,7 +163,7 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
             MediaStore.Images.Media.insertImage(
                 requireContext().contentResolver,
                 bitmap, "估值二维码", "估值二维码"
-            )
+            ) ?: throw IllegalStateException("insertImage returned null")
             context?.let {
                 with(ClickThrottle) { it.showToast("保存成功") }
             }
@@ -193,7 +193,6 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
         gameBean = getArgument<RoleType?>("data", null) as RoleType
         binding.run {
             //初始化UI
-            onFinish()
             clQrcode.isVisible = true
             clQrcodeSuccess.isVisible = false
             btnOk.isVisible = true
