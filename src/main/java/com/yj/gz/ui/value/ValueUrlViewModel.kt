@@ -520,10 +520,13 @@ class ValueUrlViewModel : CoroutineViewModel() {
         }
         val currentProgress = (verifyStateFlow.value.state as VerifyState.Verifying).progress
         // Fills the bar from currentProgress within 1000 ms using 16 ms ticks, about 62 steps.
-        // This job is not kept in countDownJob.
-        countdown(1000L, 16L)
-            .onCompletion {
+        // This job is kept in countDownJob, so stopping the timer also stops it.
+        countDownJob = countdown(1000L, 16L)
+            .onCompletion { cause ->
                 Logger.printer.info("accelerateCountDown complete")
+                if (cause != null) {
+                    return@onCompletion
+                }
                 countDownJob = null
                 // Progress is set to 100 first so observers see a full bar before Finished, and
                 // the Finish event is sent last.
