@@ -173,7 +173,7 @@ class ValueViewModel4 : CoroutineViewModel() {
                 // could no longer be stopped.
                 currentJob?.cancel()
                 // The poll runs in its own scope, not the view model's, so it stops only when
-                // currentJob is cancelled: on a token result, or when a QR or role load starts.
+                // currentJob is cancelled: on a token result, when a QR or role load starts, or on clear.
                 currentJob = CoroutineScope(Dispatchers.Default).launch {
                     while (true) {
                         // If the QR result carried no data, the loop still runs every 3 seconds
@@ -246,4 +246,9 @@ class ValueViewModel4 : CoroutineViewModel() {
      * this field.
      */
     var currentJob: Job? = null
+
+    override fun onCleared() {
+        currentJob?.cancel()
+        super.onCleared()
+    }
 }
