@@ -16,10 +16,11 @@ class AssetUtils {
             val buffer = StringBuffer()
             try {
                 val inputReader = InputStreamReader(context.getAssets().open(fileName!!))
-                val bufReader = BufferedReader(inputReader)
-                var line: String?
-                while (bufReader.readLine().also { line = it } != null) {
-                    buffer.append(line)
+                BufferedReader(inputReader).use { bufReader ->
+                    var line: String?
+                    while (bufReader.readLine().also { line = it } != null) {
+                        buffer.append(line)
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
