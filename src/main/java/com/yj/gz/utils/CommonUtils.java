@@ -32,8 +32,8 @@ public class CommonUtils {
      */
     public static String formatDuration(long duration) {
         long days = TimeUnit.SECONDS.toDays(duration);
-        // Hours wrap at 24, so whole days never reach the output: 90061 s gives "01:01:01".
-        long hours = TimeUnit.SECONDS.toHours(duration) % 24;
+        // Hours do not wrap at 24, so whole days are counted in the hours: 90061 s gives "25:01:01".
+        long hours = TimeUnit.SECONDS.toHours(duration);
         long minutes = TimeUnit.SECONDS.toMinutes(duration) % 60;
         long seconds = duration % 60;
         String hour = hours < 10 ? "0" + hours : hours + "";
