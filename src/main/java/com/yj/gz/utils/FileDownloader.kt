@@ -42,7 +42,12 @@ object FileDownloader {
                 // 准备输出文件流，用于保存下载的文件
                 val outputFile = File(outputFile)
                 // An existing file at this path is overwritten.
-                val outputStream = FileOutputStream(outputFile)
+                val outputStream = try {
+                    FileOutputStream(outputFile)
+                } catch (e: Exception) {
+                    inputStream.close()
+                    throw e
+                }
 
                 val buffer = ByteArray(8192)  // 缓冲区，每次读取的字节数最多为8192
                 var bytesRead: Int
@@ -50,21 +55,23 @@ object FileDownloader {
 
                 // 使用BufferedInputStream读取输入流中的数据
                 val bufferedInputStream = inputStream.buffered()
-                // 循环读取输入流中的数据，并写入到输出流中
-                while (bufferedInputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
-                    totalBytesRead += bytesRead
+                try {
+                    // 循环读取输入流中的数据，并写入到输出流中
+                    while (bufferedInputStream.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                        totalBytesRead += bytesRead
 
-                    // 计算当前下载进度
-                    val progress =  totalBytesRead.toFloat() / size
-                    // One progress result is emitted per read, each covering at most 8192 bytes.
-                    emit(HttpResult.progress(totalBytesRead.toLong(), size, progress))  // 更新进度回调
+                        // 计算当前下载进度
+                        val progress =  totalBytesRead.toFloat() / size
+                        // One progress result is emitted per read, each covering at most 8192 bytes.
+                        emit(HttpResult.progress(totalBytesRead.toLong(), size, progress))  // 更新进度回调
+                    }
+                } finally {
+                    // 关闭输入流和输出流
+                    bufferedInputStream.close()
+                    outputStream.close()
+                    inputStream.close()
                 }
-
-                // 关闭输入流和输出流
-                bufferedInputStream.close()
-                outputStream.close()
-                inputStream.close()
 
                 // 下载成功，发送成功结果
                 emit(HttpResult.success(outputFile))
