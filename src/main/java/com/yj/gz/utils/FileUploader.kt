@@ -33,8 +33,13 @@ object FileUploader {
                 val map = hashMapOf<String, Any>(
                     "object" to objects
                 )
-                ServiceProvider.instance2.getFileService().checkOssFile(map)
+                runCatching { ServiceProvider.instance2.getFileService().checkOssFile(map) }
             }.await()
+            val check = apiResult.getOrNull()
+            if (check == null || !check.isSuccess) {
+                uploadCallBack.onFailure(check?.message() ?: apiResult.exceptionOrNull().toString())
+                return@launch
+            }
             uploadCallBack.onSuccess(objects)
         }
     }
@@ -83,8 +88,9 @@ object FileUploader {
                 )
             }
         } else {//10个及以上文件，逐个请求签名
-            val listResult: ArrayList<String> = ArrayList()
-            val objectResult: ArrayList<String> = ArrayList()
+            val listResult: ArrayList<String> = ArrayList(List(fileNames.size) { "" })
+            val objectResult: ArrayList<String> = ArrayList(List(fileNames.size) { "" })
+            var signedCount = 0
             fileNames.forEachIndexed { index, s ->
                 GlobalScope.launch {
                     val apiResult = async {
@@ -96,12 +102,15 @@ object FileUploader {
                         )
                         ServiceProvider.instance2.getFileService().getOssFileSign(map)
                     }.await()
-                    listResult.add(apiResult.data!!.sign.signURL[0])
-                    objectResult.add(apiResult.data!!.sign.signObject[0])
-                    Logger.printer.log("listResultSize" + listResult.size)
-                    // Uploads start only once every name has a signed URL, when the list size
+                    val allSigned = synchronized(listResult) {
+                        listResult[index] = apiResult.data!!.sign.signURL[0]
+                        objectResult[index] = apiResult.data!!.sign.signObject[0]
+                        ++signedCount == fileNames.size
+                    }
+                    Logger.printer.log("listResultSize" + signedCount)
+                    // Uploads start only once every name has a signed URL, when the signed count
                     // equals the name count.
-                    if (listResult.size == fileNames.size) {
+                    if (allSigned) {
                         //当，签名URL 集合都获得，开始操作文件上传
                         Logger.printer.log("listResultSize执行")
                         uploadSignedFiles(
@@ -165,17 +174,27 @@ object FileUploader {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
                 // A failure counts toward uploadCount but appends no object path.
-                uploadCount++
+                val done = synchronized(this@FileUploader) { ++uploadCount == signUrlList.size }
                 uploadCallBack.onFailure(e.toString())
+                if (done && resultBuilder!!.isNotEmpty()) {
+                    result = resultBuilder.toString().substring(0, resultBuilder!!.length - 1)
+                    checkObjects(result, uploadCallBack)
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
-                uploadCount++
+                response.close()
+                val done = synchronized(this@FileUploader) {
+                    // Only a successful response appends its object path and a comma.
+                    if (response.isSuccessful) resultBuilder!!.append(returnUrl).append(",")
+                    ++uploadCount == signUrlList.size
+                }
                 //返回信息
                 Logger.printer.log("response.message" + response.message + uploadCount + signUrlList.size)
-                // Every response, whatever its status code, appends its object path and a comma.
-                resultBuilder!!.append(returnUrl).append(",")
-                if (uploadCount == signUrlList.size) {
+                if (!response.isSuccessful) {
+                    uploadCallBack.onFailure(response.code.toString() + " " + response.message)
+                }
+                if (done && resultBuilder!!.isNotEmpty()) {
                     // The trailing comma is dropped, so "a,b," becomes "a,b".
                     result = resultBuilder.toString().substring(0, resultBuilder!!.length - 1)
                     checkObjects(result, uploadCallBack)
