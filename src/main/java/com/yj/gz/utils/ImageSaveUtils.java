@@ -72,9 +72,9 @@ public class ImageSaveUtils {
             
             Context context = fragment.getContext();
             String[] permissions;
-            // Above API 33 only READ_MEDIA_IMAGES is asked; 33 and below ask for the storage read
+            // From API 33 only READ_MEDIA_IMAGES is asked; below 33 ask for the storage read
             // and write pair.
-            if (android.os.Build.VERSION.SDK_INT > 33){
+            if (android.os.Build.VERSION.SDK_INT >= 33){
                 permissions = new String[]{
                         Manifest.permission.READ_MEDIA_IMAGES,
                 };
@@ -132,8 +132,7 @@ public class ImageSaveUtils {
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File saveImgFile = new File(jfFile, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(saveImgFile);
+        try (FileOutputStream fos = new FileOutputStream(saveImgFile)) {
             boolean isSuc;
             isSuc = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
             fos.flush();
