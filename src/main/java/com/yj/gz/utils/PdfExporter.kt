@@ -108,20 +108,21 @@ class PdfExporter(
 
             // 保存文档到文件
             val pdfFile = File(savePdfPath)
-            val outputStream = FileOutputStream(pdfFile)
+            var outputStream: FileOutputStream? = null
 
             // On success block gets the folder, not the file path. The stream and document are
             // closed whether or not writing succeeded.
             try {
+                outputStream = FileOutputStream(pdfFile)
                 document.writeTo(outputStream)
-                // Asks the media scanner to index the folder so the file shows up in other apps.
-                view.context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(pdfFile.parent)))
+                // Asks the media scanner to index the file so it shows up in other apps.
+                view.context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pdfFile)))
                 block.invoke(filePath)
             } catch (e: IOException) {
                 block.invoke("")
                 Logger.printer.error("save pdf error", e)
             } finally {
-                outputStream.close()
+                outputStream?.close()
                 document.close()
             }
         }
@@ -135,17 +136,18 @@ class PdfExporter(
         timer.schedule(object : TimerTask() {
             override fun run() {
                 postSave()
+                timer.cancel()
             }
         }, delayMillis)
     }
 
     /**
-     * Only API levels above TIRAMISU use READ_MEDIA_IMAGES; TIRAMISU itself gets the storage pair.
+     * API levels from TIRAMISU up use READ_MEDIA_IMAGES; older ones get the storage pair.
      * Returns true when all are already granted. Otherwise it starts a request and returns false,
      * and the save waits for onRequestPermissionsResult.
      */
     private fun checkAndRequest(context: Context, requestPermissions: (permissions: Array<String>) -> Unit): Boolean {
-        val permissions: Array<String> = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+        val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 android.Manifest.permission.READ_MEDIA_IMAGES
             )
