@@ -112,7 +112,7 @@ object ToastUtils {
         val toast = Toast(AppContextHolder.appContext)
         lastToast = WeakReference(toast)
         toast.setView(layout)
-        toast.setGravity(Gravity.CENTER, 17, 0)
+        toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
     }
 
