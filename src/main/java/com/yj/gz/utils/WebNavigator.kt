@@ -32,7 +32,7 @@ object WebNavigator {
         // never after the last.
         params.entries.toList().forEachIndexed { index, entry ->
             val value = entry.value
-            url.append(entry.key + "=" + value)
+            url.append(entry.key + "=" + Uri.encode(value.toString()))
             if (index < params.entries.toList().lastIndex)
                 url.append("&")
         }
