@@ -76,9 +76,9 @@ class AutoWarpLayout : RecyclerView.LayoutManager() {
                         Logger.printer.log("$index isEllipsize")
                         //content view 已经added
                         child.findViewById<TextView>(R.id.tv_good)?.text = "..."
-                        val tempOffsetX = getDecoratedMeasuredWidth(child)
                         measureChildWithMargins(child, 0, 0)
-                        layoutDecorated(child, offsetX - tempOffsetX, offsetY, offsetX, offsetY + height)
+                        val tempOffsetX = getDecoratedMeasuredWidth(child)
+                        layoutDecorated(child, offsetX - width, offsetY, offsetX - width + tempOffsetX, offsetY + height)
                         isEllipsized = true
                     }
                     return
