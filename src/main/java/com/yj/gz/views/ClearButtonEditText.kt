@@ -126,15 +126,15 @@ class ClearButtonEditText @JvmOverloads constructor(
         // Only handles taps while a right drawable is present.
         if ((compoundDrawables[2] != null)) {
             if (event.action == MotionEvent.ACTION_UP) {
-                val bounds = clearDrawable!!.bounds
+                val bounds = compoundDrawables[2]!!.bounds
 
-                val x = event.rawX.toInt()
-                val y = event.rawY.toInt()
-                // The hit area is x within three icon widths of right and y within 1.5 icon
-                // heights of bottom, using raw screen coordinates.
-                val isWidthClear = x > right - bounds.width() * 3
+                val x = event.x.toInt()
+                val y = event.y.toInt()
+                // The hit area is x within three icon widths of the right edge and y within 1.5 icon
+                // heights of the bottom edge, using view-local coordinates.
+                val isWidthClear = x > width - bounds.width() * 3
                 val isHeightClear =
-                    y > bottom - bounds.height() * 1.5
+                    y > height - bounds.height() * 1.5
                 if (isWidthClear && isHeightClear) {
                     // This runs the watcher, which hides the icon and passes "" to
                     // onTextChangedListener.
