@@ -88,6 +88,7 @@ class DashboardView @JvmOverloads constructor(
     private var sweepAngle = 180
     private var minRecorded = 0
     private var maxRecorded = 0
+    private var recorded = false
     private var showValue = true
     private var showMarkers = true
 
@@ -119,6 +120,8 @@ class DashboardView @JvmOverloads constructor(
         scaleCount = array.getInteger(19, scaleCount)
         subScaleCount = array.getInteger(14, subScaleCount)
         currentValue = array.getInteger(26, currentValue)
+        minRecorded = currentValue
+        maxRecorded = currentValue
         showValue = array.getBoolean(22, showValue)
         showMarkers = array.getBoolean(21, showMarkers)
         firstProgress = array.getInteger(3, firstProgress)
@@ -457,6 +460,8 @@ class DashboardView @JvmOverloads constructor(
             radius + arcWidth + rangeWidth + spacing + labelGap + textBounds!!.height() * 3
         // Height is at least the lower end point of the arc plus the stroke widths, so sweeps
         // reaching below the centre still fit.
+        centerX = defaultWidthSize / 2f
+        centerY = centerX
         val startPoint = getPointOnCircle(radius, startAngle.toFloat())
         val endPoint = getPointOnCircle(radius, (startAngle + sweepAngle).toFloat())
         val start =
@@ -490,10 +495,11 @@ class DashboardView @JvmOverloads constructor(
             // Redraws only when the value changes.
             if (currentValue != value) {
                 // Clamps to minValue..maxValue, e.g. 150 on 0..100 becomes 100, then widens the
-                // recorded min and max markers. These start at 0.
+                // recorded min and max markers. These start at the first value set.
                 currentValue = if (value < minValue) minValue else min(value, maxValue)
-                if (currentValue < minRecorded) minRecorded = currentValue
-                if (currentValue > maxRecorded) maxRecorded = currentValue
+                if (!recorded || currentValue < minRecorded) minRecorded = currentValue
+                if (!recorded || currentValue > maxRecorded) maxRecorded = currentValue
+                recorded = true
                 postInvalidate()
             }
         }
