@@ -100,10 +100,10 @@ class MovedSliderLayout : RelativeLayout {
                                 validate: String?,
                                 sign: String?
                             ) {
-                                // Success is decided by the validator, not by the captcha result.
+                                // Success needs a non-null captcha result and a passing validator.
                                 // The listener hears only when validate is non-null, but the rows
                                 // update either way.
-                                val isValid = validator.invoke()
+                                val isValid = validate != null && validator.invoke()
                                 Logger.log("onValidate : $isValid$validate")
                                 if (validate != null) {
                                     resultListener?.onResult(isValid, validate)
