@@ -150,8 +150,7 @@ class MultipleOptionsView : RelativeLayout {
             } else {
                 ivClear.isVisible = true
             }
-            // Filters adapter.items, i.e. what is currently shown. Deleting characters does not
-            // widen the results until the text is empty.
+            // Filters the full optionsList, so deleting characters widens the results again.
             filterOptions()
         }
 
@@ -194,16 +193,16 @@ class MultipleOptionsView : RelativeLayout {
         val filteredList = mutableListOf<CharInfoBean>()
         // A group whose name matches is kept whole, with all its values. Matching is
         // case-sensitive.
-        adapter.items.forEachIndexed { index, charInfoBean ->
+        optionsList.forEachIndexed { index, charInfoBean ->
             if (charInfoBean.charName.contains(etContent.text.toString())) {
                 recyclerView?.isVisible = true
                 systemView.showRecyclerView()
-                filteredList.add(adapter.items[index])
+                filteredList.add(optionsList[index])
             } else {
                 val optionsNames = arrayListOf<CharValueBean>()
-                adapter.items[index].charValue.forEachIndexed { _index, charValueBean ->
-                    if (adapter.items[index].charValue[_index].n.contains(etContent.text.toString())) {
-                        optionsNames.add(adapter.items[index].charValue[_index])
+                optionsList[index].charValue.forEachIndexed { _index, charValueBean ->
+                    if (optionsList[index].charValue[_index].n.contains(etContent.text.toString())) {
+                        optionsNames.add(optionsList[index].charValue[_index])
                     }
                 }
                 // A group whose name does not match is rebuilt with only its matching values. It
@@ -211,23 +210,26 @@ class MultipleOptionsView : RelativeLayout {
                 if(optionsNames.isNotEmpty()){
                     filteredList.add(
                         CharInfoBean(
-                            adapter.items[index].charId,
-                            adapter.items[index].charName,
-                            adapter.items[index].charType,
+                            optionsList[index].charId,
+                            optionsList[index].charName,
+                            optionsList[index].charType,
                             charValue = optionsNames,
-                            charAttrId = adapter.items[index].charAttrId,
-                            charAttrType = adapter.items[index].charAttrType
+                            charAttrId = optionsList[index].charAttrId,
+                            charAttrType = optionsList[index].charAttrType
                         )
                     )
                 }
             }
         }
-        // The list is shown again only in the name-match branch or when the text is cleared.
+        // The list is hidden when nothing matches and shown again as soon as something does.
         if (filteredList.isEmpty()) {
             systemView.showEmptyMessage("未搜索到相关内容")
             recyclerView?.isVisible = false
+        } else {
+            recyclerView?.isVisible = true
+            systemView.showRecyclerView()
         }
-        // Groups kept whole are the same objects as in adapter.items, so the flag is set on them
+        // Groups kept whole are the same objects as in optionsList, so the flag is set on them
         // directly.
         filteredList.forEach {
             it.isVisContent = true
