@@ -42,8 +42,9 @@ class ValuePointView @JvmOverloads constructor(context: Context, attributes: Att
     var strokeWidthDp = 10
         set(value) {
             field = value
-            // Only the paint changes here. The bounds inset is recomputed on the next size change.
+            // The paint and the bounds inset both follow the new width.
             paint.strokeWidth = DensityUtils.dpToPxFloat(value)
+            onSizeChanged(width, height, width, height)
             postInvalidate()
         }
 
@@ -64,12 +65,13 @@ class ValuePointView @JvmOverloads constructor(context: Context, attributes: Att
             }
         }
         val size = list.size
+        val total = list.sum()
         var lastValue = -90f
         for (i in 0 until size) {
             val item = list[i]
-            // Each sweep is relative to the largest value. For example, item 1 with max 4 sweeps
-            // 90 degrees.
-            val value = 360 * ((item * 1F) / (max * 1F))
+            // Each sweep is relative to the sum of the kept values. For example, item 1 with total 4
+            // sweeps 90 degrees.
+            val value = 360 * ((item * 1F) / (total * 1F))
             // colors needs at least as many entries as there are kept values.
             paint.color = colors[i]
             canvas.drawArc(bounds, lastValue, value, false, paint)
