@@ -31,10 +31,10 @@ class BottomAccountInfoDialog : BaseBottomDialog() {
     var gameName: String by argumentOf("")
     var gameIcon: String by argumentOf("")
     /**
-     * Plain field, not held through argumentOf like the others. Only newInstance sets it, and
+     * Held through argumentOf like the others. Only newInstance sets it, and
      * while it is blank the JSON list is skipped.
      */
-    var listContent: String = ""
+    var listContent: String by argumentOf("")
     var normalInfo: String by argumentOf("")
     var selectInfos = arrayListOf<BottomSelectInfoBean>()
     private var adapter = BottomSelectAdapter()
