@@ -49,6 +49,9 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
      */
     private var payChannel: Int = 2 // 默认支付宝：1微信 2支付宝 3解锁券
 
+    // Channel in use when the pay button was last tapped
+    private var requestedChannel: Int = 2
+
     companion object {
         /**
          * The values set here go through the argumentOf delegates rather than the constructor.
@@ -147,10 +150,10 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
             override fun onSuccess(result: PayResBean) {
                 super.onSuccess(result)
                 binding.apply {
-                    // The branch follows the channel selected when the result arrives, not when
-                    // the pay button was tapped. Channel 3 returns no gateway URL to open; only
+                    // The branch follows the channel recorded when the pay button was tapped,
+                    // not the one selected now. Channel 3 returns no gateway URL to open; only
                     // its payload is read.
-                    when (payChannel) {
+                    when (requestedChannel) {
                         1 -> {
                             // 微信支付
                             UserPrefs.setPaymentNo(result.paymentNo.orEmpty())
@@ -163,7 +166,7 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                                 .withString("orderNo", result.paymentNo)
                                 .withInt("payType", payType)
                                 .withInt("gameId", gameId)
-                                .withInt("unlockType", payChannel)
+                                .withInt("unlockType", requestedChannel)
                                 .navigation()
                             dismiss()
                         }
@@ -199,7 +202,7 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
                                     .build("/page/payresult/code")
                                     .withInt("payType", payType)
                                     .withInt("gameId", gameId)
-                                    .withInt("unlockType", payChannel)
+                                    .withInt("unlockType", requestedChannel)
                                     .navigation()
                                 dismiss()
                             } else {
@@ -418,6 +421,7 @@ class BottomPayTypeFragDialog : BaseBottomDialog() {
             // 支付按钮
             btPay.setOnThrottledClickListener {
                 // 发起支付
+                requestedChannel = payChannel
                 when (payType) {
                     1 -> viewModel.loadPayTrans(1, intentionId, payChannel)
                     2 -> viewModel.loadPayTrans(2, intentionId, payChannel)
