@@ -60,12 +60,12 @@ class BottomPriceInputFrag : BaseBottomDialog() {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        // Confirm is enabled only when both fields are non-empty and both parse above 0. toInt()
-        // throws on text that isn't a whole Int, such as eleven digits.
+        // Confirm is enabled only when both fields are non-empty and both parse above 0. Text
+        // that isn't a whole Int, such as eleven digits, counts as 0.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             with(binding) {
                 if (editNum.text.isNotEmpty() && editNumEnd.text.isNotEmpty()) {
-                    if (editNum.text.toString().toInt() > 0 && editNumEnd.text.toString().toInt() > 0) {
+                    if ((editNum.text.toString().toIntOrNull() ?: 0) > 0 && (editNumEnd.text.toString().toIntOrNull() ?: 0) > 0) {
                         btSure.setButtonEnabled(true)
 
                     } else {
