@@ -119,7 +119,7 @@ class BottomSelectNumFrag : BaseBottomDialog() {
             if (name != null && !hint.isBlank()) {
                 binding.tvName.text = name + "(" + hint + ")"
             } else {
-                binding.tvName.text = name.toString()
+                binding.tvName.text = name.orEmpty()
             }
         }
         binding.editNum.requestFocus()
