@@ -42,7 +42,7 @@ class BottomSelectTypeInfo : BaseBottomDialog() {
 
 
     var normalInfo: String by argumentOf("")
-    var listContent: String = ""
+    var listContent: String by argumentOf("")
     private val beans = arrayListOf<BottomSelectInfoBean>()
 
     var adapter: InfoAdapter = InfoAdapter()
