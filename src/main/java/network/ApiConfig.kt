@@ -1,5 +1,7 @@
 package network
 
+import java.net.URLEncoder
+
 /**
  * Where the app's backend and its web pages are. The base URL is a setting: the system property
  * `gz.base.url`, by default the local server on this machine.
@@ -33,5 +35,7 @@ object ApiConfig {
 
     /** The H5 entry for a logged-in user. */
     fun buildUrl(phone: String, avatar: String?, token: String) =
-        h5Url() + "entry?phone=$phone&avatar=${avatar ?: ""}&token=$token"
+        h5Url() + "entry?phone=${URLEncoder.encode(phone, "UTF-8")}" +
+            "&avatar=${URLEncoder.encode(avatar ?: "", "UTF-8")}" +
+            "&token=${URLEncoder.encode(token, "UTF-8")}"
 }
