@@ -222,8 +222,11 @@ class LossRecordOcrFragment : BaseViewBindingFragment<FragmentLossRecordOcrBindi
             uploadCallBack = object : UploadListener {
                 // A failed upload returns to idle and also sends an empty result.
                 override fun onFailure(msg: String) {
-                    showFragmentToast(msg)
-                    finishOcr()
+                    // Called off the main thread, like onSuccess.
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        showFragmentToast(msg)
+                        finishOcr()
+                    }
                 }
 
                 override fun onSuccess(url: String) {
