@@ -36,7 +36,7 @@ object ClickThrottle {
             val toast = Toast(this)
             toast.view = layout
             // The offsets are in pixels: 17 to the right, 0 vertically.
-            toast.setGravity(Gravity.CENTER, 17, 0)
+            toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
         }
     }
@@ -56,7 +56,7 @@ object ClickThrottle {
             }
             val toast = Toast(this)
             toast.view = layout
-            toast.setGravity(Gravity.CENTER, 17, 0)
+            toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
         }
     }

@@ -3,6 +3,7 @@ package com.yj.gz.ui.value
 import android.Manifest
 import android.app.Dialog
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -224,6 +225,8 @@ class ValuePhotoExampleFragment : BaseBottomDialog() {
      * 检查存储权限是否已授予
      */
     private fun checkStoragePermissions(): Boolean {
+        // From API 33 only READ_MEDIA_IMAGES is granted; the storage pair is always refused there.
+        if (Build.VERSION.SDK_INT >= 33) return ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
         val writePermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val readPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
         return writePermission == PackageManager.PERMISSION_GRANTED && 
@@ -232,7 +235,7 @@ class ValuePhotoExampleFragment : BaseBottomDialog() {
 
     private fun requestStoragePermissions() {
         requestPermissions(
-            arrayOf(
+            if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_IMAGES) else arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ),
@@ -243,8 +246,7 @@ class ValuePhotoExampleFragment : BaseBottomDialog() {
     override fun onRequestPermissionsResult(requestCode: Int, @NonNull permissions: Array<String>, @NonNull grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionRequestCode) {
-            // Only the first result decides, and that is the write permission from the request
-            // order.
+            // Only the first result decides: the write permission, or READ_MEDIA_IMAGES from API 33.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 用户同意了权限
                 showFragmentToast("存储权限已授予")
