@@ -241,9 +241,9 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
         if (list.isEmpty()) {
             //清空
             lineEntries1.clear()
-            // With an empty list, only the entry lists are cleared and the analysis views keep
-            // their current visibility.
+            // With an empty list the entry lists are cleared and the chart is hidden.
             lineEntries2.clear()
+            binding.clLineChart.visibility = View.GONE
             binding.lineChart1.invalidate()
         } else {
             binding.tvAnalysisTitle.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
@@ -263,9 +263,13 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                     data2.addAll(it.data)
                 }
             }
+            // maxBy and minBy below throw on an empty list, so without both a type 1 series and a
+            // series of another type the chart is hidden.
+            if (data1.isEmpty() || data2.isEmpty()) {
+                binding.clLineChart.visibility = View.GONE
+                return
+            }
             view1.apply {
-                // maxBy and minBy throw NoSuchElementException on an empty list, so both a type 1
-                // series and a series of another type must bring at least one point.
                 this.a = data2.maxBy { it.value }.value.toFloat()
                 this.b = data2.minBy { it.value }.value.toFloat()
                 this.c = data1.maxBy { it.value }.value.toFloat()
