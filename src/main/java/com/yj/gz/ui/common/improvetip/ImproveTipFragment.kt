@@ -31,6 +31,7 @@ class ImproveTipFragment : BaseViewBindingFragment<FragmentAddInfoBinding>() {
         // still seen here.
         viewModel.tipsLiveData.simpleObserver(viewLifecycleOwner) {
             onSuccess {
+                hideLoading()
                 binding.svError.showRecyclerView()
                 binding.optionView.isVisible = true
                 binding.optionView.setOptionsList(it.charInfo)
