@@ -104,8 +104,8 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
     private fun bindUserInfo(userInfoBean: UserBaseInfo): FragmentMyBinding {
         requireBinding().tvName.text = userInfoBean.desensitizeMobile
         GlideImageEngine.instance.loadRoundSmartCircle(userInfoBean.avatar ?: "", requireBinding().ivAvatar)
-        requireBinding().tvAccountPublishCount.text = userInfoBean.releaseCount.toString()
-        requireBinding().tvWantBuyCount.text = userInfoBean.collectCount.toString()
+        requireBinding().tvAccountPublishCount.text = (userInfoBean.releaseCount ?: 0).toString()
+        requireBinding().tvWantBuyCount.text = (userInfoBean.collectCount ?: 0).toString()
         // Counts above 999 show as "999+".
         requireBinding().tvValCount.text = if ((userInfoBean.valCount ?: 0) > 999) "999+" else (userInfoBean.valCount ?: 0).toString()
         requireBinding().tvIntCount.text = if ((userInfoBean.intCount ?: 0) > 999) "999+" else (userInfoBean.intCount ?: 0).toString()
