@@ -79,7 +79,7 @@ class CountrySelectActivity : BaseActivity<ActivityCountrySelectBinding>(
                     for (j in 0 until adapter.items[i].addressList.size){
                         if (pos == count){
                             contentBinding.lsbView.selectLetter(adapter.items[i].alifName)
-                            break
+                            return
                         }
                         count ++
                     }
