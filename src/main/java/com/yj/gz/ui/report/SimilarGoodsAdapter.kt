@@ -30,9 +30,8 @@ class SimilarGoodsAdapter : BaseBindingAdapter<ValProduct, ItemSimilarBinding>()
         val shadowGoods = binding.vShadowGoods
         shadowGoods.isVisible = showShadow
         binding.tvHangPrice.apply {
-            // Strikes through the pending price. Assigning replaces the whole flag set, so this is
-            // the only paint flag left.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strikes through the pending price, keeping the other paint flags.
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         binding.tvTitle.text = item.profile
         PriceFormatter.renderPrice(binding.tvPrice, item.orderPrice, false, 20, 14)

@@ -76,6 +76,7 @@ class RecordValueActivity :
             }
             setOnError { code, message ->
                 dismissLoading()
+                contentBinding.refreshList.finishLoadMore(false)
                 ToastUtils.showErrorToast(message)
                 contentBinding.systemView.showLoadError(message, null)
             }

@@ -86,7 +86,7 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>(ActivityWantBuyBind
             // Toggles the sort: "asc" becomes "desc", and both "desc" and null become "asc", so
             // the first tap switches the default descending order to ascending.
             val nextSort = if (viewModel.sortLiveData.value == "asc") "desc" else "asc"
-            viewModel.sortLiveData.postValue(nextSort)
+            viewModel.sortLiveData.value = nextSort
             // Redraws the menu so onPrepareOptionsMenu updates the sort label and icon to the new
             // value.
             invalidateOptionsMenu()
