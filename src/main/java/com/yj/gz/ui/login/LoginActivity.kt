@@ -184,6 +184,7 @@ class LoginActivity :
         // On success the code is sent straight away, without pressing the get-code button.
         bind.consVerify.setCallbacks({ true }, object : ResultCallback {
             override fun onResult(code: Boolean, message: String) {
+                if (!code) return
                 Logger.d("scroll:success")
                 verified = true
 
