@@ -21,7 +21,7 @@ class SubmitClickListener(private val target: View, private val throttleMillis: 
                     pro.put("gameId",  activity.selectedGame?.gameId.toString());
                     // If the game or its role types are null, the value is sent as the string
                     // "null", because toString() runs on the nullable result.
-                    pro.put("type",  activity.selectedGame?.roleTypes?.filter ({ it.isSelected })?.get(0)?.name.toString());
+                    pro.put("type",  activity.selectedGame?.roleTypes?.filter ({ it.isSelected })?.firstOrNull()?.name.toString());
                     EventTracker.track("valuation-android.valuation.submit.btn-click",ValueActivity::class.java,System.currentTimeMillis(),
                         pro);
 
