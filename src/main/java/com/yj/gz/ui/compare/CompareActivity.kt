@@ -118,10 +118,9 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
     private var rightValueAdapter = CompareValueAdapter(false)
 
     /**
-     * This is captured once when the activity object is created, and the duration tracking uses
-     * it.
+     * Set again on every resume, and the duration tracking uses it.
      */
-    private val startTime: Long = System.currentTimeMillis()
+    private var startTime: Long = System.currentTimeMillis()
 
     private var likeAnimator: ValueAnimator? = null
 
@@ -414,9 +413,13 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
+    }
+
     /**
-     * The duration is measured from activity construction, not from resume. Every pause reports
-     * from the same start.
+     * The duration is measured from the latest resume.
      */
     override fun onPause() {
         super.onPause()

@@ -587,7 +587,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
 
     fun bindBinding(info: ValueFullInfo) = bindValueInfo(info)
 
-    private val openTime = System.currentTimeMillis()
+    private var openTime = System.currentTimeMillis()
 
     val pollInterval = 2000L
 
@@ -895,6 +895,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
 
     override fun onResume() {
         super.onResume()
+        openTime = System.currentTimeMillis()
         // Polling runs on each resume while a payment number is stored and no success event has
         // arrived. paymentJob then holds the latest job.
         if (!paymentDone) {

@@ -38,7 +38,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
 
     private val viewModel by viewModels<EvaluationViewModel>()
 
-    private val startTime=System.currentTimeMillis()
+    private var startTime=System.currentTimeMillis()
 
     /**
      * Builds the price tip and the top image for `data.tip` from 1 to 6; the seller flag swaps
@@ -353,9 +353,13 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(ActivityEvalu
         viewModel.loadDetail(id)
     }
 
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
+    }
+
     /**
-     * Fires on every pause. startTime is fixed when the activity is constructed, so each report
-     * measures from creation, not from the last resume.
+     * Fires on every pause and measures from the latest resume.
      */
     override fun onPause() {
         super.onPause()
