@@ -133,7 +133,7 @@ class BottomSelectNumFrag : BaseBottomDialog() {
             if (!rangeEnabled) {
                 if (binding.editNum.text.toString().isNotBlank()) submit(binding)
             } else {
-                val num = binding.editNum.text.toString().toLong()
+                val num = binding.editNum.text.toString().toLongOrNull() ?: return@setOnThrottledClickListener
                 // Both bounds must be non-blank to be used. They are inclusive, so with 1-100 both
                 // 1 and 100 pass.
                 if (minNum.isNotBlank() && maxNum.isNotBlank()) {
