@@ -365,7 +365,7 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
         Logger.info("vistatus:onResume222")
         EventTracker.trackEvent(
             "valuation-android.purpose.start.view-show",
-            FindFragment.javaClass,
+            FindFragment::class.java,
             System.currentTimeMillis(),
             null,
             "pv"

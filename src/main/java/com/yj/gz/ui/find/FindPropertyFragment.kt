@@ -602,7 +602,7 @@ class FindPropertyFragment : BaseViewBindingFragment<FragProperyFindBinding>() {
 
         EventTracker.track(
             "valuation-android.purpose.exit.log",
-            Companion.javaClass,
+            FindPropertyFragment::class.java,
             System.currentTimeMillis(),
             hashMap,
             "pv"

@@ -155,7 +155,7 @@ class FindUrlFragment : BaseViewBindingFragment<FragFindUrlBinding>() {
             put("gameId", gameId)
             put("url", binding.etUrl.text.toString())
         }
-        EventTracker.track("valuation-android.purpose.exit.log", FindPropertyFragment.javaClass, System.currentTimeMillis(), map, "pv")
+        EventTracker.track("valuation-android.purpose.exit.log", FindUrlFragment::class.java, System.currentTimeMillis(), map, "pv")
     }
 
     override fun onResume() {

@@ -528,7 +528,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             params["gameId"] = gameIdOrZero.toString()
             EventTracker.track(
                 "valuation-android.index.analysis.btn-click",
-                IndexFragment.javaClass,
+                IndexFragment::class.java,
                 System.currentTimeMillis(),
                 params
             )
@@ -544,7 +544,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                             val params = HashMap<String, String>()
                             params["gameId"] = viewModel.selectedIndex.toString()
                             params["reportId"] = 0.toString()
-                            EventTracker.track("valuation-android.index.top.btn-click", IndexFragment.javaClass, System.currentTimeMillis(), params)
+                            EventTracker.track("valuation-android.index.top.btn-click", IndexFragment::class.java, System.currentTimeMillis(), params)
 
                             ARouter.getInstance().build("/value/report")
                                 .withString("game_name", item.gameName)
@@ -579,7 +579,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
                 // Items are matched by their displayed name. Any other name does nothing.
                 when (valInfoAdapter.items[position].name) {
                     "用户认可" -> {
-                        EventTracker.track("valuation-android.index.accept.btn-click", IndexFragment.javaClass, System.currentTimeMillis(), null)
+                        EventTracker.track("valuation-android.index.accept.btn-click", IndexFragment::class.java, System.currentTimeMillis(), null)
                         ARouter.getInstance().build("/opinion/collect").navigation()
                     }
 
@@ -596,7 +596,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
             override fun onValueSelected(e: Entry, h: Highlight?) {
                 val params = HashMap<String, String>()
                 params["gameId"] = viewModel.selectedIndex.toString()
-                EventTracker.track("valuation-android.index.price-trend.btn-click", IndexFragment.javaClass, System.currentTimeMillis(), params)
+                EventTracker.track("valuation-android.index.price-trend.btn-click", IndexFragment::class.java, System.currentTimeMillis(), params)
                 // Entries were built with x equal to their list index, so the selected point's x
                 // also serves as the index into the date list.
                 binding.lineChart2.post {
@@ -1003,7 +1003,7 @@ class IndexFragment : BaseViewBindingFragment<FragmentIndexBinding>() {
         super.onResume()
 
         Logger.d("vistatus:onResume111")
-        EventTracker.track("valuation-android.index.start.view-show", IndexFragment.javaClass, System.currentTimeMillis(), null, "pv")
+        EventTracker.track("valuation-android.index.start.view-show", IndexFragment::class.java, System.currentTimeMillis(), null, "pv")
         // The exposure window restarts on every resume, and onPause reports the time since then.
         exposureStartTime = System.currentTimeMillis()
         binding.ivLogo.play()

@@ -242,7 +242,7 @@ object LoginHelper {
                                 v["registrationChannel"] = "xiaomi"
                                 v["InvitationUserId"] = model.invite_uid.toString()
                                 v["isPXUsers"] = model.isNewPxb.toString()
-                                EventTracker.trackEvent("valuation-android.login.login.btn-click",MyFragment.javaClass,System.currentTimeMillis(), v)
+                                EventTracker.trackEvent("valuation-android.login.login.btn-click",MyFragment::class.java,System.currentTimeMillis(), v)
                             } else {
                                 authHelper?.hideLoginLoading()
                                 authHelper?.quitLoginPage()

@@ -220,7 +220,7 @@ class ValueCombineFragment : BaseViewBindingFragment<FragmentValueCombineBinding
         // Runs on every pause, including when the activity finishes after a submit.
         EventTracker.track(
             "valuation-android.valuation.exit.log",
-            ValueCombineFragment.javaClass,
+            ValueCombineFragment::class.java,
             System.currentTimeMillis(),
             HashMap<String, String>().apply {
                 this["type"] = "props"

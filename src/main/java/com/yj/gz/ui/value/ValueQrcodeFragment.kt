@@ -480,6 +480,6 @@ class ValueQrcodeFragment : BaseViewBindingFragment<FragmentValueQrcodeBinding>(
         params["user_id"] = submitBean.userId
         params["token"] = submitBean.token
         // This exit event is logged on every pause, not only when the page is finally left.
-        EventTracker.track("valuation-android.valuation.exit.log", Companion.javaClass, System.currentTimeMillis(), params, "pv")
+        EventTracker.track("valuation-android.valuation.exit.log", ValueQrcodeFragment::class.java, System.currentTimeMillis(), params, "pv")
     }
 }

@@ -58,7 +58,7 @@ class IntentAccountRecordFragment :
                     }
                     EventTracker.track(
                         "valuation-android.purpose-record.list.item-click",
-                        Companion.javaClass,
+                        IntentAccountRecordFragment::class.java,
                         System.currentTimeMillis(),
                         event
                     )
