@@ -71,7 +71,7 @@ class FindTest : AppTest() {
     fun findByPropertiesRecommendsWithinTheBudget() {
         openFind()
         driver.click("text=属性找号")
-        driver.click("edit_num").type("edit_num", "300").type("edit_num_end", "900").click("bt_sure")
+        driver.click("edit_num").type("edit_num", "300").type("edit_num_end", "12345678901").type("edit_num_end", "900").click("bt_sure")
         assertTrue(driver.waitUntil { visibleText().contains("限定角色+满级武器") })
         driver.click("text=限定角色+满级武器")
         assertTrue(driver.waitUntil { visibleText().contains("自己注册") })

@@ -3,6 +3,7 @@ package com.yj.gz
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.core.ServiceProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.github.mikephil.charting.charts.LineChart
 import com.yj.gz.ui.report.ReportActivity
 import com.yj.gz.ui.value.SelectGameAndValueActivity
@@ -34,6 +35,13 @@ class HomeTest : AppTest() {
         startHome("13800000031").scroll("text=三国群英").click("text=三国群英").click("iv_add")
         assertTrue(driver.waitUntil { current is SelectGameAndValueActivity })
         assertEquals(10061, (driver.current as SelectGameAndValueActivity).gameId)
+    }
+
+    @Test
+    fun pickGameScreenTakesTheFirstGameForAnIdItLacks() {
+        startHome("13800000035")
+        ARouter.getInstance().build("/value/selectGameAndValue").withInt("gameId", 99999).navigation()
+        assertTrue(driver.waitUntil { current is SelectGameAndValueActivity && visibleText().contains("链接估值") })
     }
 
     @Test

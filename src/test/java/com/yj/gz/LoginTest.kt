@@ -47,7 +47,7 @@ class LoginTest : AppTest() {
         openLogin()
         driver.click("cons_pre")
         assertTrue(driver.waitUntil { current is CountrySelectActivity })
-        driver.type("et_search", "日本").click("tvName")
+        driver.type("et_search", "美国").type("et_search", "日本").click("tvName")
         assertTrue(driver.waitUntil { current is LoginActivity })
         assertEquals("+81", driver.find<TextView>("tv_pre_num")!!.text.toString())
     }

@@ -97,6 +97,12 @@ class MyTest : AppTest() {
         openSetting("tv_CancelAccount")
         driver.click("btn_right")
         assertTrue(driver.waitUntil { find<View>("edit_code") != null })
+        val sent = server.lastSmsCode(phone)!!
+        driver.type("edit_code", if (sent == "111111") "222222" else "111111").click("bt_sure")
+        assertTrue(driver.waitUntil { toastText() == "验证码错误" })
+        assertTrue(UserPrefs.isLogin()) // a wrong code deletes nothing
+        driver.idle(1000).click("tv_CancelAccount").click("btn_right")
+        assertTrue(driver.waitUntil { find<View>("edit_code") != null })
         driver.type("edit_code", server.lastSmsCode(phone)!!).click("bt_sure")
         assertTrue(driver.waitUntil { current is MainActivity && !UserPrefs.isLogin() })
         assertEquals(1, signIn(phone).isNewPxb) // the server holds the account no more
