@@ -86,7 +86,7 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297777;
+      id = R.id.tvTitle;
       ShapeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -160,28 +160,25 @@ public final class FragmentCheckVersionBinding implements ViewBinding {
         break missingId;
       }
 
-      // This and the next three lookups use literal integer IDs rather than R constants. They must
-      // still match the IDs in the inflated layout, or bind throws for them like any other missing
-      // view.
-      id = 2131297777;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131297782;
+      id = R.id.tvUpdate;
       ShapeTextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
-      id = 2131297796;
+      id = R.id.tvVersion;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = 2131297798;
+      id = R.id.tvVersionName;
       TextView tvVersionName = ViewBindings.findChildViewById(rootView, id);
       if (tvVersionName == null) {
         break missingId;

@@ -162,21 +162,19 @@ public final class FragmentValueQrcodeBinding implements ViewBinding {
     // The checks run in field order, and id is set before each lookup. After a break, id is the
     // first absent view, and only that one is reported.
     missingId: {
-      // Literal ids here and below are matched exactly like the R.id constants. Each must equal
-      // the id of the view in the inflated layout for its lookup to succeed.
-      id = 2131296450;
+      id = R.id.btnOk;
       ShapeButton btnOk = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = 2131296551;
+      id = R.id.clQrType;
       ShapeLinearLayout clQrType = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQrType == null) {
         break missingId;
       }
 
-      id = 2131296552;
+      id = R.id.clQrTypeTitle;
       ShapeConstraintLayout clQrTypeTitle = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQrTypeTitle == null) {
         break missingId;
@@ -212,7 +210,7 @@ public final class FragmentValueQrcodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297087;
+      id = R.id.llContent;
       LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
@@ -298,13 +296,13 @@ public final class FragmentValueQrcodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297748;
+      id = R.id.tvQrTypeTitle;
       TextView tvQrTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQrTypeTitle == null) {
         break missingId;
       }
 
-      id = 2131297749;
+      id = R.id.tvQuestion;
       TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;

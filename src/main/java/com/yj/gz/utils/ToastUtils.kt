@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.yj.gz.R
 import com.yj.gz.databinding.ToastCenterBinding
 
 import java.lang.ref.WeakReference
@@ -94,19 +95,19 @@ object ToastUtils {
         lastToast?.get()?.cancel()
 
         val layout =
-            LayoutInflater.from(AppContextHolder.appContext).inflate(2131493136, null)
+            LayoutInflater.from(AppContextHolder.appContext).inflate(R.layout.layout_pic_toast, null)
 
-        val imgRectLogo = layout.findViewById<ImageView>(2131296884)
-        val txvMessage = layout.findViewById<TextView>(2131297592)
+        val imgRectLogo = layout.findViewById<ImageView>(R.id.img_toast)
+        val txvMessage = layout.findViewById<TextView>(R.id.text_toast)
 
         txvMessage.text = message
 
         // 1, 2 and 3 are the codes used by the success, warning and error helpers; any other value
         // leaves the layout's default image.
         when (pic) {
-            1 -> imgRectLogo.setImageResource(2131230997)
-            2 -> imgRectLogo.setImageResource(2131230996)
-            3 -> imgRectLogo.setImageResource(2131230998)
+            1 -> imgRectLogo.setImageResource(R.drawable.ic_toast_success)
+            2 -> imgRectLogo.setImageResource(R.drawable.ic_toast_warning)
+            3 -> imgRectLogo.setImageResource(R.drawable.ic_toast_error)
         }
 
         val toast = Toast(AppContextHolder.appContext)

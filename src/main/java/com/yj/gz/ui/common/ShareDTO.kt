@@ -1,6 +1,7 @@
 package com.yj.gz.ui.common
 
 import com.umeng.socialize.bean.SHARE_MEDIA
+import com.yj.gz.R
 
 /**
  * 分享
@@ -65,12 +66,12 @@ data class ShareDTO(
         fun titleOfShare(platformType: Int): Int {
             // Type 7 has its own title, but iconOfShare gives it the default icon.
             return when (platformType) {
-                2 -> 2131820871
-                3 -> 2131820870
-                4 -> 2131820874
-                5 -> 2131820872
-                7 -> 2131820875
-                else -> 2131820869
+                2 -> R.string.text_share_qq
+                3 -> R.string.text_share_q_zone
+                4 -> R.string.text_share_wechat
+                5 -> R.string.text_share_timeline
+                7 -> R.string.text_share_weibo
+                else -> R.string.text_share_link
             }
         }
 
@@ -79,11 +80,11 @@ data class ShareDTO(
          */
         fun iconOfShare(platformType: Int): Int {
             return when (platformType) {
-                2 -> 2131230946
-                3 -> 2131230945
-                4 -> 2131230948
-                5 -> 2131230947
-                else -> 2131230944
+                2 -> R.drawable.ic_share_qq
+                3 -> R.drawable.ic_share_q_zone
+                4 -> R.drawable.ic_share_wechat
+                5 -> R.drawable.ic_share_timeline
+                else -> R.drawable.ic_share_link
             }
         }
 

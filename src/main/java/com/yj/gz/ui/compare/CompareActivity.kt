@@ -462,7 +462,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
             leftValueAdapter.recyclerView = recyclerView
             val decoration =
                 DividerBuilder.Builder(this, RecyclerView.VERTICAL).setPadding(R.dimen.dp_10, R.dimen.dp_6, R.dimen.dp_10, R.dimen.dp_6)
-                    .setSize(2131165332).setOrientation(1)
+                    .setSize(R.dimen.dp1).setOrientation(1)
                     .setColorProvider(object : Divider.ColorProvider {
                         override fun getColor(position: Int, parent: RecyclerView): Int {
                             return recyclerView.context.getColor(R.color.gz_divider)
@@ -477,7 +477,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
             rightValueAdapter.recyclerView = recyclerView
             val decoration =
                 DividerBuilder.Builder(this, RecyclerView.VERTICAL).setPadding(R.dimen.dp_10, R.dimen.dp_6, R.dimen.dp_10, R.dimen.dp_6)
-                    .setSize(2131165332).setOrientation(1)
+                    .setSize(R.dimen.dp1).setOrientation(1)
                     .setColorProvider(object : Divider.ColorProvider {
                         override fun getColor(position: Int, parent: RecyclerView): Int {
                             return recyclerView.context.getColor(R.color.gz_divider_right)
@@ -514,7 +514,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         // A zero total shows the empty status instead of the list.
         if (leftValueAdapter.getTotalCount() == 0) {
             contentBinding.systemViewLeft.showStatus(
-                2131624011, "", "暂无高价值",
+                R.mipmap.ic_empty_compare, "", "暂无高价值",
             )
         } else {
             contentBinding.systemViewLeft.showRecyclerView()
@@ -730,7 +730,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
         // A zero total shows the empty status instead of the list.
         if (rightValueAdapter.getTotalCount() == 0) {
             contentBinding.systemViewRight.showStatus(
-                2131624011, "", "暂无高价值",
+                R.mipmap.ic_empty_compare, "", "暂无高价值",
             )
         } else {
             contentBinding.systemViewRight.showRecyclerView()

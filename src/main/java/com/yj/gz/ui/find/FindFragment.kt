@@ -475,7 +475,7 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
                 bottomMargin = DensityUtils.floatDpToPx(8 + -8 * ratio)
             }
 
-            getBindingColor(2131099721)
+            getBindingColor(R.color.color_313236)
             getBindingColor(R.color.textPrimary30)
 
             lastRatio = ratio

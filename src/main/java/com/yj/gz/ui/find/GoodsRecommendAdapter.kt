@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.core.GlideImageEngine
+import com.yj.gz.R
 import com.yj.gz.base.adapter.recyclerview.BaseBindingAdapter
 import com.yj.gz.base.adapter.recyclerview.BindingViewHolder
 import com.yj.gz.beans.find.AccountRecommendBean
@@ -44,7 +45,7 @@ class GoodsRecommendAdapter  : BaseBindingAdapter<AccountRecommendBean, ItemGood
         position: Int
     ) {
         // 绑定数据
-        GlideImageEngine.instance.loadWithErrorRes(binding.root.context,item.mainImg, 2131624190, binding.iconGame)
+        GlideImageEngine.instance.loadWithErrorRes(binding.root.context,item.mainImg, R.mipmap.iv_goods_empty, binding.iconGame)
 
         binding.tvContent.text = item.profile
 
@@ -84,10 +85,10 @@ class GoodsRecommendAdapter  : BaseBindingAdapter<AccountRecommendBean, ItemGood
         //收藏绑定数据
         if(!item.is_collect){
             // 未收藏状态
-            binding.iconCollect.setImageResource(2131230979)
+            binding.iconCollect.setImageResource(R.drawable.ic_collect_unselected)
         }else{
             // 已收藏状态
-            binding.iconCollect.setImageResource(2131230978)
+            binding.iconCollect.setImageResource(R.drawable.ic_collect_selected)
         }
 
         // 根据isPkVisibile控制PK按钮的显示/隐藏

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.appbar.AppBarLayout
 import com.smartwallet.app.ui.widget.dialog.CommonDialog
+import com.yj.gz.R
 import com.yj.gz.base.BaseViewBindingFragment
 import com.yj.gz.base.extension.OnItemClickListener
 import com.yj.gz.base.extension.OnItemLongClickListener
@@ -69,12 +70,12 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
         messageAdapter.refreshLayout = requireBinding().refreshListRoot
         requireBinding().rv.setupRecyclerView(
             decoration = DividerBuilder.Builder(requireContext(), 1)
-                .setPadding(2131165330, 2131165330, 2131165330, 2131165330)
-                .setSize(2131165332)
+                .setPadding(R.dimen.dp0, R.dimen.dp0, R.dimen.dp0, R.dimen.dp0)
+                .setSize(R.dimen.dp1)
                 .setOrientation(1)
                 .setColorProvider(object : Divider.ColorProvider {
                     override fun getColor(position: Int, parent: RecyclerView): Int {
-                        return context!!.getColor(2131099697)
+                        return context!!.getColor(R.color.blackf6)
                     }
                 })
                 .build(),
@@ -127,13 +128,13 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
         // When logged out, the page falls back to local defaults and nothing is requested.
         if (UserPrefs.isLogin.not()) {
             requireBinding().tvName.text = "请登录"
-            requireBinding().ivAvatar.setImageResource(2131623967)
+            requireBinding().ivAvatar.setImageResource(R.mipmap.ic_avatar_unlogin)
             requireBinding().tvAccountPublishCount.text = "0"
             requireBinding().tvWantBuyCount.text = "0"
             messageAdapter.clear()
             setMessageCountText(messageAdapter.size())
             // 未登录展示默认页面
-            requireBinding().systemView.showContent(2131624148, "", "暂无任何消息")
+            requireBinding().systemView.showContent(R.mipmap.ic_system_no_msg, "", "暂无任何消息")
             requireBinding().refreshListRoot.finishRefresh(true)
             requireBinding().refreshListRoot.finishLoadMore()
         } else {
@@ -330,7 +331,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
                 // and the counter shows the total rather than the page size.
                 messageAdapter.updateList(it.records, it.total)
                 if (it.total == 0) {
-                    requireBinding().systemView.showContent(2131624148, "", "暂无任何消息")
+                    requireBinding().systemView.showContent(R.mipmap.ic_system_no_msg, "", "暂无任何消息")
                 } else {
                     requireBinding().systemView.hideContent()
                 }

@@ -69,7 +69,7 @@ class RecordValueActivity :
                 adapter.onDataLoaded(it.records, it.total)
                 // A total of zero shows the empty view instead of the list.
                 if (it.total == 0) {
-                    contentBinding.systemView.showEmptyView(2131624150, "暂无数据")
+                    contentBinding.systemView.showEmptyView(R.mipmap.ic_system_nodata, "暂无数据")
                 } else {
                     contentBinding.systemView.showRecyclerView()
                 }
@@ -118,13 +118,13 @@ class RecordValueActivity :
             // A null sort value gets the same label and icon as "desc".
             if (viewModel.sortLiveData.value == null) {
                 title.text = "时间倒序"
-                img.setImageResource(2131230951)
+                img.setImageResource(R.drawable.ic_sort_asc)
             } else if (viewModel.sortLiveData.value == "desc") {
                 title.text = "时间倒序"
-                img.setImageResource(2131230951)
+                img.setImageResource(R.drawable.ic_sort_asc)
             } else {
                 title.text = "时间正序"
-                img.setImageResource(2131230952)
+                img.setImageResource(R.drawable.ic_sort_desc)
             }
         }
         return super.onPrepareOptionsMenu(menu)

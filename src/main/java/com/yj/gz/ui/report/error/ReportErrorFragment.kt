@@ -2,6 +2,7 @@ package com.yj.gz.ui.report.error
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import com.yj.gz.R
 import com.yj.gz.base.BaseViewBindingFragment
 import com.yj.gz.base.argumentOf
 import com.yj.gz.databinding.FragmentReportErrorBinding
@@ -35,7 +36,7 @@ class ReportErrorFragment : BaseViewBindingFragment<FragmentReportErrorBinding>(
         // image loader.
         if (hasBackground) {
             // 默认背景
-            binding.ivAllBg.setImageResource(2131624086)
+            binding.ivAllBg.setImageResource(R.mipmap.ic_report_empty)
         } else {
             GlideImageEngine.instance.loadResolved(background, binding.ivAllBg)
         }
