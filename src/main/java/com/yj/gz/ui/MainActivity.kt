@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.angcyo.tablayout.DslTabLayout
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
@@ -32,7 +33,6 @@ import com.yj.gz.utils.MmkvConfigStore
 import com.yj.gz.utils.ToastUtils
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.utils.launchAt
-import router.Router
 import adapter.MainPagerAdapter
 import webintent.WebIntentUtils
 import event.GameResetEvent
@@ -118,9 +118,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     Logger.log("reportId")
                     //判断是否登录,没有登录，先登录
                     if (UserPrefs.isLogin()) {
-                        Router.build().route("/value/report")
+                        ARouter.getInstance().build("/value/report")
                             .withString("value_id", reportId)
-                            .withBoolean("is_my", false).navigate(this, NavCallback())
+                            .withBoolean("is_my", false).navigation(this, NavCallback())
                     }else{
                         LoginHelper.toLogin()
                     }
@@ -262,7 +262,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         }
         contentBinding.ivAdd.setOnThrottledClickListener{
             EventTracker.track("valuation-android.valuation.start.view-show", MainActivity::class.java, System.currentTimeMillis(), null, "pv")
-            Router.build().route("/value/selectGameAndValue").withInt("gameId",getCurrentGameId()).navigate(this)
+            ARouter.getInstance().build("/value/selectGameAndValue").withInt("gameId",getCurrentGameId()).navigation(this)
         }
     }
 

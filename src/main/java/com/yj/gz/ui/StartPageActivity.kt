@@ -4,6 +4,7 @@ import androidx.startup.AppInitializer
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.launcher.ARouter
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.base.extension.simpleObserver
 import com.yj.gz.base.startup.GZBizInitializer
@@ -20,7 +21,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import router.Router
 
 class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPageBinding::inflate) {
     private var versionDialog: CheckVersionDialog? = null
@@ -157,7 +157,7 @@ class StartPageActivity : BaseActivity<ActivityStartPageBinding>(ActivityStartPa
      */
     private fun goHome() {
         AppInitializer.getInstance(AppContextHolder.appContext).initializeComponent(GZBizInitializer::class.java)
-        Router.getInstance().build("/page/home").navigate()
+        ARouter.getInstance().build("/page/home").navigation()
         finish()
     }
 

@@ -7,6 +7,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.core.view.isVisible
 import callback.BridgeListener
+import com.alibaba.android.arouter.launcher.ARouter
 import com.yj.gz.base.BaseActivity
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.beans.web.WebBackBean
@@ -20,7 +21,6 @@ import json.JsonUtils
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import router.Router
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/main/web", extras = 3)
@@ -207,7 +207,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(WebViewBindingInfla
                 when (data.get("page")) {
                     1 -> {
                         //跳转游戏及渠道选择
-                        Router.instance().build("/value/selectGameAndValue").navigate()
+                        ARouter.getInstance().build("/value/selectGameAndValue").navigation()
                         finish()
                     }
 
@@ -226,10 +226,10 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(WebViewBindingInfla
             "openWeb" -> {
                 val data = jsonobj.optJSONObject("data")
                 val url = data.optString("url")
-                Router.instance().build("/main/web")
+                ARouter.getInstance().build("/main/web")
                     .withString("title", "")
                     .withString("url", url)
-                    .navigate()
+                    .navigation()
             }
         }
     }

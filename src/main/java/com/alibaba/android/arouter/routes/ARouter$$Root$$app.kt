@@ -35,7 +35,7 @@ import com.yj.gz.ui.value.SimilarAccountActivity
 import com.yj.gz.ui.value.ValueActivity
 
 // The tables arouter-compiler would generate from the @Route and @Interceptor annotations (CLASS retention, and this
-// build runs no annotation processor); router.Router.init registers them before ARouter.init.
+// build runs no annotation processor); GZBaseInitializer registers them before ARouter.init.
 
 /** Every route group of the app, read off the route table below. */
 class `ARouter$$Root$$app` : IRouteRoot {

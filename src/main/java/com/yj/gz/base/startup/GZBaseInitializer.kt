@@ -3,9 +3,10 @@ package com.yj.gz.base.startup
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 import com.yj.gz.utils.ArgumentProperty
-import router.Router
 import app.activity.LifecycleRegistrar
 import app.core.SdkInitializer
 
@@ -34,8 +35,21 @@ class GZBaseInitializer : Initializer<Any> {
     }
 
     fun initPrimaryServices() {
+        registerRouteTables()
         // The cast throws ClassCastException if getAppContext() returns a non-Application Context.
-        Router.init(ArgumentProperty.getAppContext() as Application)
+        ARouter.init(ArgumentProperty.getAppContext() as Application)
+    }
+
+    /**
+     * ARouter finds its tables by scanning the APK's dex files; here the route, interceptor and provider
+     * tables are registered by class name first, as arouter-register's plugin does inside loadRouterMap.
+     */
+    private fun registerRouteTables() {
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        for (table in listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Interceptors\$\$app")) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$table")
+        }
     }
 
     fun initSecondaryServices() {

@@ -1,11 +1,11 @@
 package com.yj.gz.ui.index
 
+import com.alibaba.android.arouter.launcher.ARouter
 import tracking.EventTracker
 import android.view.View
 import android.widget.TextView
 import com.yj.gz.utils.ClickThrottle
 import navigation.NavCallback
-import router.Router
 
 // 自定义点击监听器
 class AnalysisClickListener(
@@ -38,12 +38,12 @@ class AnalysisClickListener(
                 properties = extras // 传入游戏id参数
             )
             // 跳转分析页并携带游戏信息
-            Router.newRoute()
-                .path("/index/analysys")
+            ARouter.getInstance()
+                .build("/index/analysys")
                 .withLong("gameId", fragment.fragmentViewModel.gameId)
                 .withString("game_name", fragment.fragmentViewModel.gameName)
                 .withString("game_icon", fragment.fragmentViewModel.gameIcon)
-                .navigate(fragment.requireActivity(), NavCallback())
+                .navigation(fragment.requireActivity(), NavCallback())
         }
     }
 }

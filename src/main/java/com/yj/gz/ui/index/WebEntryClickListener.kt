@@ -1,5 +1,6 @@
 package com.yj.gz.ui.index
 
+import com.alibaba.android.arouter.launcher.ARouter
 import tracking.EventTracker
 import android.view.View
 import android.widget.TextView
@@ -8,7 +9,6 @@ import com.yj.gz.utils.ClickThrottle
 import com.yj.gz.utils.MMKVUtil
 import com.yj.gz.utils.formatPhoneNumber
 import network.ApiConfig
-import router.Router
 
 // 自定义点击监听器
 class WebEntryClickListener(
@@ -38,8 +38,8 @@ class WebEntryClickListener(
             )
             // Only a logged-in user opens the web page; everyone else gets the login prompt.
             if (MMKVUtil.isLogin) {
-                Router.newRoute()
-                    .path("/main/web")
+                ARouter.getInstance()
+                    .build("/main/web")
                     .withString("title", "")
                     .withString(
                         "url", ApiConfig.buildUrl(
@@ -49,7 +49,7 @@ class WebEntryClickListener(
                         )
                     )
                     .withBoolean("HAS_BRIDGE", true)
-                    .navigate()
+                    .navigation()
             } else {
                 LoginHelper.showLogin()
             }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.AuthSdkInfoProvider
 import app.core.AppSession
 import app.core.ServiceProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig
@@ -39,7 +40,6 @@ import kotlinx.coroutines.launch
 import network.ApiConfig
 import network.ApiResult
 import org.json.JSONObject
-import router.Router
 import tracking.EventTracker
 
 object LoginHelper {
@@ -162,8 +162,8 @@ object LoginHelper {
         // When one-key login can't be used, go straight to the regular login page with the same
         // extras and return path, and create no auth helper.
         if (DeviceUtils.isEmulator()) {
-            Router.Companion.instance.build("/login/login")
-                .withBundle(extras)
+            ARouter.getInstance().build("/login/login")
+                .with(extras)
                 .withString("login_nav_to_path", navPath)
                 .navigation()
             return
@@ -185,8 +185,8 @@ object LoginHelper {
                         else -> {
                             // 其他失败 -> 跳转到登录页
                             authHelper?.quitLoginPage()
-                            Router.Companion.instance.build("/login/login")
-                                .withBundle(extras)
+                            ARouter.getInstance().build("/login/login")
+                                .with(extras)
                                 .withString("login_nav_to_path", navPath)
                                 .navigation()
                         }
@@ -235,7 +235,7 @@ object LoginHelper {
                                     authHelper?.quitLoginPage()
                                 } else {
                                     authHelper?.quitLoginPage()
-                                    Router.Companion.instance.build("/value/selectGameAndValue").navigation()
+                                    ARouter.getInstance().build("/value/selectGameAndValue").navigation()
                                 }
                                 //统计
                                 val v = HashMap<String, String>()
@@ -317,8 +317,8 @@ object LoginHelper {
     private fun quitAndOpenLogin(view: View) {
 
         authHelper?.quitLoginPage()
-        Router.Companion.instance.build("/login/login")
-            .withBundle(loginExtras)
+        ARouter.getInstance().build("/login/login")
+            .with(loginExtras)
             .withString("login_nav_to_path", loginNavPath)
             .navigation()
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.core.ServiceProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.smartwallet.app.ui.widget.dialog.CommonDialog
 import com.yj.gz.base.BaseBottomDialog
 import com.yj.gz.base.argumentOf
@@ -21,7 +22,6 @@ import com.yj.gz.databinding.FragmentPublishBinding
 import com.yj.gz.ui.report.ReportViewModel
 import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.showFragmentToast
-import router.Router
 import helper.prepareClick
 import java.math.BigDecimal
 import unnamed.setButtonEnabled
@@ -205,7 +205,7 @@ class PublishBottomFragment : BaseBottomDialog() {
             .show()
         dialogBinding.sbRealNameAuth.setOnThrottledClickListener {
             dialog.dismiss()
-            Router.getInstance().build("/my/setting/authentication")
+            ARouter.getInstance().build("/my/setting/authentication")
                 .withBoolean("is_finish", true)
                 .navigation()
         }

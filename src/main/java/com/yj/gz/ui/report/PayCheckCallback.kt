@@ -1,7 +1,7 @@
 package com.yj.gz.ui.report
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.yj.gz.beans.find.PayCheckResultBean
-import router.Router
 
 internal class PayCheckCallback(
     private val activity: ReportActivity
@@ -10,7 +10,7 @@ internal class PayCheckCallback(
         // Any other status is ignored, and paymentJob is left running.
         if (it.status == 1) {
             // Payment confirmed: open the result page and stop the pending payment job
-            Router.getInstance().build("/page/payresult/code").withInt("payType", 1).navigation()
+            ARouter.getInstance().build("/page/payresult/code").withInt("payType", 1).navigation()
             activity.paymentJob?.cancel()
         }
     }

@@ -24,6 +24,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
@@ -58,7 +59,6 @@ import app.model.CheckFlag
 import app.core.CountdownHelper
 import tracking.EventTracker
 import logging.Logger
-import router.Router
 import helper.ViewHelper
 import pager.ReportPagerAdapter
 import kotlinx.coroutines.Dispatchers
@@ -513,9 +513,9 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         // With showBuilder true, the detail result must already hold valInfo, or the !! throws.
         // The false branch instead returns silently when gameId is absent.
         if (showBuilder) {
-            Router.getInstance().build("/page/improve/info").withString(
+            ARouter.getInstance().build("/page/improve/info").withString(
                 "value_id", valueId
-            ).withInt("gameId", (valueViewModel.accountDetailResult.value as ApiResult<ValueFullInfo>?)?.data?.valInfo!!.gameId).withObject(
+            ).withInt("gameId", (valueViewModel.accountDetailResult.value as ApiResult<ValueFullInfo>?)?.data?.valInfo!!.gameId).withString(
                 "profile", builder.toString()
             ).withString(
                 "game_name", (valueViewModel.accountDetailResult.value as ApiResult<ValueFullInfo>?)?.data?.valInfo?.gameName
@@ -525,9 +525,9 @@ class ReportActivity : BaseActivity<ActivityReportBinding>(ActivityReportBinding
         } else {
             val valInfo = (valueViewModel.accountDetailResult.value as ApiResult<ValueFullInfo>?)?.data?.valInfo
             val gameId = valInfo?.gameId ?: return
-            Router.getInstance().build("/page/improve/info").withString(
+            ARouter.getInstance().build("/page/improve/info").withString(
                 "value_id", valueId
-            ).withInt("gameId", gameId).withObject(
+            ).withInt("gameId", gameId).withString(
                 "profile", builder.toString()
             ).withString(
                 "game_name", (valueViewModel.accountDetailResult.value as ApiResult<ValueFullInfo>?)?.data?.valInfo?.gameName

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import tracking.EventTracker
 import com.yj.gz.R
 import com.yj.gz.beans.IBanner
@@ -15,7 +16,6 @@ import com.youth.banner.adapter.BannerAdapter
 import app.core.GlideImageEngine
 import helper.ViewHelper
 import logging.Logger
-import router.Router
 
 class BannerImageAdapter<T : IBanner>(
     val context: Context,
@@ -69,10 +69,10 @@ class BannerImageAdapter<T : IBanner>(
                     1 -> {
                         // A type 1 banner with a blank jumpUrl is not clickable in effect.
                         if (data.jumpUrl.isNotBlank()) {
-                            Router.get().route("/main/web")
+                            ARouter.getInstance().build("/main/web")
                                 .withString("title", data.getTitleValue())
                                 .withString("url", data.jumpUrl)
-                                .navigate()
+                                .navigation()
                         }
                     }
 
@@ -81,13 +81,13 @@ class BannerImageAdapter<T : IBanner>(
                         when (data.jumpDataType) {
                             1 -> {
                                 Logger.i("gameIdis" + data.getGameIdValue())
-                                Router.get().route("/value/selectGameAndValue")
+                                ARouter.getInstance().build("/value/selectGameAndValue")
                                     .withInt("gameId", data.getGameIdValue())
-                                    .navigate()
+                                    .navigation()
                             }
 
                             3 -> {
-                                Router.get().route("/loss/loss").navigate(context)
+                                ARouter.getInstance().build("/loss/loss").navigation(context)
                             }
                         }
                     }
@@ -98,10 +98,10 @@ class BannerImageAdapter<T : IBanner>(
                             // "#//a/b".
                             if (it.startsWith('/')) it.drop(1) else it
                         }
-                        Router.get().route("/main/web")
+                        ARouter.getInstance().build("/main/web")
                             .withString("title", data.getTitleValue())
                             .withString("url", "https://h5.example/#/" + url)
-                            .navigate()
+                            .navigation()
 
                     }
                 }

@@ -1,6 +1,7 @@
 package com.yj.gz.ui.intentaccount.record
 
 import androidx.fragment.app.activityViewModels
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.yj.gz.base.adapter.recyclerview.ListContract
 import com.yj.gz.base.list.BasePageListFragment
@@ -8,7 +9,6 @@ import com.yj.gz.beans.find.ProfileBean
 import com.yj.gz.beans.intentaccount.IntentAccountBean
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import app.core.ServiceProvider
-import router.Router
 import tracking.EventTracker
 import network.ApiResult
 
@@ -62,7 +62,7 @@ class IntentAccountRecordFragment :
                         System.currentTimeMillis(),
                         event
                     )
-                    Router.getInstance()
+                    ARouter.getInstance()
                         .build("/page/account/recommend")
                         .withString("intentionId", data.id.toString())
                         .withInt("gameId", data.gameID.toInt())

@@ -1,6 +1,7 @@
 package com.yj.gz.ui.loss.record
 
 import androidx.fragment.app.activityViewModels
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.yj.gz.base.adapter.recyclerview.ListContract
 import com.yj.gz.base.list.BasePageListFragment
@@ -8,7 +9,6 @@ import com.yj.gz.beans.find.ProfileBean
 import com.yj.gz.beans.loss.record.LossRecordBean
 import com.yj.gz.views.dialogs.BottomAccountInfoDialog
 import app.core.ServiceProvider
-import router.Router
 import tracking.EventTracker
 import network.ApiResult
 
@@ -64,7 +64,7 @@ class LossRecordFragment : BasePageListFragment<LossRecordBean>() {
                     EventTracker.subscribeEvent("valuation-android.check-record.list.item-click",LossRecordFragment::class.java,System.currentTimeMillis(),map)
 
                     // A null id is sent as 0.
-                    Router.getInstance()
+                    ARouter.getInstance()
                         .build("/page/transaction/evalution")
                         .withInt("id", bean.id?.toInt() ?: 0)
                         .navigation()

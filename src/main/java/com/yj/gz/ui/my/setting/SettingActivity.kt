@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintSet
+import com.alibaba.android.arouter.launcher.ARouter
 import com.smartwallet.app.ui.widget.dialog.CommonDialog
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity
@@ -19,7 +20,6 @@ import com.yj.gz.utils.CommonUtils2
 import com.yj.gz.utils.LogoutUtils
 import com.yj.gz.utils.UserPrefs
 import com.yj.gz.views.dialogs.BottomVCodeFrag
-import router.Router
 import network.ApiConfig
 import helper.ViewHelper
 import event.GameResetEvent
@@ -112,7 +112,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                 if (currentTime - ClickThrottle.getLastClickTime(targetView) > 800) {
                     ClickThrottle.setLastClickTime(targetView, currentTime)
 
-                    Router.newRoute().setPath("/my/setting/connect").go()
+                    ARouter.getInstance().build("/my/setting/connect").navigation()
                 }
             }
         })
@@ -129,7 +129,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                         "valuation-android.real-name-auth.submit.submit-click",
                         SettingActivity::class.java, System.currentTimeMillis(), null
                     )
-                    Router.newRoute().setPath("/my/setting/authentication").go()
+                    ARouter.getInstance().build("/my/setting/authentication").navigation()
                 }
             }
         })
@@ -142,12 +142,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                 if (currentTime - ClickThrottle.getLastClickTime(targetView) > 800) {
                     ClickThrottle.setLastClickTime(targetView, currentTime)
 
-                    Router.newRoute().setPath("/main/web").withString(
+                    ARouter.getInstance().build("/main/web").withString(
                         "title", getString(R.string.setting_privacy_and_agreement)
                     ).withString(
                         "url",
                         ApiConfig.getWebUrl()
-                    ).withBoolean("webLogin", false).withBoolean("showTitleWithoutUrl", true).go()
+                    ).withBoolean("webLogin", false).withBoolean("showTitleWithoutUrl", true).navigation()
                 }
             }
         })
@@ -249,8 +249,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
 
                     ClickThrottle.setLastClickTime(targetView, currentTime)
 
-                    Router.newRoute().setPath("/page/invite/code").withBoolean("invite_status", inviteStatus).withString("userPhone", mobile)
-                        .withString("iconHead", avatar).go()
+                    ARouter.getInstance().build("/page/invite/code").withBoolean("invite_status", inviteStatus).withString("userPhone", mobile)
+                        .withString("iconHead", avatar).navigation()
 
                 }
 
@@ -323,10 +323,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
             btJump.setOnThrottledClickListener {
                 // Blank input is ignored.
                 if (etTest.text.toString().isNotBlank()) {
-                    Router.newRoute().setPath("/main/web")
+                    ARouter.getInstance().build("/main/web")
                         .withString("url", etTest.text.toString())
                         .withBoolean("HAS_BRIDGE", true)
-                        .withBoolean("webLogin", false).go()
+                        .withBoolean("webLogin", false).navigation()
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.github.mikephil.charting.data.PieEntry
 import com.google.gson.internal.LinkedTreeMap
 import com.smartwallet.app.ui.widget.dialog.CommonDialog
@@ -39,7 +40,6 @@ import com.yj.gz.utils.showFragmentToast
 import com.yj.gz.views.dialogs.BottomPayTypeFragDialog
 import app.core.GlideImageEngine
 import app.core.ServiceProvider
-import router.Router
 import helper.ViewHelper
 import com.yj.gz.base.adapter.recyclerview.setClickListener
 import logging.Logger
@@ -409,26 +409,26 @@ class ReportLockFragment : BaseViewBindingFragment<FragmentReportLockBinding>() 
             }
         }
         if (isThreeInfo) {
-            Router.getInstance().build("/page/improve/info")
+            ARouter.getInstance().build("/page/improve/info")
                 .withString("value_id", valueId)
                 .withInt("gameId", valueFullInfo.valInfo.gameId)
-                .withEncoded("profile", raw.toString())
+                .withString("profile", raw.toString())
                 .withString("game_name", valueFullInfo.valInfo.gameName)
                 .withString("game_icon", valueFullInfo.valInfo.gameIcon)
                 .withInt("lack_info", 1)
                 .withString("valueWay", typeName)
                 .withString("price_range", priceRange)
-                .navigate()
+                .navigation()
         } else {
-            Router.getInstance().build("/page/improve/info")
+            ARouter.getInstance().build("/page/improve/info")
                 .withString("value_id", valueId)
                 .withInt("gameId", valueFullInfo.valInfo.gameId)
-                .withEncoded("profile", raw.toString())
+                .withString("profile", raw.toString())
                 .withString("game_name", valueFullInfo.valInfo.gameName)
                 .withString("game_icon", valueFullInfo.valInfo.gameIcon)
                 .withString("valueWay", typeName)
                 .withString("price_range", priceRange)
-                .navigate()
+                .navigation()
         }
     }
 
