@@ -13,7 +13,6 @@ import network.ApiConfig
  * backend's data/report; before init has run the tracker is a no-op.
  */
 object EventTracker {
-    val instance get() = this
     private var appContext: Context? = null
 
     /** Run once at start-up, after consent: events go to the backend the app talks to. */
@@ -33,12 +32,6 @@ object EventTracker {
     }
 
     fun trackEvent(eventId: String, clza: Class<*>?, timestamp: Long, properties: Map<*, *>?, type: String = "event") =
-        track(eventId, clza, timestamp, properties, type)
-
-    fun subscribeEvent(eventId: String, clza: Class<*>?, timestamp: Long, properties: Map<*, *>?) =
-        track(eventId, clza, timestamp, properties)
-
-    fun reportValuation(eventId: String, clza: Class<*>?, timestamp: Long, properties: Map<*, *>?, type: String) =
         track(eventId, clza, timestamp, properties, type)
 
     fun trackClick(eventId: String, clza: Class<*>?, timestamp: Long, properties: Map<*, *>?) =

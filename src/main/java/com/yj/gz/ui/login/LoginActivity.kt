@@ -293,7 +293,7 @@ class LoginActivity :
                 mapEvent["InvitationUserId"]= t.invite_uid.toString()//邀请人ID
                 mapEvent["isPXUsers"]= t.isNewPxb.toString()
 
-                EventTracker.instance.track("valuation-android.login.login.btn-click",LoginActivity::class.java,System.currentTimeMillis(),mapEvent)
+                EventTracker.track("valuation-android.login.login.btn-click",LoginActivity::class.java,System.currentTimeMillis(),mapEvent)
                 finish()
             }
 

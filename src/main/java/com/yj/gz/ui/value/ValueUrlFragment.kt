@@ -76,7 +76,7 @@ class ValueUrlFragment : BaseViewBindingFragment<FragmentValueUrlBinding>() {
         map["gameId"] = gameId
         map["url"] = binding.et.text.toString()
         // Sent on every pause, even when the field is empty.
-        EventTracker.reportValuation("valuation-android.valuation.exit.log", ValueUrlFragment::class.java, System.currentTimeMillis(), map, "pv")
+        EventTracker.track("valuation-android.valuation.exit.log", ValueUrlFragment::class.java, System.currentTimeMillis(), map, "pv")
     }
 
     override fun onResume() {

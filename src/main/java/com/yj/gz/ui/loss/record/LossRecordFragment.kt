@@ -61,7 +61,7 @@ class LossRecordFragment : BasePageListFragment<LossRecordBean>() {
                         "priceRange" to "${bean.price}"
                     )
 
-                    EventTracker.subscribeEvent("valuation-android.check-record.list.item-click",LossRecordFragment::class.java,System.currentTimeMillis(),map)
+                    EventTracker.track("valuation-android.check-record.list.item-click",LossRecordFragment::class.java,System.currentTimeMillis(),map)
 
                     // A null id is sent as 0.
                     ARouter.getInstance()
