@@ -46,7 +46,8 @@ class HomeTest : AppTest() {
 
     @Test
     fun screenEventReachesTheAnalyticsEndpoint() {
-        startHome().click("iv_add")
+        // signed in, so the route runs no one-key login that could finish during the next test and sign its user out
+        startHome("13800000036").click("iv_add")
         assertTrue(driver.waitUntil { server.analyticsEvents().any { it.contains("valuation-android.valuation.start.view-show") } })
     }
 
