@@ -47,6 +47,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
      */
     private var payMethod = 2
 
+    // Method in use when the pay button was last tapped
+    private var requestedMethod = 2
+
     /**
      * Holds currentPrice from the first pay info entry. It stays 0 until that result arrives, so
      * switching options before then shows 0.
@@ -142,9 +145,9 @@ class BottomPayTypeFrag : BaseBottomDialog() {
             override fun onSuccess(result: PayResBean) {
                 super.onSuccess(result)
                 binding.apply {
-                    // Branches on the method at the moment the result arrives. Changing the option
-                    // while the order request is in flight changes which branch runs.
-                    when (payMethod) {
+                    // Branches on the method recorded when the pay button was tapped, not the one
+                    // selected now.
+                    when (requestedMethod) {
                         1 -> {
                             // Methods 1 and 2 both store paymentNo before leaving this dialog.
                             // Method 3 never stores it.
@@ -157,7 +160,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                                 .withString("orderNo", result.paymentNo)
                                 .withInt("payType", payType)
                                 .withInt("gameId", gameId)
-                                .withInt("unlockType", payMethod).navigation()
+                                .withInt("unlockType", requestedMethod).navigation()
 
 
                             dismiss()
@@ -204,7 +207,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
                             if (result.success) {
                                 activity?.let { ClickThrottle.showToast(it, "解锁成功") }
                                 ARouter.getInstance().build("/page/payresult/code").withInt("payType", payType)
-                                    .withInt("gameId", gameId).withInt("unlockType", payMethod).navigation()
+                                    .withInt("gameId", gameId).withInt("unlockType", requestedMethod).navigation()
                                 dismiss()
                             } else {
                                 activity?.let { ClickThrottle.showToast(it, "解锁失败") }
@@ -305,6 +308,7 @@ class BottomPayTypeFrag : BaseBottomDialog() {
             btPay.setOnThrottledClickListener {
                 // The first argument matches payType. Any other payType makes this click do
                 // nothing.
+                requestedMethod = payMethod
                 when (payType) {
                     1 -> {
                         viewModel.createPayOrder(1, intentionId, payMethod)
