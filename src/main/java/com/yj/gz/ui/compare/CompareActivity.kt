@@ -334,41 +334,8 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                     gameName,
                 ) {
                     dismissLoading()
-                    // The dialog appears only for a non-empty path. Its buttons restore the
-                    // on-screen layout; otherwise it is restored at once.
-                    if (!it.isNullOrEmpty()) {
-                        CommonDialog.Builder(this).setTitle("下载成功").setContent("对比分析PDF文件已下载至手机文件")
-                            .setRightButtonText("查看").setListener(object : CommonDialog.Builder.ButtonListener {
-                                override fun onLeftClick() {
-                                    leftValueAdapter.resetAlign()
-                                    rightValueAdapter.resetAlign()
-                                    contentBinding.tvSwitch.visibility = View.VISIBLE
-                                    contentBinding.ivLogoBg.visibility = View.GONE
-                                    contentBinding.clLogo.visibility = View.GONE
-                                    contentBinding.clTitle.visibility = View.VISIBLE
-                                    contentBinding.clPdfBg.setImageResource(bgResId)
-                                    contentBinding.llRadarBg.setImageResource(0)
-                                    contentBinding.clTop.setMargins(0, 0, 0, 0)
-                                    contentBinding.clValues.setMargins(0, 0, 0, 0)
-                                }
-
-                                override fun onRightClick() {
-                                    leftValueAdapter.resetAlign()
-                                    rightValueAdapter.resetAlign()
-                                    contentBinding.tvSwitch.visibility = View.VISIBLE
-                                    contentBinding.ivLogoBg.visibility = View.GONE
-                                    contentBinding.clLogo.visibility = View.GONE
-                                    contentBinding.clTitle.visibility = View.VISIBLE
-                                    contentBinding.clPdfBg.setImageResource(bgResId)
-                                    contentBinding.llRadarBg.setImageResource(0)
-                                    contentBinding.clTop.setMargins(0, 0, 0, 0)
-                                    contentBinding.clValues.setMargins(0, 0, 0, 0)
-                                    // This is the percent-encoded form of Documents/compare/, the
-                                    // same folder as pdfPath.
-                                    PdfExporter.openFolder(this@CompareActivity, "Documents%2Fcompare%2f")
-                                }
-                            }).create().show()
-                    } else {
+                    // Puts back the on-screen layout that the export replaced.
+                    val restoreLayout = {
                         leftValueAdapter.resetAlign()
                         rightValueAdapter.resetAlign()
                         contentBinding.tvSwitch.visibility = View.VISIBLE
@@ -379,6 +346,25 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                         contentBinding.llRadarBg.setImageResource(0)
                         contentBinding.clTop.setMargins(0, 0, 0, 0)
                         contentBinding.clValues.setMargins(0, 0, 0, 0)
+                    }
+                    // The dialog appears only for a non-empty path. Its buttons restore the
+                    // on-screen layout; otherwise it is restored at once.
+                    if (!it.isNullOrEmpty()) {
+                        CommonDialog.Builder(this).setTitle("下载成功").setContent("对比分析PDF文件已下载至手机文件")
+                            .setRightButtonText("查看").setListener(object : CommonDialog.Builder.ButtonListener {
+                                override fun onLeftClick() {
+                                    restoreLayout()
+                                }
+
+                                override fun onRightClick() {
+                                    restoreLayout()
+                                    // This is the percent-encoded form of Documents/compare/, the
+                                    // same folder as pdfPath.
+                                    PdfExporter.openFolder(this@CompareActivity, "Documents%2Fcompare%2f")
+                                }
+                            }).create().show()
+                    } else {
+                        restoreLayout()
                     }
                 }
                 // Export starts with the permission request. The result comes back through
