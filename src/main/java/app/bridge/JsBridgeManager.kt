@@ -1,17 +1,21 @@
 package app.bridge
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.callback.ProfileCallback
 import callback.BridgeListener
 import logging.Logger
+import network.ApiConfig
 import org.json.JSONObject
 
 /**
  * The JS bridge of a web view. Once a page has loaded, it defines `window.GZJSBridge` there:
  * `GZJSBridge.callHandler(name, data, callback)` sends a BridgeMessage to the handler registered
- * under that name, and the handler's answer comes back to the callback as a string.
+ * under that name, and the handler's answer comes back to the callback as a string. Only the app's
+ * own pages reach the handlers: those of ApiConfig.h5Url's origin, and the HTML that the app loads
+ * itself as data (the server's captcha page), which has no address of its own.
  */
 @SuppressLint("JavascriptInterface", "AddJavascriptInterface")
 class JsBridgeManager(private val webView: WebView) {
@@ -34,10 +38,18 @@ class JsBridgeManager(private val webView: WebView) {
         message.callbackId = obj.optString(message.callbackIdKey())
         message.data = obj.optString(message.dataKey())
         webView.post {
+            if (!isAppPage(webView.url)) return@post
             val handler = handlers[message.handlerName]
             if (handler == null) Logger.w("bridge: no handler " + message.handlerName)
             handler?.handle(message.data, BridgeListener { respond(message.callbackId, it) })
         }
+    }
+
+    private fun isAppPage(url: String?): Boolean {
+        if (url == null || url == "about:blank") return true
+        val page = Uri.parse(url)
+        val app = Uri.parse(ApiConfig.h5Url())
+        return page.scheme == app.scheme && page.host == app.host && page.port == app.port
     }
 
     private fun respond(callbackId: String, data: String) {

@@ -45,6 +45,13 @@ class WebPageTest : AppTest() {
     }
 
     @Test
+    fun outsidePageReachesNoHandler() {
+        openPolicyPage()
+        web.loadUrl("https://elsewhere.example/page")
+        assertFalse(pageCalls("getLoginInfo")?.contains(UserPrefs.token) == true)
+    }
+
+    @Test
     fun pageJumpsToThePickGameScreen() {
         openPolicyPage()
         pageCalls("jumpAppPage", JSONObject().put("page", 1))

@@ -41,6 +41,10 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         if (position != -1 && this.media.size() > position) {
             this.media.remove(position);
             this.notifyItemRemoved(position);
+            // A full list showed no add button: the removal makes room for it again at the end.
+            if (this.media.size() == this.maxSelectCount - 1) {
+                this.notifyItemInserted(this.media.size());
+            }
             this.notifyItemRangeChanged(position, this.media.size());
         }
     }

@@ -128,11 +128,11 @@ open class BaseDialogFragment : BaseFragment(){
 
     /**
      * Any MessageEvent on the bus dismisses this dialog, whatever its payload; delivery is on the
-     * main thread.
+     * main thread, also while the host is stopped after saving its state.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent<Any>) {
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     /**

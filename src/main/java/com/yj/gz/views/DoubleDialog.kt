@@ -27,17 +27,17 @@ fun Fragment.createDoubleDialog(
 ).apply(viewBuilder)
 
 /**
- * The builder runs first, then the dismiss listener is attached, so a click on the left button
- * closes the dialog.
+ * The dismiss listener is attached first, then the builder runs, so a click on the left button
+ * closes the dialog unless the builder sets its own click action.
  */
 inline fun BindingDialog<DialogCommonDoubleBinding>.setNegativeListener(negativeBuilder: TextView.() -> Unit) {
-    dialogBinding.btnLeft.apply(negativeBuilder).setOnThrottledClickListener { dismiss() }
+    dialogBinding.btnLeft.apply { setOnThrottledClickListener { dismiss() } }.apply(negativeBuilder)
 }
 
 /**
- * Same as the negative button: the builder runs first, then the attached listener dismisses the
- * dialog on click.
+ * Same as the negative button: the dismiss listener is attached first, then the builder runs and
+ * may set its own click action.
  */
 inline fun BindingDialog<DialogCommonDoubleBinding>.setPositiveListener(positiveBuilder: TextView.() -> Unit) {
-    dialogBinding.btnRight.apply(positiveBuilder).setOnThrottledClickListener { dismiss() }
+    dialogBinding.btnRight.apply { setOnThrottledClickListener { dismiss() } }.apply(positiveBuilder)
 }

@@ -1,14 +1,15 @@
 package com.yj.gz.views
 
+import android.content.Context
 import android.widget.TextView
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.yj.gz.R
 import com.yj.gz.base.extension.setOnThrottledClickListener
 
 // 提示框
-class ValueCombineAlertLogoPop protected constructor() : BubbleAttachPopupView(null) {
+class ValueCombineAlertLogoPop(context: Context) : BubbleAttachPopupView(context) {
     /**
-     * Must be assigned before C() runs, or reading it throws UninitializedPropertyAccessException.
+     * Must be assigned before onCreate() runs, or reading it throws UninitializedPropertyAccessException.
      */
     lateinit var text: String
 

@@ -77,10 +77,10 @@ interface CommonService {
      * and an absolute URL replaces it. Each map entry becomes one query parameter.
      */
     @GET
-    suspend fun <T> commonGet(
+    suspend fun commonGet(
         @Url url: String,
         @QueryMap param: HashMap<String, Any>
-    ): ApiResult<T>
+    ): ApiResult<Any>
 
     /**
      * The map becomes the request body through the configured converter. The data comes back as

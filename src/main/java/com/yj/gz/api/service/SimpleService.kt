@@ -16,7 +16,7 @@ import retrofit2.http.Url
 interface SimpleService {
 
     /**
-     * Same rule as CommonService.commonGet, but the result is always untyped Any.
+     * Same rule as CommonService.commonGet: the result is untyped Any.
      */
     @GET
     suspend fun commonGet(@Url url:String, @QueryMap param: HashMap<String, Any>): ApiResult<Any>

@@ -166,7 +166,7 @@ interface ValueService {
     suspend fun commonPost(@Url url: String, @Body param: HashMap<String, Any?>): ApiResult<Any>
 
     @GET
-    suspend fun <T> commonGet(@Url url: String, @QueryMap param: HashMap<String, Any?>): ApiResult<T>
+    suspend fun commonGet(@Url url: String, @QueryMap param: HashMap<String, Any?>): ApiResult<Any>
 
     @POST("/app/v1/int/reportCompare")
     suspend fun reportCompare(@Body param: HashMap<String, Any?>): ApiResult<ReportCompareBean>

@@ -4,8 +4,7 @@ import com.yj.gz.beans.IBanner
 import java.io.Serializable
 
 /**
- * Serialization only succeeds if JumpData is serializable too. jumpData and id have no defaults,
- * so both must be supplied.
+ * jumpData and id have no defaults, so both must be supplied.
  */
 data class BannerList(
     val createdAt: String? = null,

@@ -1,9 +1,11 @@
 package com.yj.gz.beans.index
 
+import java.io.Serializable
+
 /**
- * Unlike its sibling beans this is not Serializable; params and type are both required.
+ * Serializable with the BannerList that holds it; params and type are both required.
  */
 data class JumpData(
         val params: Params,
         val type: Int
-)
+) : Serializable

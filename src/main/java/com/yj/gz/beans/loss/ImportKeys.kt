@@ -2,6 +2,7 @@ package com.yj.gz.beans.loss
 
 import com.yj.gz.beans.value.HighHotValue
 import com.yj.gz.beans.value.PieChart
+import java.io.Serializable
 
 data class ImportKeys(
     val highValue: List<HighHotValue>,
@@ -16,4 +17,4 @@ data class ImportKeys(
     val priceEnd: Int,
     /** 估值标识 */
     val valId: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.yj.gz.beans.value
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * @ Description cookies @
@@ -60,4 +61,4 @@ data class Cookies(
     val tgwL7Route: String,
     val ui: String,
     val uikey: String
-)
+) : Serializable

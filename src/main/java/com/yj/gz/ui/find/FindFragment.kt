@@ -245,6 +245,7 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
         findViewModel.getGameValTypesLiveData().observe(viewLifecycleOwner, object : ApiObserver<ArrayList<GameValTypeBean>>() {
                 override fun onError(errCode: String, msg: String) {
                     super.onError(errCode, msg)
+                    hideLoading()
                 }
 
                 override fun onSuccess(data: ArrayList<GameValTypeBean>) {
@@ -252,8 +253,8 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
                     val binding = binding
 
                     binding?.ivGameExpand?.showWithRotation()
-                    // 没有最近使用过的游戏
-                    if(UserPrefs.lastGameId() == ""){
+                    // 没有最近使用过的游戏 (or the list no longer holds it)
+                    if(UserPrefs.lastGameId() == "" || data.none { UserPrefs.lastGameId() == it.gameId.toString() }){
                         Logger.info("gameinfo" + Gson().toJson(data))
                         gameAdapter.setItems(data)
                         // Starts with the first game's visible ways. showGameRoles replaces them
@@ -275,8 +276,7 @@ class FindFragment : BaseViewBindingFragment<FragmentFindBinding>() {
                         }
                         Logger.info("gameinfo" + Gson().toJson(data))
                         gameAdapter.setItems(data)
-                        // Relies on lastGameId matching an item in data. first throws
-                        // NoSuchElementException when nothing is selected.
+                        // lastGameId matches an item in data (checked above), so one is selected.
                         binding.tvGameContent.text = gameAdapter.getItems().first { it.isSelected() }.gameName
                         binding.tvGameContent.setTextColor(binding.getBindingColor(R.color.textPrimary30))
                         wayAdapter.setItems(gameAdapter.getItem(0).roleTypes.filter { it.show })

@@ -1,5 +1,7 @@
 package com.yj.gz.ui.login
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
@@ -261,11 +263,11 @@ class LoginActivity :
                 )
                 UserPrefs.instance.setUserInfo(userInfoBean)
                 UserPrefs.instance.setToken(t.token)
-                viewModel.loadPxToken()
+                val pxToken = viewModel.loadPxToken()
                 UserPrefs.instance.setLoginPhone(bind.editPhone.text.toString())
                 UserPrefs.instance.setLogin(true)
                 // The answer arrives through userInfoResult, which stores userBaseInfo.
-                viewModel.loadUserInfo()
+                val userInfo = viewModel.loadUserInfo()
                 AppSession.instance.setNickname(t.nickname)
                 val bundle = intent.extras
                 // Set before finish() so the caller receives RESULT_OK.
@@ -294,7 +296,8 @@ class LoginActivity :
                 mapEvent["isPXUsers"]= t.isNewPxb.toString()
 
                 EventTracker.track("valuation-android.login.login.btn-click",LoginActivity::class.java,System.currentTimeMillis(),mapEvent)
-                finish()
+                // The two requests end with this screen's view model: it closes once they are done.
+                lifecycleScope.launch { pxToken.join(); userInfo.join(); finish() }
             }
 
             override fun onError(code: String, message: String) {

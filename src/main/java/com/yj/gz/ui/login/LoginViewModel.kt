@@ -48,9 +48,8 @@ class LoginViewModel : CoroutineViewModel() {
 
     fun loadPxToken() = launchRequest({ LoginHelper.storePxToken() })
 
-    fun loadUserInfo() {
+    fun loadUserInfo() =
         launchRequest(userInfoResult) {
             ServiceProvider.userService.userInfo()
         }
-    }
 }

@@ -130,7 +130,10 @@ class LossFragment : BaseViewBindingFragment<FragmentLossBinding>() {
     /** An answer before the last shown question changed: the answers are checked again. */
     fun onQuestionChanged() = refreshSubmit()
 
-    /** Submittable with an order, a side and (for an old record) valid answers. */
+    /**
+     * Submittable with an order, a side and (for an old record) valid answers: `submitting` holds
+     * the answers' validity, which LossQuestionFragment posts.
+     */
     private fun refreshSubmit() {
         val info = viewModel.lossInfo.value ?: return
         val answersValid = info.lossOrderRecordBean?.isOldValStatus != true || viewModel.submitting.value == true

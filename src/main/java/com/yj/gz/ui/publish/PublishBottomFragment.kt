@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.smartwallet.app.ui.widget.dialog.CommonDialog
 import com.yj.gz.base.BaseBottomDialog
 import com.yj.gz.base.argumentOf
+import com.yj.gz.base.serializableListArgumentOf
 import com.yj.gz.base.extension.setOnThrottledClickListener
 import com.yj.gz.base.extension.setupGridRecyclerView
 import com.yj.gz.base.extension.simpleRequestAndObserve
@@ -28,7 +29,9 @@ import unnamed.setButtonEnabled
 
 class PublishBottomFragment : BaseBottomDialog() {
 
-    private val discountList: MutableList<PublishDiscountBean> = mutableListOf()
+    /** Kept in the arguments, so a dialog that the system recreates shows the same prices. */
+    private var discounts: List<PublishDiscountBean> by serializableListArgumentOf(emptyList())
+    private val discountList: MutableList<PublishDiscountBean> by lazy { ArrayList(discounts) }
 
     private var originalPrice: Int by argumentOf(-1)
     private var gameId: Int by argumentOf(-1)
@@ -222,8 +225,7 @@ class PublishBottomFragment : BaseBottomDialog() {
         ): PublishBottomFragment {
             val fragment = PublishBottomFragment()
             fragment.let {
-                it.discountList.clear()
-                it.discountList.addAll(publishDiscountList)
+                it.discounts = ArrayList(publishDiscountList)
                 it.originalPrice = originalPrice
                 it.gameId = gameId
                 it.valuationId = valuationId

@@ -53,8 +53,9 @@ class ValueSelectAccountFragment : BaseDialogFragment() {
         rv.adapter = adapter
         rv.addItemDecoration(createTopSpaceDecoration(10, 0))
         // This marks the caller's first bean as selected, so the default choice is always the
-        // first account.
-        accounts[0].setSelect(true)
+        // first account. A dialog that the system recreates has lost the caller's list (and its
+        // listener): it closes.
+        accounts.firstOrNull()?.setSelect(true) ?: dismiss()
         adapter.addItems(accounts)
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {

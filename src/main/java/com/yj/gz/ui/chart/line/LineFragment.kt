@@ -185,6 +185,7 @@ class LineFragment : BaseBottomDialog() {
         binding.lineChart.invalidate()
 
         binding.rvBottom.setupGridRecyclerView(list.size)
+        adapter = LineAdapter().apply { setList(list) }
         binding.rvBottom.adapter = adapter!!
     }
 

@@ -125,8 +125,8 @@ class IntentAccountRecordAdapter : SelectableListAdapter<IntentAccountBean>() {
             }
             binding.tvValuePoint.text = tCount.toString()
             CommonUtils2.setNormalStyle(binding.tvValuePoint)
-            // With no pie chart data, vpValue keeps whatever it showed on its last bind.
-            bean.fResult.pieChart?.let { binding.vpValue.setData(it.map{ chart -> chart.value.toFloat()}.toTypedArray()) }
+            // With no pie chart data, vpValue is emptied, not left with a recycled row's values.
+            binding.vpValue.setData(bean.fResult.pieChart.orEmpty().map{ chart -> chart.value.toFloat()}.toTypedArray())
             CommonUtils2.setBoldStyle(binding.tvValuePointTag)
             // Holders are recycled, so old tags are cleared first. Without this, tags from earlier
             // rows would pile up.

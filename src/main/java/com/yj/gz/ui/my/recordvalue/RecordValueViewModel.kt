@@ -14,18 +14,21 @@ class RecordValueViewModel : CoroutineViewModel() {
     private val pageSize = 20
 
     fun loadData(refresh: Boolean) {
-        // Resetting to 0 before the increment makes a refresh always request page 1. Other calls
-        // request the next page. Sorting falls back to "desc" until a sort is set.
+        // Resetting to 0 makes a refresh always request page 1. Other calls request the next page,
+        // which becomes the current one only once it has come. Sorting falls back to "desc" until a
+        // sort is set.
         if (refresh) pageIndex = 0
-        pageIndex++
         launchRequest(resultLiveData) {
-            ServiceProvider.userService.userValList(
+            val nextPage = pageIndex + 1
+            val result = ServiceProvider.userService.userValList(
                 hashMapOf<String, Any>(
-                    "pageIndex" to pageIndex,
+                    "pageIndex" to nextPage,
                     "pageSize" to pageSize,
                     "sort" to (sortLiveData.value ?: "desc")
                 )
             )
+            if (result.isSuccess) pageIndex = nextPage
+            result
         }
     }
 }

@@ -37,20 +37,22 @@ class CollectViewModel : CoroutineViewModel() {
     }
 
     fun loadCollectList(refresh: Boolean) {
-        // A refresh sets page to 0 so the increment below requests page 1; otherwise each call
-        // asks for the next page.
+        // A refresh sets page to 0 so the request below asks for page 1; otherwise each call
+        // asks for the next page, which becomes the current one only once it has come.
         if (refresh) {
             page = 0
         }
-        page++
         request(collectListLiveData) {
-            ServiceProvider.getUserService().userCollectList(
+            val nextPage = page + 1
+            val result = ServiceProvider.getUserService().userCollectList(
                 hashMapOf(
-                    "page" to page,
+                    "page" to nextPage,
                     "pageSize" to pageSize,
                     "sort" to (sortLiveData.value ?: "desc"),
                 ),
             )
+            if (result.isSuccess) page = nextPage
+            result
         }
     }
 }

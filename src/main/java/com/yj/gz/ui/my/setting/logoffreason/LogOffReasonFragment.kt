@@ -18,7 +18,7 @@ class LogOffReasonFragment : BaseBottomDialog() {
 
     private val bindingDelegate = viewBinding(FragmentLogoffreasonBinding::class.java)
     private val getBinding by bindingDelegate
-    private val reasonAdapter: ReasonAdapter? = null
+    private val reasonAdapter: ReasonAdapter? = ReasonAdapter()
 
     private fun initClickListener(){
         reasonAdapter!!.setItemClickListener(object : OnItemClickListener {
