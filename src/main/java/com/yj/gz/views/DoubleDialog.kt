@@ -31,7 +31,8 @@ fun Fragment.createDoubleDialog(
  * closes the dialog unless the builder sets its own click action.
  */
 inline fun BindingDialog<DialogCommonDoubleBinding>.setNegativeListener(negativeBuilder: TextView.() -> Unit) {
-    dialogBinding.btnLeft.apply { setOnThrottledClickListener { dismiss() } }.apply(negativeBuilder)
+    dialogBinding.btnLeft.setOnThrottledClickListener { dismiss() }
+    dialogBinding.btnLeft.apply(negativeBuilder)
 }
 
 /**
@@ -39,5 +40,6 @@ inline fun BindingDialog<DialogCommonDoubleBinding>.setNegativeListener(negative
  * may set its own click action.
  */
 inline fun BindingDialog<DialogCommonDoubleBinding>.setPositiveListener(positiveBuilder: TextView.() -> Unit) {
-    dialogBinding.btnRight.apply { setOnThrottledClickListener { dismiss() } }.apply(positiveBuilder)
+    dialogBinding.btnRight.setOnThrottledClickListener { dismiss() }
+    dialogBinding.btnRight.apply(positiveBuilder)
 }

@@ -1,7 +1,5 @@
 package com.yj.gz.ui.login
 
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
@@ -13,6 +11,8 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.smartwallet.app.ui.widget.dialog.CommonDialog
 import com.yj.gz.R
 import com.yj.gz.base.BaseActivity

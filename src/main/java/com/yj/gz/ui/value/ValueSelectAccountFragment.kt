@@ -55,7 +55,7 @@ class ValueSelectAccountFragment : BaseDialogFragment() {
         // This marks the caller's first bean as selected, so the default choice is always the
         // first account. A dialog that the system recreates has lost the caller's list (and its
         // listener): it closes.
-        accounts.firstOrNull()?.setSelect(true) ?: dismiss()
+        if (accounts.isEmpty()) dismiss() else accounts[0].setSelect(true)
         adapter.addItems(accounts)
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
